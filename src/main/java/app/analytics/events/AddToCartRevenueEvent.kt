@@ -1,0 +1,13 @@
+package app.analytics.events
+
+import app.ui5.BaseAnalyticsEvent
+
+data class AddToCartRevenueEvent(
+    val revenue: Double,
+    val currency: String
+) : BaseAnalyticsEvent() {
+    /**
+     * Same "AddToCart" label as AddToCartItemEvent, which also prints item fields.
+     */
+    override fun toString(): String = "AddToCart(revenue=$revenue, currency=$currency)"
+}

@@ -1,0 +1,37 @@
+package app.analytics.events
+
+import app.core.AnalyticsEvent
+
+class AddToWishlistEvent(
+    val itemId: String,
+    val itemName: String,
+    val itemBrand: String,
+    val itemCategory: String,
+) : AnalyticsEvent() {
+    /**
+     * The class is final, so the is check accepts only this exact type.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AddToWishlistEvent) return false
+        if (itemId != other.itemId) return false
+        if (itemName != other.itemName) return false
+        if (itemBrand != other.itemBrand) return false
+        if (itemCategory != other.itemCategory) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Order matters: swapping the itemName and itemBrand values changes the hash, though each
+        // string's own hash is unchanged.
+        var result = itemId.hashCode()
+        result = 31 * result + itemName.hashCode()
+        result = 31 * result + itemBrand.hashCode()
+        result = 31 * result + itemCategory.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "AddToWishlist(itemId=${itemId}, itemName=${itemName}, itemBrand=${itemBrand}, itemCategory=${itemCategory})"
+    }
+}

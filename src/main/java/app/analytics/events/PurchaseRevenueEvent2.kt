@@ -1,0 +1,13 @@
+package app.analytics.events
+
+import app.ui5.BaseAnalyticsEvent
+
+data class PurchaseRevenueEvent2(
+    val revenue: Double,
+    val currency: String
+) : BaseAnalyticsEvent() {
+    /**
+     * Prints "Purchase", the same label as PurchaseValueEvent2; only revenue versus value differs.
+     */
+    override fun toString(): String = "Purchase(revenue=$revenue, currency=$currency)"
+}

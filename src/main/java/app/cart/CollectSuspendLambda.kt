@@ -1,0 +1,15 @@
+package app.cart
+
+import kotlinx.coroutines.CoroutineScope
+import v0.I3_2
+
+/**
+ * Runs flow.b() in the launching coroutine; the scope passed in is unused.
+ */
+class CollectSuspendLambda(
+    val flow: I3_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        flow.b()
+    }
+}

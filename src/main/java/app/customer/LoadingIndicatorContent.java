@@ -1,0 +1,102 @@
+package app.customer;
+
+import S0.u_2;
+
+import androidx.compose.foundation.layout.c_2;
+
+import d0.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v0.P1_2;
+
+import app.ui5.F7_2;
+import app.ui5.Z7_2;
+import app.ui5.b7_2;
+import app.ui5.c7_2;
+
+import app.ui6.Z3_2;
+
+/**
+ * The variant in $context2 picks what is drawn. Variants 0 and 3 draw an icon chosen by the flag,
+ * and variants 1 and 2 draw a 60-sized box clipped with radius 8.
+ */
+public final class LoadingIndicatorContent implements Function2 {
+    public final boolean $context1;
+    public final int $context2;
+
+    public LoadingIndicatorContent(boolean checked, int variant) {
+        this.$context2 = variant;
+        this.$context1 = checked;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.$context2) {
+            case 0: {
+                z0.o_2 $composer = (z0.o_2) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
+                    // A true flag picks Z7_2.b(); a false flag picks w7.h_2.a().
+                    P1_2.a(this.$context1 ? Z7_2.b() : w7.h_2.a(), null, null, 0L, $composer, 48, 12);
+                } else {
+                    $composer.R();
+                }
+                break;
+            }
+            case 1: {
+                z0.o_2 $composer = (z0.o_2) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
+                    L0.q_2 sized = c_2.m(L0.n_2.a, 60);
+                    // The same radius feeds both the clip and the Z3_2 shape, so change both
+                    // together to keep the outline matching the clip.
+                    float radius = 8;
+                    L0.q_2 clipped = F7_2.a(sized, k0.e_2.b(radius));
+                    boolean checked = this.$context1;
+                    // The flag selects the second argument (1 when false, 2 when true) and the u_2
+                    // constant (c when true, f when false).
+                    r_2.a(c7_2.b(Z3_2.a(clipped, !checked ? 1 : 2, checked ? u_2.c : u_2.f, k0.e_2.b(radius)), 0L, b7_2.d($composer), 54), $composer, 0);
+                } else {
+                    $composer.R();
+                }
+                break;
+            }
+            // Identical to case 1. Either variant number draws the same box.
+            case 2: {
+                z0.o_2 $composer = (z0.o_2) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
+                    L0.q_2 sized = c_2.m(L0.n_2.a, 60);
+                    float radius = 8;
+                    L0.q_2 clipped = F7_2.a(sized, k0.e_2.b(radius));
+                    boolean checked = this.$context1;
+                    r_2.a(c7_2.b(Z3_2.a(clipped, !checked ? 1 : 2, checked ? u_2.c : u_2.f, k0.e_2.b(radius)), 0L, b7_2.d($composer), 54), $composer, 0);
+                } else {
+                    $composer.R();
+                }
+                break;
+            }
+            default: {
+                z0.o_2 $composer = (z0.o_2) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
+                    // Each branch calls X with its own constant before drawing and q(false) after
+                    // it. Keep each pair inside its branch so both paths stay matched.
+                    if (this.$context1) {
+                        $composer.X(-912541371);
+                        P1_2.a(Z7_2.b(), null, null, 0L, $composer, 48, 12);
+                        $composer.q(false);
+                        break;
+                    } else {
+                        $composer.X(-912284350);
+                        P1_2.a(w7.h_2.a(), null, null, 0L, $composer, 48, 12);
+                        $composer.q(false);
+                        break;
+                    }
+                } else {
+                    $composer.R();
+                    break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.customer
+
+import app.account.ActionHandler
+import app.cache.CacheStorage
+import app.navigation.NavigationOptions
+import app.request.CustomerLoader
+import app.navigation2.HomeRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Runs the state's customer loader and, on success, stores the customer and navigates home.
+ */
+public class LoginNavigationContinuation(
+  public val state: CacheStorage<*>,
+  public val store: ActionHandler
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // The cast throws if the loader is not a CustomerLoader. A null result or a failure does
+    // nothing.
+    val result = (state.loader as CustomerLoader).invoke()
+    result?.onSuccess { customer ->
+      // The customer is saved before leaving for the home route.
+      runBlocking(block = CartLoadContinuation(store, customer))
+      store.navController.navigate(HomeRoute, NavigationOptions(1))
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.customer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.model.Url;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens $config.link with an ACTION_VIEW intent. If no activity handles it, Android throws
+ * ActivityNotFoundException, and nothing here catches it.
+ */
+public final class OpenUrlAction implements Function0 {
+    public final int $id;
+    public final Url $config;
+    public final Context $context;
+
+    public OpenUrlAction(Url config, Context context, int id) {
+        this.$id = id;
+        this.$config = config;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.$config.link));
+        // Ids 0 to 2 use the one-argument startActivity. Every other id passes null options, which
+        // starts the same intent.
+        switch (this.$id) {
+            case 0:
+            case 1:
+            case 2:
+                this.$context.startActivity(intent);
+                break;
+            default:
+                this.$context.startActivity(intent, null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

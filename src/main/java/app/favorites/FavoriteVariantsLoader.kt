@@ -1,0 +1,64 @@
+package app.favorites
+
+import app.event.CustomerEvent
+import app.graphql.FavoriteProductVariantsQuery
+import app.network.CacheProvider
+import app.state.Loaded
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.apolloStore
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+
+class FavoriteVariantsLoader(
+    private val request: FavoriteProductVariantsQuery,
+    private val state: CustomerEvent,
+    private val service: CacheProvider
+) {
+    /**
+     * Throws if state is not Loaded or the loaded customer or favorites are null, so only call
+     * this after a first page exists.
+     */
+    suspend operator fun invoke() {
+        val client = service.apolloClient
+
+        // next page starts after the end cursor of the loaded data
+        val after = ((state as Loaded<*>).data as FavoriteProductVariantsQuery.Data)
+            .viewer.application.mobileApp.customer!!.favoriteProductVariants!!.pageInfo.endCursor
+
+        val newData = client.query(request.copy(after = Optional.Present(after)))
+            .fetchPolicy(FetchPolicy.NetworkOnly)  // we need fresh data from network
+            .execute()
+            .data ?: return
+
+        val viewer    = newData.viewer
+        val app       = viewer.application
+        val mobileApp = app.mobileApp
+        // A null response, customer or favorites list ends the call quietly and leaves the store
+        // unchanged.
+        val customer  = mobileApp.customer ?: return
+        val favorites = customer.favoriteProductVariants ?: return
+
+        // append the new page to the already loaded nodes
+        val customerCopy = customer.copy(
+            favoriteProductVariants = favorites.copy(
+                nodes = ((state as Loaded<*>).data as FavoriteProductVariantsQuery.Data)
+                    .viewer.application.mobileApp.customer!!.favoriteProductVariants!!.nodes + favorites.nodes
+            )
+        )
+
+        val networkData = newData.copy(
+            viewer = viewer.copy(
+                application = app.copy(
+                    mobileApp = mobileApp.copy(
+                        customer = customerCopy
+                    )
+                )
+            )
+        )
+
+        // Written under request without the new cursor, so watchers of that query get the merged
+        // list. publish then notifies them.
+        val changedKeys = client.apolloStore.writeOperation(request, networkData)
+        client.apolloStore.publish(changedKeys)
+    }
+}

@@ -1,0 +1,14 @@
+package app.favorites
+
+import app.state.ActionRunner
+
+class ReloadCoroutine(
+    private val loader: ActionRunner
+) {
+    /**
+     * Calls the runner's action directly, with no error handling or retry.
+     */
+    suspend operator fun invoke() {
+        loader.action()
+    }
+}

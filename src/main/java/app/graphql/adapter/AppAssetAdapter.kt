@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.model.AppAsset
+import app.model.Application
+
+/**
+ * Reads an Application from an object holding "id" and "appAsset". Each name's position in
+ * RESPONSE_NAMES is the when branch number that reads it.
+ */
+object AppAssetAdapter : Adapter<Application> {
+    val RESPONSE_NAMES = listOf("id", "appAsset")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application {
+        var id: String? = null
+        var appAsset: AppAsset? = null
+
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    id = FieldBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                }
+
+                1 -> {
+                    appAsset = nullable(notNull(AppAssetValueAdapter)).fromJson(reader, customScalarAdapters)
+                }
+
+                else -> {
+                    // id is required and reaches missingField if it never arrived. appAsset may be
+                    // absent or JSON null and then stays null.
+                    return Application(
+                        id = id ?: missingField(reader, "id"),
+                        appAsset = appAsset
+                    )
+                }
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Application) {
+        writer.name("id")
+        FieldBuilder.writeString(value.id, "value", writer, value.id, "appAsset")
+        nullable(notNull(AppAssetValueAdapter)).toJson(writer, customScalarAdapters, value.appAsset)
+    }
+
+}

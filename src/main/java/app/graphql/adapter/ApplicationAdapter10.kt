@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.model.ApplicationNode
+import app.model.ApplicationRef3
+import app.ui5.MissingFieldException
+
+object ApplicationAdapter10 : Adapter<ApplicationNode> {
+    /**
+     * These indices drive fromJson: 0 reads id, and 1 reads application through
+     * ProductMobileAppAdapter.
+     */
+    val RESPONSE_NAMES: List<String> = Lists.of("id", "application")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplicationNode) {
+        val __id = value.id
+        writer.name("id")
+        // The name "application" is passed here; ProductMobileAppAdapter then writes its value
+        // with no name call between.
+        FieldBuilder.writeField(__id, "value", writer, __id, "application")
+        Adapters.adapter(ProductMobileAppAdapter).toJson(writer, customScalarAdapters, value.application)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplicationNode {
+        var __id: String? = null
+        var __application: ApplicationRef3? = null
+
+        while (true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> __id = FieldBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                1 -> __application = Adapters.adapter(ProductMobileAppAdapter).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+
+        // Both fields are required, and missing either throws MissingFieldException naming that
+        // field.
+        return ApplicationNode(
+                id = __id ?: throw MissingFieldException.create(reader, "id"),
+                application = __application ?: throw MissingFieldException.create(reader, "application")
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.model.FavoriteOfflineStoresData
+import app.model.OfflineStoreList
+
+/**
+ * Wraps a single required favoriteOfflineStores list, and position 0 in RESPONSE_NAMES is the only
+ * branch.
+ */
+object FavoriteOfflineStoresAdapter : Adapter<FavoriteOfflineStoresData> {
+    val RESPONSE_NAMES = listOf("favoriteOfflineStores")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavoriteOfflineStoresData {
+        var favoriteOfflineStores: OfflineStoreList? = null
+
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    favoriteOfflineStores = notNull(OfflineStoreListAdapter).fromJson(reader, customScalarAdapters)
+                }
+
+                else -> {
+                    // Any selectName result other than 0 lands here. If favoriteOfflineStores was
+                    // never read, missingField is reached.
+                    return FavoriteOfflineStoresData(
+                        favoriteOfflineStores = favoriteOfflineStores ?: missingField(reader, "favoriteOfflineStores")
+                    )
+                }
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FavoriteOfflineStoresData
+        ) {
+        writer.name("favoriteOfflineStores")
+        notNull(OfflineStoreListAdapter).toJson(writer, customScalarAdapters, value.favoriteOfflineStores)
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.model.CustomerPointLogs
+import app.model.MobileAppRef
+
+/**
+ * Branch numbers index RESPONSE_NAMES, so reordering the list without the branches mis-assigns
+ * fields.
+ */
+object IdAndCustomerAdapter : Adapter<MobileAppRef> {
+    val RESPONSE_NAMES = listOf("id", "customer")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileAppRef {
+        var id: String? = null
+        var customer: CustomerPointLogs? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = reader.readId(customScalarAdapters)
+                1 -> customer = CustomerPointLogsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Only id is required; a missing or JSON null customer stays null.
+        return MobileAppRef(
+            id = id ?: missingField(reader, "id"),
+            customer = customer
+        )
+    }
+
+    /**
+     * The caller must open and close the enclosing object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileAppRef) {
+        writer.name("id")
+        writer.value(value.id)
+        writer.name("customer")
+        CustomerPointLogsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customer)
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql.adapter
+
+import app.model.IdAndUrl
+
+object IdAndUrlAdapter : Adapter<IdAndUrl> {
+    val RESPONSE_NAMES = listOf("id", "url")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdAndUrl {
+        var id: String? = null
+        var url: Url? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = reader.readId(customScalarAdapters)
+                // url is read through readUrl into a Url, not kept as a plain string.
+                1 -> url = reader.readUrl(customScalarAdapters)
+                else -> break
+            }
+        }
+        return IdAndUrl(
+            id = id ?: missingField(reader, "id"),
+            url = url ?: missingField(reader, "url")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdAndUrl) {
+        writer.name("id")
+        writer.value(value.id)
+        writer.name("url")
+        // Only the inner url string is written, not the Url object.
+        writer.value(value.url.url)
+    }
+}

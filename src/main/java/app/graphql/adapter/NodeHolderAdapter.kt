@@ -1,0 +1,33 @@
+package app.graphql.adapter
+
+import app.model.Node2
+import app.model.NodeData
+import app.ui5.MissingFieldException
+
+object NodeHolderAdapter : Adapter<NodeData> {
+    val RESPONSE_NAMES: List<String> = SingletonLists.of("node")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeData) {
+        writer.name("node")
+        Adapters.adapter(ItemKeyA.nodeAdapter).toJson(writer, customScalarAdapters, value.node)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeData {
+        var __node: Node2? = null
+
+        while (true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                // Index 0 is "node"; any other selectName result ends the loop.
+                0 -> __node = Adapters.adapter(ItemKeyA.nodeAdapter).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+
+        // node is required, so its absence throws MissingFieldException instead of returning a
+        // NodeData with null.
+        return NodeData(
+                node = __node ?: throw MissingFieldException.create(reader, "node")
+        )
+    }
+}

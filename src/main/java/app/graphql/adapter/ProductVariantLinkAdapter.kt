@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.model.ApplicantData
+import app.model.ProductVariantRef
+
+/**
+ * An adapter for [ApplicantData]
+ */
+object ProductVariantLinkAdapter : Adapter<ApplicantData> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "productVariant")
+
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplicantData) {
+        writer.name("id")
+        writer.value(value.id)
+
+        writer.name("productVariant")
+        // The nullable wrapper means a null productVariant is written as JSON null instead of as
+        // an object.
+        Adapters.nullable(Adapters.obj(ProductVariantRefAdapter)).write(writer, customScalarAdapters, value.productVariant)
+    }
+
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplicantData {
+        var _id: String? = null
+        var _productVariant: ProductVariantRef? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _id = FieldBuilder.readNonNullString(reader)
+                1 -> _productVariant = Adapters.nullable(Adapters.obj(ProductVariantRefAdapter)).read(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Only id is required. If productVariant is absent or null, it stays null and missingField
+        // is not called.
+        return ApplicantData(
+                id = _id ?: missingField(reader, "id"),
+                productVariant = _productVariant,
+        )
+    }
+}

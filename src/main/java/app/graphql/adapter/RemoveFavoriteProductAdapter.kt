@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.ui5.MissingFieldException
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.json.JsonReader
+import app.graphql.api.json.JsonWriter
+import app.model.RemoveFavoriteProduct
+import app.model.RemoveShopifyCustomerFavoriteProduct
+
+/**
+ * This is a single-field wrapper. RemoveShopifyCustomerFavoriteProductAdapter parses the nested
+ * object.
+ */
+data object RemoveFavoriteProductAdapter: Adapter<RemoveFavoriteProduct> {
+  val RESPONSE_FIELDS = listOf("removeShopifyCustomerFavoriteProduct")
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFavoriteProduct {
+    var removeShopifyCustomerFavoriteProduct: RemoveShopifyCustomerFavoriteProduct? = null
+    // Fields
+    loop@ while (true) {
+      // Index 0 is the only branch, so every other selectName result ends the loop.
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> removeShopifyCustomerFavoriteProduct = Adapters.notNull(RemoveShopifyCustomerFavoriteProductAdapter).read(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // A missing removeShopifyCustomerFavoriteProduct is reported through missingField instead of
+    // producing a null field.
+    return RemoveFavoriteProduct(
+      removeShopifyCustomerFavoriteProduct = removeShopifyCustomerFavoriteProduct
+        ?: MissingFieldException.missingField(reader, "removeShopifyCustomerFavoriteProduct")
+    )
+  }
+
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RemoveFavoriteProduct
+  ) {
+    writer.name("removeShopifyCustomerFavoriteProduct")
+    Adapters.notNull(RemoveShopifyCustomerFavoriteProductAdapter).write(writer, customScalarAdapters, value.removeShopifyCustomerFavoriteProduct)
+  }
+}

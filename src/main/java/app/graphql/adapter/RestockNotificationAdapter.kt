@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.model.RestockNotificationState
+import app.ui5.MissingFieldException
+
+object RestockNotificationAdapter : Adapter<RestockNotificationState> {
+    /**
+     * Index 0 reads id as a string, and index 1 reads the flag as a boolean.
+     */
+    val RESPONSE_NAMES: List<String> = Lists.of("id", "isProductRestockPushNotificationRequested")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+                        value: RestockNotificationState) {
+        val __id = value.id
+
+        writer.name("id")
+        // The long flag name is passed here; booleanAdapter then writes only its value.
+        FieldBuilder.writeField(__id, "value", writer, __id, "isProductRestockPushNotificationRequested")
+
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isProductRestockPushNotificationRequested)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RestockNotificationState {
+        var __id: String? = null
+        var __isProductRestockPushNotificationRequested: Boolean? = null
+
+        while (true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> __id = FieldBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                1 -> __isProductRestockPushNotificationRequested = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+
+        // The flag is required, so absence throws instead of defaulting to false; an absent key
+        // never reads as not requested.
+        return RestockNotificationState(
+                id = __id ?: throw MissingFieldException.create(reader, "id"),
+                isProductRestockPushNotificationRequested = __isProductRestockPushNotificationRequested ?: throw MissingFieldException.create(reader, "isProductRestockPushNotificationRequested")
+        )
+    }
+}

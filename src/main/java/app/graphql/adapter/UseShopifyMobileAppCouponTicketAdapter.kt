@@ -1,0 +1,48 @@
+package app.graphql.adapter
+
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.model.CouponTicketData
+import app.model.UseShopifyMobileAppCouponTicketData
+import app.ui5.MissingFieldException
+
+/**
+ * Wraps CouponTicketData one level deeper, so the JSON nests couponTicket inside
+ * useShopifyMobileAppCouponTicket.
+ */
+public object UseShopifyMobileAppCouponTicketAdapter :
+    Adapter<UseShopifyMobileAppCouponTicketData> {
+  public val RESPONSE_NAMES: List<String> = listOf("useShopifyMobileAppCouponTicket")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UseShopifyMobileAppCouponTicketData
+  ) {
+    writer.name("useShopifyMobileAppCouponTicket")
+    Adapters.notNull(CouponTicketAdapter).toJson(writer, customScalarAdapters,
+        value.useShopifyMobileAppCouponTicket)
+  }
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UseShopifyMobileAppCouponTicketData {
+    var useShopifyMobileAppCouponTicket: CouponTicketData? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Reuses CouponTicketAdapter, which checks its own couponTicket field independently of
+        // this wrapper.
+        0 -> useShopifyMobileAppCouponTicket = Adapters.notNull(CouponTicketAdapter).fromJson(reader,
+            customScalarAdapters) as CouponTicketData
+        else -> break
+      }
+    }
+    // A missing outer key is reported here, before any inner data is used.
+    if (useShopifyMobileAppCouponTicket == null) {
+      MissingFieldException.missingField(reader, "useShopifyMobileAppCouponTicket")
+    }
+    return UseShopifyMobileAppCouponTicketData(useShopifyMobileAppCouponTicket)
+  }
+}

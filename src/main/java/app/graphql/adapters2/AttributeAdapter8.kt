@@ -1,0 +1,51 @@
+package app.graphql.adapters2
+
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.JsonReader
+import app.graphql.api.JsonWriter
+import app.storefront3.Attribute2
+import app.support.SerializationSupport
+import app.ui5.MissingFieldException
+
+object AttributeAdapter8: Adapter<Attribute2> {
+  /**
+   * read maps selectName's index 0 to "id" and 1 to "value", so this list's order must match the
+   * branches.
+   */
+  val RESPONSE_NAMES: List<String> = listOf(
+    "id",
+    "value"
+  )
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Attribute2,
+  ) {
+    writer.name("id");
+    writer.value(value.id);
+    writer.name("value");
+    Adapters.StringAdapter.write(writer, customScalarAdapters, value.`value`);
+  }
+
+  override fun read(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Attribute2 {
+    var `id`: String? = null
+    var `value`: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> `id` = SerializationSupport.readId(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        1 -> `value` = Adapters.StringAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both keys are required, and either one being absent reaches missingField.
+    return Attribute2(
+      `id` = `id` ?: MissingFieldException.missingField(reader, "id"),
+      `value` = `value` ?: MissingFieldException.missingField(reader, "value")
+    )
+  }
+}

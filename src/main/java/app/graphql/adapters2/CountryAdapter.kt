@@ -1,0 +1,52 @@
+package app.graphql.adapters2
+
+import app.common.ReaderSupport
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.JsonReader
+import app.graphql.api.JsonWriter
+import app.languages.LanguageCodeHolder
+import app.storefront.enums.LanguageCode
+import app.storefront3.Language2
+import app.ui5.MissingFieldException
+
+object CountryAdapter: Adapter<Language2> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "isoCode",
+    "endonymName"
+  )
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Language2,
+  ) {
+    writer.name("isoCode");
+    // isoCode is written as its rawValue string, not the enum constant's name.
+    writer.value(value.isoCode.rawValue);
+    writer.name("endonymName");
+    Adapters.StringAdapter.write(writer, customScalarAdapters, value.endonymName);
+  }
+
+  override fun read(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Language2 {
+    var `isoCode`: LanguageCode? = null
+    var `endonymName`: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Converting the string to a LanguageCode is left to LanguageCodeHolder.safeValueOf. The
+        // currency adapters instead search CurrencyCode.entries inline.
+        0 -> `isoCode` = LanguageCodeHolder.safeValueOf(ReaderSupport.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+        1 -> `endonymName` = Adapters.StringAdapter.read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both keys are required.
+    return Language2(
+      isoCode = `isoCode` ?: MissingFieldException.missingField(reader, "isoCode"),
+      endonymName = `endonymName` ?: MissingFieldException.missingField(reader, "endonymName")
+    )
+  }
+}

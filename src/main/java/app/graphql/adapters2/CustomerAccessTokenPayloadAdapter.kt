@@ -1,0 +1,52 @@
+package app.graphql.adapters2
+
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.list
+import app.graphql.api.nonNull
+import app.graphql.api.nullable
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.graphql.util.Lists
+import app.storefront3.CustomerAccessToken
+import app.storefront3.CustomerAccessTokenPayload
+import app.storefront3.PolymorphicNode
+import app.ui5.missingField
+
+object CustomerAccessTokenPayloadAdapter : Adapter<CustomerAccessTokenPayload> {
+    /**
+     * Index 0 is the token and index 1 the error list, matching the branches in fromJson.
+     */
+    val RESPONSE_NAMES = Lists.of("customerAccessToken", "userErrors")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerAccessTokenPayload {
+        var customerAccessToken: CustomerAccessToken? = null
+        var userErrors: List<PolymorphicNode>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    // customerAccessToken may be null and is not checked after the loop.
+                    customerAccessToken = nullable(nonNull(CustomerAccessTokenAdapter)).fromJson(reader, customScalarAdapters)
+                }
+                1 -> {
+                    // Every element goes through nonNull(PolymorphicAdapter.USER_ERROR). The list
+                    // itself is not wrapped in nullable.
+                    userErrors = list(nonNull(PolymorphicAdapter.USER_ERROR)).fromJson(reader, customScalarAdapters)
+                }
+                else -> break
+            }
+        }
+        // Only userErrors is required. An empty list passes, since only null fails here.
+        if (userErrors == null) {
+            throw missingField(reader, "userErrors")
+        }
+        return CustomerAccessTokenPayload(customerAccessToken, userErrors)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerAccessTokenPayload) {
+        writer.name("customerAccessToken")
+        nullable(nonNull(CustomerAccessTokenAdapter)).toJson(writer, customScalarAdapters, value.customerAccessToken)
+        writer.name("userErrors")
+        list(nonNull(PolymorphicAdapter.USER_ERROR)).toJson(writer, customScalarAdapters, value.userErrors)
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters2
+
+import P4.Adapter
+import P4.CustomScalarAdapters
+import P4.NullableStringAdapter
+import P4.nullable
+import T4.JsonReader
+import T4.JsonWriter
+import app.storefront2.ShopifyApiId
+import app.storefront3.ItemDetail
+import app.ui5.missingField
+import e1.FieldBuilder
+import i6.IdScalar
+import oc.E_2
+
+/**
+ * Maps an ItemDetail. id and altText are optional, and url is the only field that must be present.
+ */
+object ImageAdapter5 : Adapter<ItemDetail> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemDetail) {
+        writer.name("id")
+        val id = value.id
+        // A null id is written as null. Otherwise the string is wrapped in ShopifyApiId for the
+        // IdScalar adapter.
+        IdScalar.adapter.nullable().toJson(writer, customScalarAdapters, if (id != null) ShopifyApiId(id) else null)
+        writer.name("altText")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.altText)
+        writer.name("url")
+        writer.value(value.url.f)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemDetail {
+        var id: String? = null
+        var altText: String? = null
+        var url: E_2? = null
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                // raw takes the string back out, and a null JSON id leaves id null.
+                0 -> id = IdScalar.adapter.nullable().fromJson(reader, customScalarAdapters)?.raw
+                1 -> altText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = FieldBuilder.readUrl(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                else -> break
+            }
+        }
+
+        // An absent id or altText still decodes as null, but an absent url does not.
+        url = url ?: missingField(reader, "url")
+        return ItemDetail(id, altText, url)
+    }
+
+    val fieldNames = listOf("id", "altText", "url")
+}

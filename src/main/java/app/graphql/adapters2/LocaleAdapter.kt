@@ -1,0 +1,48 @@
+package app.graphql.adapters2
+
+import C6.LanguageCode
+import P4.Adapter
+import P4.CustomScalarAdapters
+import P4.StringAdapter
+import T4.JsonReader
+import T4.JsonWriter
+import app.storefront3.Locale
+import app.ui5.missingField
+import v9.LanguageCodeHolder
+
+/**
+ * Maps a Locale through its isoCode enum and endonymName string. Both are required when reading.
+ */
+object LocaleAdapter : Adapter<Locale> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Locale) {
+        writer.name("isoCode")
+        // The enum is written as its rawValue string, the same form that branch 0 reads back.
+        writer.value(value.isoCode.rawValue)
+        writer.name("endonymName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.endonymName)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Locale {
+        var isoCode: LanguageCode? = null
+        var endonymName: String? = null
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> {
+                    val rawValue = reader.nextString()!!
+                    // Turning the raw code into a LanguageCode is left entirely to
+                    // LanguageCodeHolder. This adapter never inspects the string.
+                    isoCode = LanguageCodeHolder.fromRawValue(rawValue)
+                }
+
+                1 -> endonymName = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        isoCode = isoCode ?: missingField(reader, "isoCode")
+        endonymName = endonymName ?: missingField(reader, "endonymName")
+        return Locale(isoCode, endonymName)
+    }
+
+    val fieldNames = listOf("isoCode", "endonymName")
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters2
+
+import app.graphql.fields.FieldBuilder
+import app.storefront3.OptionData
+
+/**
+ * Maps OptionData as an id and a value, in fieldNames order.
+ */
+public object OptionAdapter : P4.a_2<OptionData> {
+  override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): OptionData {
+    var id: String? = null
+    var value: String? = null
+
+    while (true) {
+      // Branch 0 is id and 1 is value, matching fieldNames. Any other result ends the loop.
+      when (reader.X(fieldNames)) {
+        0 -> id = FieldBuilder.readNonNullString(reader, "reader", customScalarAdapters,
+            "customScalarAdapters")
+        1 -> value =
+            P4.c_2.a.o(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Only fields still null after the loop reach these calls.
+    if (id == null) {
+      id = app.ui5.I7_2.a(reader, "id")
+    }
+
+    if (value == null) {
+      value = app.ui5.I7_2.a(reader, "value")
+    }
+
+    return OptionData(id, value)
+  }
+
+  override fun b(
+    writer: T4.f_2,
+    customScalarAdapters: P4.s_2,
+    value: OptionData,
+  ) {
+    writer.e0("id")
+    // writes the id, then the name of the next field
+    FieldBuilder.writeNonNullString(value.id, "value", writer, value.id, "value")
+    P4.c_2.a.b(writer, customScalarAdapters, value.value)
+  }
+
+  public val fieldNames: List<String> = listOf(
+    "id",
+    "value"
+  )
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapters2
+
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.JsonReader
+import app.graphql.api.JsonWriter
+import app.storefront3.MaxVariantPriceValue
+import app.storefront3.MinVariantPriceValue
+import app.storefront3.PriceRange2
+import app.ui5.MissingFieldException
+
+object PriceRangeAdapter4: Adapter<PriceRange2> {
+  /**
+   * In read, index 0 is maxVariantPrice and 1 is minVariantPrice. write emits them in the same
+   * order.
+   */
+  val RESPONSE_NAMES: List<String> = listOf(
+    "maxVariantPrice",
+    "minVariantPrice"
+  )
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PriceRange2,
+  ) {
+    writer.name("maxVariantPrice");
+    Adapters.obj(MaxPriceAdapter).write(writer, customScalarAdapters, value.maxVariantPrice);
+    writer.name("minVariantPrice");
+    Adapters.obj(MinPriceAdapter).write(writer, customScalarAdapters, value.minVariantPrice);
+  }
+
+  override fun read(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): PriceRange2 {
+    var `maxVariantPrice`: MaxVariantPriceValue? = null
+    var `minVariantPrice`: MinVariantPriceValue? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Max and min use separate adapters because they build different types,
+        // MaxVariantPriceValue and MinVariantPriceValue.
+        0 -> `maxVariantPrice` = Adapters.obj(MaxPriceAdapter).read(reader, customScalarAdapters)
+        1 -> `minVariantPrice` = Adapters.obj(MinPriceAdapter).read(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both bounds are required, and an absent key reaches missingField.
+    return PriceRange2(
+      maxVariantPrice = `maxVariantPrice` ?: MissingFieldException.missingField(reader, "maxVariantPrice"),
+      minVariantPrice = `minVariantPrice` ?: MissingFieldException.missingField(reader, "minVariantPrice")
+    )
+  }
+}

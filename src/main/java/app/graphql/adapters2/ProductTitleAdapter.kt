@@ -1,0 +1,43 @@
+package app.graphql.adapters2
+
+import app.builders.FieldBuilder
+import app.storefront3.ProductTitleData
+import app.ui5.MissingFieldException
+
+object ProductTitleAdapter : P4.a_2<ProductTitleData> {
+    val RESPONSE_NAMES = listOf("id", "title")
+
+    override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): ProductTitleData {
+        var id: String? = null
+        var title: String? = null
+        loop@ while (true) {
+            when (reader.X(RESPONSE_NAMES)) {
+                // id is read through FieldBuilder.readId, so it is written back through
+                // FieldBuilder too.
+                0 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                1 -> title = P4.c_2.a.o(reader, customScalarAdapters) as String
+                else -> break@loop
+            }
+        }
+        // Both fields are required. Each throw ends its branch, so the constructor gets non-null
+        // values.
+        if (id == null) {
+            MissingFieldException.missingField(reader, "id")
+            throw NullPointerException()
+        }
+        if (title == null) {
+            MissingFieldException.missingField(reader, "title")
+            throw NullPointerException()
+        }
+        return ProductTitleData(id, title)
+    }
+
+    override fun b(writer: T4.f_2, customScalarAdapters: P4.s_2, value: ProductTitleData) {
+        writer.e0("id")
+        // writes the id, then the name of the next field
+        FieldBuilder.writeValueAndName(value.id, "value", writer, value.id, "title")
+        // No name is written before title, because the call above already took "title" as its last
+        // argument.
+        P4.c_2.a.b(writer, customScalarAdapters, value.title)
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters2
+
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.JsonReader
+import app.graphql.api.JsonWriter
+import app.graphql.scalars.IdScalar
+import app.graphql.types.Url
+import app.storefront2.ShopifyApiId
+import app.storefront3.Image5
+import app.support.SerializationSupport
+import app.ui5.MissingFieldException
+
+object ResourceLinkAdapter: Adapter<Image5> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "id",
+    "url"
+  )
+  override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Image5,
+  ) {
+    writer.name("id");
+    // id is nullable, so IdScalar.adapter is wrapped in nullable and a null id is still written
+    // under its name.
+    Adapters.nullable(IdScalar.adapter).write(writer, customScalarAdapters, value.id);
+    writer.name("url");
+    writer.value(value.url.value);
+  }
+
+  override fun read(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): Image5 {
+    var `id`: ShopifyApiId? = null
+    var `url`: Url? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> `id` = Adapters.nullable(IdScalar.adapter).read(reader, customScalarAdapters)
+        1 -> `url` = SerializationSupport.readUrl(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        else -> break
+      }
+    }
+    // id may be absent and then stays null. url is required and reaches missingField if absent.
+    return Image5(
+      id = `id`,
+      url = `url` ?: MissingFieldException.missingField(reader, "url")
+    )
+  }
+}

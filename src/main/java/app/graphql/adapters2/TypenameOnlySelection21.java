@@ -1,0 +1,11 @@
+package app.graphql.adapters2;
+
+import collections.SingletonLists;
+import java.util.List;
+
+public abstract class TypenameOnlySelection21 {
+  /**
+   * Only the GraphQL __typename meta field is selected here, one entry.
+   */
+  public static final List<String> fields = SingletonLists.of("__typename");
+}

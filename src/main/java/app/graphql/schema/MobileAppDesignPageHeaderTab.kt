@@ -1,0 +1,16 @@
+package app.graphql.schema
+
+import typesystem.ObjectTypeRef
+
+/**
+ * Among the header tab types, only this one declares NodeInterface.
+ */
+object MobileAppDesignPageHeaderTab {
+    val type = ObjectTypeRef(
+        name = "MobileAppDesignPageHeaderTab",
+        fields = listOf(
+        ),
+        `interface` = listOf(NodeInterface.type),
+        unionMembers = emptyList()
+    )
+}

@@ -1,0 +1,19 @@
+package app.graphql.schema
+
+import Gc.D_2
+import Gc.s_2
+import P4.F_2
+
+object MobileAppProductFavoriteSettingType {
+
+    /**
+     * Reads NodeType.type, so NodeType is initialized before this value.
+     */
+    val type = F_2(
+        "MobileAppProductFavoriteSetting",
+        D_2.a,
+        s_2.c(NodeType.type),
+        D_2.a,
+    )
+
+}

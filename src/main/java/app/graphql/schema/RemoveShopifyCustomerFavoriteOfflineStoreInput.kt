@@ -1,0 +1,17 @@
+package app.graphql.schema
+
+import scalars.IdFormat
+
+/**
+ * The toString override below routes offlineStoreID through IdFormat.format.
+ */
+data class RemoveShopifyCustomerFavoriteOfflineStoreInput(
+    val offlineStoreID: kotlin.String
+) {
+    /**
+     * Replaces the data-class toString, so the raw ID is not printed.
+     */
+    override fun toString(): kotlin.String =
+        "RemoveShopifyCustomerFavoriteOfflineStoreInput(offlineStoreID=" +
+            IdFormat.format(offlineStoreID) + ")"
+}

@@ -1,0 +1,16 @@
+package app.graphql.schema
+
+import typesystem.ObjectTypeRef
+
+object ShopifyVIPAppOfflineStore {
+    /**
+     * The type declares NodeInterface, unlike most sibling types here.
+     */
+    val type = ObjectTypeRef(
+        name = "ShopifyVIPAppOfflineStore",
+        fields = listOf(
+        ),
+        `interface` = listOf(NodeInterface.type),
+        unionMembers = emptyList()
+    )
+}

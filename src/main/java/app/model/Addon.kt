@@ -1,0 +1,12 @@
+package app.model
+
+import app.graphql.Id
+
+/**
+ * Both install flags are non-null, and each is set independently of the other.
+ */
+data class Addon(
+    val id: Id,
+    val isTicketInstalled: Boolean,
+    val isQRCodePromotionInstalled: Boolean
+)

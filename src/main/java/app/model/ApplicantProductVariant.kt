@@ -1,0 +1,14 @@
+package app.model
+
+import app.graphql.scalar.ObjectId
+
+data class ApplicantProductVariant(
+    val id: ObjectId,
+    val productVariantShopifyAPIID: String
+) {
+    /**
+     * Prints as Applicant(...). The variant ID is a plain String, not an ObjectId.
+     */
+    override fun toString(): String =
+        "Applicant(id=$id, productVariantShopifyAPIID=$productVariantShopifyAPIID)"
+}

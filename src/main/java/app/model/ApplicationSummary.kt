@@ -1,0 +1,13 @@
+package app.model
+
+import app.graphql.Id
+
+data class ApplicationSummary(
+    val id: Id,
+    val mobileApp: ApplicationSummaryMobileApp
+) {
+    /**
+     * Prints as Application, reading the same as the other application models.
+     */
+    override fun toString(): String = "Application(id=$id, mobileApp=$mobileApp)"
+}

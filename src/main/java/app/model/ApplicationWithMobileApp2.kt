@@ -1,0 +1,13 @@
+package app.model
+
+import app.graphql.scalar.ObjectId
+
+data class ApplicationWithMobileApp2(
+    val id: ObjectId,
+    val mobileApp: ProductSettingHolder
+) {
+    /**
+     * Prints as Application(...), so the 2 suffix never shows in logs.
+     */
+    override fun toString(): String = "Application(id=$id, mobileApp=$mobileApp)"
+}

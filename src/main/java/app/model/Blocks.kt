@@ -1,0 +1,8 @@
+package app.model
+
+/**
+ * The star-projected list gives elements only as Any?, so readers must cast them.
+ */
+data class Blocks(
+    val nodes: ArrayList<*>
+)

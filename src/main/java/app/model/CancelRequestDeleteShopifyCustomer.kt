@@ -1,0 +1,7 @@
+package app.model
+
+/**
+ * Holds one non-null ShopifyCustomer under customerWithoutStorefrontAPI.
+ */
+data class CancelRequestDeleteShopifyCustomer (
+    val customerWithoutStorefrontAPI: ShopifyCustomer)

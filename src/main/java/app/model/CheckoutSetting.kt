@@ -1,0 +1,13 @@
+package app.model
+
+import app.graphql.scalar.ObjectId
+
+data class CheckoutSetting(
+    val id: ObjectId,
+    val setting: CheckoutCondition
+) {
+    /**
+     * Prints as Checkout(...), so log text drops the Setting suffix.
+     */
+    override fun toString(): String = "Checkout(id=$id, setting=$setting)"
+}

@@ -1,0 +1,16 @@
+package app.model
+
+import app.scalar.Id
+
+/**
+ * The unread count is a non-null Int, so it is always present.
+ */
+data class CustomerAnnouncements (
+    val id: Id,
+    val announcementUnreadCount: Int,
+    val announcements: PaddingValues,
+) {
+    // String form uses the schema type name.
+    override fun toString(): String =
+        "Customer(id=$id, announcementUnreadCount=$announcementUnreadCount, announcements=$announcements)"
+}

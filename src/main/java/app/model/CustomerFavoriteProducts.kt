@@ -1,0 +1,14 @@
+package app.model
+
+import app.scalar.Id
+
+/**
+ * Pairs a customer id with its favorite products; both are required.
+ */
+data class CustomerFavoriteProducts(
+    val id: Id,
+    val favoriteProducts: FavoriteProducts,
+) {
+    // String form uses the schema type name.
+    override fun toString(): String = "Customer(id=$id, favoriteProducts=$favoriteProducts)"
+}

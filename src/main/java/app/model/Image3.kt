@@ -1,0 +1,14 @@
+package app.model
+
+import app.graphql.scalar.ObjectId
+import app.web.Url
+
+data class Image3(
+    val id: ObjectId,
+    val url: Url
+) {
+    /**
+     * Prints under the name Image, not Image3, unlike the default form.
+     */
+    override fun toString(): String = "Image(id=$id, url=$url)"
+}

@@ -1,0 +1,13 @@
+package app.model
+
+import app.graphql.scalar.ObjectId
+
+data class MobileAppDesign(
+    val id: ObjectId,
+    val design: Price
+) {
+    /**
+     * Prints as MobileApp(...), so the Design suffix does not appear.
+     */
+    override fun toString(): String = "MobileApp(id=$id, design=$design)"
+}

@@ -1,0 +1,16 @@
+package app.model
+
+import app.scalar.Id
+
+/**
+ * Display count is stored on its own, not computed from rows and columns.
+ */
+data class MobileAppDesignPageBlockCollectionProductsNode(
+    val __typename: String,
+    val id: Id,
+    val collectionShopifyAPIID: String,
+    val productDisplayRows: Int,
+    val productDisplayColumns: Int,
+    val productDisplayCount: Int,
+    val analyticsKey: String,
+): SectionItem

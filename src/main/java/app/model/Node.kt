@@ -1,0 +1,19 @@
+package app.model
+
+import app.graphql.schema.NodeAction
+import app.graphql.schema.NodeIcon
+import app.scalar.Id
+import app.web.Url
+
+/**
+ * iconImageURL and url may be null; both titles are always required.
+ */
+data class Node(
+    val id: Id,
+    val titleJapanese: String,
+    val titleEnglish: String,
+    val action: NodeAction,
+    val icon: NodeIcon,
+    val iconImageURL: Url?,
+    val url: Url?,
+)

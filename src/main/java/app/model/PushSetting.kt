@@ -1,0 +1,12 @@
+package app.model
+
+import app.graphql.Id
+import app.push.PushSettingItem
+
+/**
+ * isEnabled fulfils PushSettingItem, so this can go wherever that interface is expected.
+ */
+data class PushSetting(
+    val id: Id,
+    override val isEnabled: Boolean
+) : PushSettingItem

@@ -1,0 +1,14 @@
+package app.model
+
+import app.scalar.Id
+
+/**
+ * Either progress field may be null; currentRankRule is always present.
+ */
+data class RankReflectionTimingNextPeriod(
+    val __typename: String,
+    val id: Id,
+    val progressEarnedPoint: ProgressEarnedPoint?,
+    val progressPurchasePrice: ProgressPurchasePrice?,
+    val currentRankRule: CurrentRankRule,
+)

@@ -1,0 +1,20 @@
+package app.model
+
+import app.graphql.schema.Icon
+import app.graphql.schema.Page
+import app.util.ValueEscaper
+import oc.E_2
+
+data class RightAction(
+    val id: String,
+    val page: Page,
+    val icon: Icon,
+    val iconImageURL: E_2?,
+    val url: E_2?
+) {
+    /**
+     * Only id goes through ValueEscaper.format; other fields print through their own toString.
+     */
+    override fun toString(): String =
+        "RightAction(id=${ValueEscaper.format(id)}, page=$page, icon=$icon, iconImageURL=$iconImageURL, url=$url)"
+}

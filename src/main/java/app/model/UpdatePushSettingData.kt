@@ -1,0 +1,10 @@
+package app.model
+
+data class UpdatePushSettingData(
+    val updatePushSetting: UpdatePushSetting
+) : P4.C_2 {
+    /**
+     * Prints as Data(...), like the other data wrappers here.
+     */
+    override fun toString(): String = "Data(updatePushSetting=$updatePushSetting)"
+}

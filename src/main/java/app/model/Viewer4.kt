@@ -1,0 +1,11 @@
+package app.model
+
+import app.scalar.Id
+
+/**
+ * Pairs the viewer id with its application data; both are required.
+ */
+data class Viewer4(val id: Id, val application: ApplicationData4) {
+    // String form uses the schema type name.
+    override fun toString(): String = "Viewer(id=$id, application=$application)"
+}

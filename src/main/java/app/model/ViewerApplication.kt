@@ -1,0 +1,13 @@
+package app.model
+
+import app.graphql.scalar.ObjectId
+
+data class ViewerApplication(
+    val id: ObjectId,
+    val application: Application7
+) {
+    /**
+     * Prints as Viewer(...), leaving out the Application part of the name.
+     */
+    override fun toString(): String = "Viewer(id=$id, application=$application)"
+}

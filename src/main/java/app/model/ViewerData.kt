@@ -1,0 +1,12 @@
+package app.model
+
+import P4.L_2
+
+data class ViewerData(
+    val viewer: ViewerUserData
+) : L_2 {
+    /**
+     * Prints as Data, so the ViewerData class name never appears in logs.
+     */
+    override fun toString(): String = "Data(viewer=$viewer)"
+}

@@ -1,0 +1,46 @@
+package app.navigation2;
+
+import app.routing.RouteSerializerFactory;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single shared instance. Any two AccountRoute objects compare equal.
+ */
+@Ke.h_2
+public final class AccountRoute {
+    @NotNull
+    public static final AccountRoute INSTANCE = new AccountRoute();
+    /**
+     * serializer() casts its result from this field, which is built from RouteSerializerFactory id
+     * 7.
+     */
+    public static final Object serializerLazy =  Fc.l_2.a(Fc.m_2.PUBLICATION, new RouteSerializerFactory(7));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AccountRoute)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed hash is consistent with equals because all instances are equal.
+        return 394971202;
+    }
+
+    @NotNull
+    public final Ke.a_2 serializer() {
+        return (Ke.a_2) ((Fc.k) serializerLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Account";
+    }
+}

@@ -1,0 +1,56 @@
+package app.navigation2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Route carrying a single flag. Two routes are equal exactly when their backButtonEnabled values
+ * match, and the hash follows the same flag.
+ */
+@Ke.h_2
+public final class AnnouncementsRoute {
+
+    @NotNull
+    public static final AnnouncementsRouteSerializer Companion = new AnnouncementsRouteSerializer();
+
+    public final boolean backButtonEnabled;
+
+    public AnnouncementsRoute(boolean backButtonEnabled) {
+        this.backButtonEnabled = backButtonEnabled;
+    }
+
+    // Deserialization constructor: bit 0 of the mask tells whether backButtonEnabled was present.
+    public AnnouncementsRoute(int i, boolean backButtonEnabled) {
+        // When the bit is clear, the passed value is ignored and the flag defaults to true. The
+        // plain constructor has no such default.
+        if ((i & 1) == 0) {
+            this.backButtonEnabled = true;
+        } else {
+            this.backButtonEnabled = backButtonEnabled;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AnnouncementsRoute)) {
+            return false;
+        }
+
+        AnnouncementsRoute announcementsRoute = (AnnouncementsRoute) other;
+
+        return this.backButtonEnabled == announcementsRoute.backButtonEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This hash depends only on the flag, matching equals.
+        return Boolean.hashCode(this.backButtonEnabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "Announcements(backButtonEnabled=" + this.backButtonEnabled + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation2
+
+import app.value.ValueEscaper
+import kotlinx.serialization.Serializable
+
+/**
+ * offlineStoreId has no default, so decoding requires it to be present.
+ */
+@Serializable
+data class OfflineStore(val offlineStoreId: ValueEscaper){
+    override fun toString() = "OfflineStore(offlineStoreId=$offlineStoreId)"
+}

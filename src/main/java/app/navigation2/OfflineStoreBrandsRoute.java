@@ -1,0 +1,46 @@
+package app.navigation2;
+
+import app.routing.RouteSerializerFactory;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single shared instance. Any two OfflineStoreBrandsRoute objects compare equal.
+ */
+@Ke.h_2
+public final class OfflineStoreBrandsRoute {
+    @NotNull
+    public static final OfflineStoreBrandsRoute INSTANCE = new OfflineStoreBrandsRoute();
+    /**
+     * serializer() casts its result from this field, which is built from RouteSerializerFactory id
+     * 26.
+     */
+    public static final Object serializerLazy =  Fc.l_2.a(Fc.m_2.PUBLICATION, new RouteSerializerFactory(26));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OfflineStoreBrandsRoute)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed hash is consistent with equals because every instance is equal.
+        return -1949643019;
+    }
+
+    @NotNull
+    public final Ke.a_2 serializer() {
+        return (Ke.a_2) ((Fc.k) serializerLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "OfflineStoreBrands";
+    }
+}

@@ -1,0 +1,14 @@
+package app.navigation2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PlainRouteSerializer {
+
+    /**
+     * Returns the shared INSTANCE rather than a new serializer per call.
+     */
+    @NotNull
+    public final Ke.a_2 serializer() {
+        return PlainNavItemSerializer.INSTANCE;
+    }
+}

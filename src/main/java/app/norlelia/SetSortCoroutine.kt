@@ -1,0 +1,6 @@
+package app.norlelia
+
+suspend fun setSort(viewModel: NorleLiaViewModel, sortValue: Int) {
+    // The Int is passed through unchanged as the sort type.
+    viewModel.fetchNorleLiaIfNeeded(sortType = sortValue)
+}

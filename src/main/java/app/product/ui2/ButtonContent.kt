@@ -1,0 +1,41 @@
+package app.product.ui2
+
+import androidx.compose.runtime.Composable
+import app.common.ButtonTheme
+import app.design.LocalThemeColors
+import app.design.Text
+import app.layout.ButtonScope
+import app.strings.CartStrings
+import app.text.font.FontWeight
+
+@Composable
+private fun ButtonScope.ButtonContent() {
+  Text(
+    text = CartStrings.Ok.toString(),
+  )
+}
+
+/**
+ * The sold-out and restock labels both use bold text. Only the sold-out label sets its color
+ * explicitly, from the button content color.
+ */
+@Composable
+private fun ButtonScope.ButtonContentSoldOut() {
+  Text(
+    text = CartStrings.ProductVariantsSoldoutButton.toString(),
+    color = ButtonTheme.contentColor().color,
+    style = ButtonTheme.themeColors().textColor.copy(
+      fontWeight = FontWeight.Bold,
+    ),
+  )
+}
+
+@Composable
+private fun ButtonScope.ButtonContentReStock() {
+  Text(
+    text = CartStrings.ProductVariantsRestockButton.toString(),
+    style = LocalThemeColors.current.textColor.copy(
+      fontWeight = FontWeight.Bold,
+    ),
+  )
+}

@@ -1,0 +1,29 @@
+package app.product.ui2
+
+import app.action.ActionRunner
+import app.common.isValid
+import app.model.ProductVariant
+import app.navigation2.ShopifyCustomerLoginRoute
+import app.session.Session
+import app.storefront2.StorefrontCustomerAccessToken
+
+private suspend fun showErrorOrRetry(
+  customerAccessToken: StorefrontCustomerAccessToken,
+  product: ProductVariant,
+  navigateToCart: ActionRunner,
+  showError: ActionRunner,
+  session: Session,
+) {
+  // An invalid token always leads to login. Availability is checked only when the token is valid.
+  if (!customerAccessToken.isValid()) {
+    session.navController
+      .navigate(route = ShopifyCustomerLoginRoute)
+    return
+  }
+
+  if (!product.available) {
+    showError.action()
+  } else {
+    navigateToCart.action()
+  }
+}

@@ -1,0 +1,52 @@
+package app.product.ui2
+
+import app.cache.CacheHandle
+import app.cache.mutation.SheetBuilder
+import app.model.DecreaseQuantityInput
+import app.model.DecreaseQuantityMutation
+import app.model.DecreaseQuantityWrapper
+import app.model.IncreaseQuantityInput
+import app.model.IncreaseQuantityMutation
+import app.model.IncreaseQuantityWrapper
+import app.model.ProductVariant
+
+/**
+ * The returned lambda runs on a SheetBuilder receiver and changes nothing until it is invoked. For
+ * example, quantity 2 becomes 3, and the flag is true.
+ */
+private fun increaseVariantQuantity(
+  product: ProductVariant,
+): SheetBuilder.() -> Unit = {
+  val input = IncreaseQuantityInput(
+    "ShopifyProductVariantWithoutStorefrontAPI",
+    product.productId,
+    product.variantId,
+    true,
+    product.quantity + 1,
+  )
+  val mutation = IncreaseQuantityMutation(input)
+  CacheHandle.update(
+    this,
+    IncreaseQuantityWrapper(mutation),
+  )
+}
+
+/**
+ * Mirrors the increase, with the flag false and quantity minus one. For example, 2 becomes 1.
+ */
+private fun decreaseVariantQuantity(
+  product: ProductVariant,
+): SheetBuilder.() -> Unit = {
+  val input = DecreaseQuantityInput(
+    "ShopifyProductVariantWithoutStorefrontAPI",
+    product.productId,
+    product.variantId,
+    false,
+    product.quantity - 1,
+  )
+  val mutation = DecreaseQuantityMutation(input)
+  CacheHandle.update(
+    this,
+    DecreaseQuantityWrapper(mutation),
+  )
+}

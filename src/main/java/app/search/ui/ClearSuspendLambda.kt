@@ -1,0 +1,8 @@
+package app.search.ui
+
+import v0.I3_2
+
+/**
+ * Suspends on store.b() and returns its result unchanged.
+ */
+private suspend fun clear(store: I3_2) = store.b()

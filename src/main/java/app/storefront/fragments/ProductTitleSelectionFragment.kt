@@ -1,0 +1,38 @@
+package app.storefront.fragments
+
+import P4.j_2
+import P4.k
+import P4.q_2
+import builders.FieldBuilder
+import schema.IdType
+import schema.StringType
+
+/**
+ * A Product selection of __typename, id and title, plus a fragment on Product carrying the pricing
+ * fields of VariantPricingFragment.
+ */
+object ProductTitleSelectionFragment {
+    val productTitleFragmentSelections: List<q_2>
+
+    init {
+        val stringType = StringType.type
+        val empty = emptyList<Nothing>()
+        val typenameField = j_2(
+            "__typename",
+            FieldBuilder.notNullScalar(stringType, "__typename", "name", "type"),
+            null, empty, empty, empty
+        )
+        val idField = j_2("id", FieldBuilder.notNullScalar(IdType.type, "id", "name", "type"), null, empty, empty, empty)
+        val titleField = j_2("title", FieldBuilder.notNullScalar(stringType, "title", "name", "type"), null, empty, empty, empty)
+        val productPossibleTypes = FieldBuilder.possibleTypes("Product", "Product", "typeCondition", "possibleTypes")
+        // Reading this property initializes VariantPricingFragment first, so the list is already
+        // built when it is placed here.
+        val pricingSelections = VariantPricingFragment.variantPricingFragmentSelections
+        productTitleFragmentSelections = listOf<q_2>(
+            typenameField,
+            idField,
+            titleField,
+            k("Product", productPossibleTypes, empty, pricingSelections)
+        )
+    }
+}

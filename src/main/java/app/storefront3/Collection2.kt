@@ -1,0 +1,15 @@
+package app.storefront3
+
+import app.fragment.CollectionFragment
+
+/**
+ * Either meta title may be null when that metafield has no value.
+ */
+internal data class Collection2(
+  val __typename: String,
+  val id: String,
+  override val title: String,
+  override val metaTitleJP: MetaTitleJP?,
+  override val metaTitleEN: MetaTitleEN?,
+  val products: ProductConnection,
+) : CollectionFragment

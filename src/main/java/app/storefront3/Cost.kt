@@ -1,0 +1,8 @@
+package app.storefront3
+
+import fragment.CostRef
+
+/**
+ * Only totalTaxAmount may be null. subtotalAmount comes from CostRef and is non-null.
+ */
+data class Cost(val totalTaxAmount: TotalTaxAmount?, override val subtotalAmount: SubtotalAmount) : CostRef

@@ -1,0 +1,11 @@
+package app.storefront3
+
+/**
+ * omniHubCustomerCode is nullable; callers must handle a customer without it.
+ */
+data class Customer(
+    val __typename: String,
+    val id: String,
+    val displayName: String,
+    val omniHubCustomerCode: CustomerRef?,
+)

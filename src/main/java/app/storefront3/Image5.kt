@@ -1,0 +1,13 @@
+package app.storefront3
+
+import app.graphql.fragment.ImageFragment
+
+data class Image5(
+  val id: String?,
+  override val url: oc.E_2,
+) : ImageFragment {
+  /**
+   * Prints as Image rather than Image5. id may be null, but url is always present.
+   */
+  override fun toString(): String = "Image(id=$id, url=$url)"
+}

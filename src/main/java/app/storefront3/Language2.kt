@@ -1,0 +1,11 @@
+package app.storefront3
+
+import app.schema.LanguageCode
+
+/**
+ * isoCode is a schema enum; endonymName is a free-form display string.
+ */
+internal data class Language2(
+  val isoCode: LanguageCode,
+  val endonymName: String,
+)

@@ -1,0 +1,14 @@
+package app.storefront3
+
+import app.graphql.fragment.MediaNode
+import app.graphql.type.MediaContentType
+
+/**
+ * image may be null and overrides a supertype member. mediaContentType is always required.
+ */
+data class MediaImageNode(
+  val __typename: String,
+  val id: String,
+  val mediaContentType: MediaContentType,
+  override val image: MediaImage?,
+) : MediaImageNodeFragment, MediaNode

@@ -1,0 +1,26 @@
+package app.storefront3
+
+import app.graphql.fragment.ProductVariantFragment
+
+data class ProductVariantFull(
+  val __typename: String,
+  override val id: String,
+  val title: String,
+  override val availableForSale: Boolean,
+  override val product: Product,
+  override val price: Price,
+  val compareAtPrice: Money?,
+  val image: CompareAtPrice?,
+  val productVariantBadges: ProductVariantBadges?,
+  val saleStartedAt: SaleStartedAt?,
+  override val quantityAvailable: Int?,
+) : ProductVariantFragment {
+  /**
+   * Prints as Node, not ProductVariantFull, with fields in constructor order. Nullable fields such
+   * as compareAtPrice and quantityAvailable print as null.
+   */
+  override fun toString(): String =
+      "Node(__typename=${__typename}, id=$id, title=$title, availableForSale=$availableForSale, product=$product" +
+          ", price=$price, compareAtPrice=$compareAtPrice, image=$image, productVariantBadges=$productVariantBadges" +
+          ", saleStartedAt=$saleStartedAt, quantityAvailable=$quantityAvailable)"
+}

@@ -1,0 +1,11 @@
+package app.storefront3
+
+import app.fragment.MetafieldString
+
+/**
+ * Holds the metafield's raw string value, unparsed, as returned.
+ */
+internal data class ShowOnlySalePrice(
+  val id: String,
+  override val `value`: String,
+) : MetafieldString

@@ -1,0 +1,11 @@
+package app.ui.list
+
+import kotlinx.coroutines.CoroutineScope
+import v0.I3_2
+
+/**
+ * [state] の [I3_2.b] を呼び出すコルーチン処理
+ */
+internal fun conditionFlowEmitter(state: I3_2): suspend CoroutineScope.() -> Unit = {
+    state.b()
+}

@@ -1,0 +1,19 @@
+package app.ui3
+
+import app.country.CountryCode
+import app.handler.ActionHandler
+import app.repository.DataSourceTask
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The steps are identical to LoadAndRunSuspend; editing one leaves the other unchanged.
+ */
+class LoadAndRunSuspendAlt(private val handler: ActionHandler) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(p1: CoroutineScope) {
+        val repository = handler.repository
+        // Runs the data source task within the repository's context before switching the country.
+        w7.l3_2.c(repository.context, DataSourceTask(repository.dataSource, null))
+        // The country is always set to CountryCode.JP after the task call returns.
+        handler.countryDao.setCountry(CountryCode.JP)
+    }
+}

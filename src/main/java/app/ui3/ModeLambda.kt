@@ -1,0 +1,28 @@
+package app.ui3
+
+import app.sheet.SheetBuilder
+import app.screen.ScreenState
+
+class ModeLambda(private val mode: Int) : Function1<Any?, Any?> {
+    companion object {
+        val UNIT_HANDLER = ModeLambda(0)
+        val NULL_HANDLER = ModeLambda(1)
+    }
+
+    /**
+     * Mode 0 returns Unit and any other mode returns null; an argument of the wrong type throws
+     * ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (mode) {
+            0 -> {
+                val value = p1 as SheetBuilder
+                Unit
+            }
+            else  -> {
+                val state = p1 as ScreenState?
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import app.model.LinkSource
+import app.navigation2.LocalCurrentTab
+
+class NavigationBarItems(
+    private val pageActions: ActionHandler,
+    private val context: LinkSource,
+    private val itemState: Color,
+    private val navEffectHolder: Color,
+    private val iconEditCancel: Function2<Any?, Any?, Unit>
+) {
+    @Composable
+    operator fun invoke(scope: RowScope) {
+        val state = LocalCurrentTab.current
+        // Remembered on both inputs so one route builder survives recomposition.
+        val routeBuilder = remember(pageActions, context) { FooterRouteBuilder(pageActions, context) }
+        for (tab in context.footer.tabs) {
+            // This shadows the constructor's context; from here on, context is the Android
+            // context.
+            val context = LocalContext.current
+            // Every tab gets the same colours; the indicator is the accent at 32% opacity.
+            val colorsState = NavigationBarItemDefaults.colors(
+                selectedIconColor = itemState,
+                selectedTextColor = itemState,
+                indicatorColor = CartColors.accent.copy(alpha = 0.32f),
+                unselectedIconColor = navEffectHolder,
+                unselectedTextColor = navEffectHolder,
+                disabledIconColor = S0.u_2.k,
+                disabledTextColor = S0.u_2.k
+            )
+            // A tab is selected only when its id matches the current tab's id.
+            val selected = tab.id == state.value.id
+            // Keyed on the current-tab state, tab, Android context, callback and route builder, so
+            // a new handler is made only when one changes.
+            val onClick = remember(state, tab, context, iconEditCancel, routeBuilder) {
+                MyPageAction(tab, context, iconEditCancel, routeBuilder, state)
+            }
+            scope.NavigationBarItem(
+                selected = selected,
+                onClick = onClick,
+                icon = { ScreenContent(25, tab, pageActions)() },
+                label = { ScreenLabel(tab, 20)() },
+                colors = colorsState
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui6
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.intersect
+import app.model.CustomPageRoute
+import app.model.ProductPageContainerQuery
+import app.model.ProductPageRoute
+import app.model.ViewerRoot
+import app.navigation2.ErrorState
+import app.navigation2.IdleState
+import app.navigation2.InitialState
+import app.navigation2.ItemHolder
+import app.ui5.NetworkClient
+import app.actions.ActionHandler
+
+context(ActionHandler)
+@Composable
+fun ProfileContent(state: ProductPageRoute) {
+    val result =
+        NetworkClient.watchQuery(apiClient, ProductPageContainerQuery(state.productId))
+    // Both idle and initial states show the loading page with its bottom bar.
+    when (result) {
+        is IdleState, is InitialState -> Scaffold(
+            bottomBar = { ProductPageBottomBar() },
+        ) {
+            ProductPageLoading()
+        }
+        is ErrorState -> ErrorBlock(product = result.error)
+        is ItemHolder -> {
+            val viewer = (result.value as ViewerRoot).viewer.page.container.settings
+            // A custom page wins over an alternate page, and the plain sections are the fallback.
+            // A disabled container shows a message instead.
+            if (viewer.isEnabled) {
+                val customer = viewer.customPage
+                if (customer != null) CustomProductPage(CustomPageRoute(state.productId))
+                else if (viewer.alternatePage != null) AlternateProductPage(state.productId)
+                else ProductSections(state.productId)
+            } else ShowMessageEvent()
+        }
+    }
+}
+
+/**
+ * Null annotations give false. For text of length 5, a link spanning 3..8 still counts because it
+ * overlaps 0..5.
+ */
+fun hasUrlAnnotation(annotatedString: AnnotatedString): Boolean {
+    val length = annotatedString.text.length
+    val list = annotatedString.annotations ?: return false
+    return list.any {
+        it.item is LinkAnnotation &&
+                intersect(0, length, it.start, it.end)
+    }
+}

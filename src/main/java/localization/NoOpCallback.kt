@@ -1,0 +1,20 @@
+package localization
+
+import screen.ScreenState
+import sheet.SheetBuilder
+
+/** Callback that leaves the builder unchanged. */
+object NoOpCallback : (SheetBuilder) -> Unit {
+    /**
+     * Single shared instance; the builder is never touched.
+     */
+    override fun invoke(builder: SheetBuilder) {}
+}
+
+/** Callback that ignores the given state. */
+object NoOpScreenStateCallback : (ScreenState) -> Unit {
+    /**
+     * Single shared instance; the state is never read.
+     */
+    override fun invoke(state: ScreenState) {}
+}

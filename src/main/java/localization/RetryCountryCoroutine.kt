@@ -1,0 +1,11 @@
+package localization
+
+import action.ActionRunner
+
+/**
+ * onComplete receives null only after action returns; if action throws, it is skipped.
+ */
+suspend fun retryCountryCoroutine(viewModel: ActionRunner, onComplete: (Any?) -> Unit) {
+    viewModel.action()
+    onComplete(null)
+}

@@ -1,0 +1,12 @@
+package preferences
+
+import app.storefront3.CustomerAccessToken
+import mapper.toStorefrontToken
+
+/**
+ * Maps the token, then saves it with updateAccessToken.
+ */
+suspend fun CartRepository.applyStorefrontCoroutine(storefront: CustomerAccessToken) {
+    val entity = storefront.toStorefrontToken()
+    updateAccessToken(entity)
+}

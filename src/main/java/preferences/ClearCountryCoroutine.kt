@@ -1,0 +1,10 @@
+package preferences
+
+import action.ActionRunner
+
+/**
+ * Suspends until action returns; exceptions from action propagate.
+ */
+suspend fun clearCountryCoroutine(viewModel: ActionRunner) {
+    viewModel.action()
+}
