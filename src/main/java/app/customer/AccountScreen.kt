@@ -1,7 +1,7 @@
 package app.customer
 
 import app.action.ActionHandler
-import app.analytics.events.AnalyticsEvent
+import app.ui5.AnalyticsEvent
 import app.model.ActionState
 import app.graphql.schema.ExtraParams
 import app.graphql.type.LanguageCode

@@ -1,6 +1,7 @@
 package app.logging
 
 import android.util.Log
+import logging.LogTrees
 import app.crash.ComponentHolder
 import app.crash.core.LogTask
 import app.events.LogEvent
@@ -23,7 +24,7 @@ class Logger(val logLevel: Int) {
         // With logLevel 0 this logger never logs itself; it forwards to every registered logger,
         // because log throws at that level.
         if (logLevel == 0) {
-            for (innerState in LoggerRegistry.loggers) {
+            for (innerState in LogTrees.treeArray) {
                 innerState.error(tr)
             }
             return
@@ -40,7 +41,7 @@ class Logger(val logLevel: Int) {
      */
     fun info(message: String?, vararg args: Any?) {
         if (logLevel == 0) {
-            for (innerState in LoggerRegistry.loggers) {
+            for (innerState in LogTrees.treeArray) {
                 innerState.info(message, *args)
             }
             return
@@ -121,7 +122,7 @@ class Logger(val logLevel: Int) {
      */
     fun verbose(message: String?, vararg args: Any?) {
         if (logLevel == 0) {
-            for (innerState in LoggerRegistry.loggers) {
+            for (innerState in LogTrees.treeArray) {
                 innerState.verbose(message, *args)
             }
             return
@@ -136,7 +137,7 @@ class Logger(val logLevel: Int) {
      */
     fun warnEvent(event: LogEvent?) {
         if (logLevel == 0) {
-            for (innerState in LoggerRegistry.loggers) {
+            for (innerState in LogTrees.treeArray) {
                 innerState.warnEvent(event)
             }
             return
@@ -154,7 +155,7 @@ class Logger(val logLevel: Int) {
      */
     fun warn(tr: Throwable?, message: String?, vararg args: Any?) {
         if (logLevel == 0) {
-            for (innerState in LoggerRegistry.loggers) {
+            for (innerState in LogTrees.treeArray) {
                 innerState.warn(tr, message, *args)
             }
             return

@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import app.core.AnalyticsEvent
+import app.ui5.AnalyticsEvent
 
 class DiscountedProductPurchasedEvent(
     val itemId: String,

@@ -10,13 +10,13 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
-import text.CartStrings
+import app.strings.CartStrings
 import com.f_scratch.bdash.mobile.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.dordavel.com.google.android.exoplayer2.upstream.cache.a_2
 
-class App : Application() {
+open class App : Application() {
     override fun onCreate() {
         super.onCreate()
         // Plant the logging tree

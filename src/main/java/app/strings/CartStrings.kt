@@ -1,0 +1,9 @@
+package app.strings
+
+/** The app's display texts; toString gives the text. */
+enum class CartStrings(private val text: String) {
+    NotificationSettingTitle("Notification settings"),
+    ;
+
+    override fun toString() = text
+}
