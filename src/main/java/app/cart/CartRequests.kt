@@ -17,7 +17,7 @@ import app.storefront3.type.CountryCode
 import app.storefront3.type.LanguageCode
 import app.util.executeMutation
 import app.util.userErrorsToException
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Cart action helpers - add to cart, etc.

@@ -4,10 +4,10 @@ import app.event.CustomerEvent
 import app.graphql.FavoriteProductVariantsQuery
 import app.network.CacheProvider
 import app.state.Loaded
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.apolloStore
-import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.apolloStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 
 class FavoriteVariantsLoader(
     private val request: FavoriteProductVariantsQuery,

@@ -1,7 +1,7 @@
 package app.favorites
 
 import P4.C_2
-import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo.ApolloCall
 
 /**
  * No-op callbacks.

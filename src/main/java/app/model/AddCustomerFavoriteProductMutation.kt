@@ -5,6 +5,7 @@ import app.graphql.adapter.AddCustomerFavoriteProductAdapter
 import app.graphql.schema.AddShopifyCustomerFavoriteProductInput
 import app.graphql.schema.MutationType
 import app.graphql.schema.adapter.AddShopifyCustomerFavoriteProductInputAdapter
+import T4.e0
 
 class AddCustomerFavoriteProductMutation(
     val input: AddShopifyCustomerFavoriteProductInput

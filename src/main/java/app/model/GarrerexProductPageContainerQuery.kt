@@ -3,6 +3,7 @@ package app.model
 import app.announcements.GarrerexProductPageSelections
 import app.graphql.adapter.ViewerRootAdapter
 import app.graphql.schema.Query
+import T4.e0
 
 class GarrerexProductPageContainerQuery(val productShopifyAPIID: String) : P4.M_2 {
     // Operation id

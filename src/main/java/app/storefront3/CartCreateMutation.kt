@@ -10,6 +10,8 @@ import schema.CartInput
 import schema.CountryCode
 import schema.LanguageCode
 import schema.MutationType
+import T4.e0
+import T4.v
 
 data class CartCreateMutation(val input: CartInput, val countryCode: CountryCode, val languageCode: LanguageCode) : D_2 {
   override fun c(): String = "91bd02080e7417eb0c4eb4c3c2583c8fe0ac385dfc5c280cbf6f9742d92d6902"

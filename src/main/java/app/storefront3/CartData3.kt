@@ -1,6 +1,6 @@
 package app.storefront3
 
-import app.graphql.api.Operation
+import com.apollographql.apollo.api.Operation
 
 /**
  * Response root; cart is null when the response holds no cart.

@@ -10,6 +10,8 @@ import schema.CartLineInput
 import schema.CountryCode
 import schema.LanguageCode
 import schema.MutationType
+import T4.e0
+import T4.v
 
 /**
  * Each call adds exactly one line, because d() wraps $line as [$line].

@@ -6,6 +6,8 @@ import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.graphql.type.MutationType
 import app.product.query.CartNoshiSelections
+import T4.e0
+import T4.v
 
 /**
  * Sends the same cartAttributesUpdate selection and variables as

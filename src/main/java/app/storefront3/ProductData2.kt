@@ -1,6 +1,6 @@
 package app.storefront3
 
-import P4.OperationData
+import com.apollographql.apollo.api.Operation.Data as OperationData
 
 class ProductData2(
   val product: ProductNode?,

@@ -9,6 +9,8 @@ import schema.CountryCode
 import schema.CustomerArgumentDefinitions
 import schema.LanguageCode
 import app.product.query.ProductVariantsQuery
+import T4.e0
+import T4.v
 
 data class ProductVariantSelectPageQuery(val productID: String, val countryCode: CountryCode, val languageCode: LanguageCode) : M_2 {
   override fun c(): String = "afcddc6e9a2bfcdc8647494d52dfc42a03303c72a95abd9cf89ee3909add99a2"

@@ -6,6 +6,8 @@ import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.graphql.type.MutationType
 import app.product.query.StorefrontCartReceiptSelections
+import T4.e0
+import T4.v
 
 /**
  * The document body and variables are the same as CartNoshiUpdateMutation's. The operation name,

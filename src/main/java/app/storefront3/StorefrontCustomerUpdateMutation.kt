@@ -2,10 +2,10 @@ package app.storefront3
 
 import app.barcode.MultiAdapter
 import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.api.FieldSelection
-import app.graphql.api.Mutation
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.type.CountryCode
 import app.graphql.type.CustomerPartialInput
 import app.graphql.type.LanguageCode

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.ui.list.ProductQueryCondition
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import component.LoadingLayout
 import core.AppContext
 import icons.AppIcons

@@ -33,7 +33,7 @@ import app.network.LoadingState
 import app.pager.PagerIndicatorState
 import app.pager.indicatorOffset
 import app.store.StoreKey
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 @Composable
 fun PagerDots(pagerState: PagerState, pageCount: Int, modifier: Modifier = Modifier, onDotClick: (Int) -> Unit = {}, activeColor: Color = LocalContentColor.current, inactiveColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f), dotWidth: Dp = 8.dp, dotHeight: Dp = 8.dp, spacing: Dp = 8.dp, shape: Shape = CircleShape): Unit {

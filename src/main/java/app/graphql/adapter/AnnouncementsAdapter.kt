@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.AnnouncementsUpdate
 import app.model.CustomerResult2
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object AnnouncementsAdapter : a_2<AnnouncementsUpdate> {
     /**

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.AppAvailability
 import json.FieldBuilder
+import T4.X
+import T4.e0
 
 /**
  * Each name's position here is its branch index in o, and b writes the fields in the same order;

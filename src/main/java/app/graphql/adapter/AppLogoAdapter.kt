@@ -10,6 +10,8 @@ import app.model.AppAssetData
 import oc.E_2
 import outlined.AdapterCalls
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object AppLogoAdapter : a_2<AppAssetData> {
     val RESPONSE_NAMES = listOf("id", "appLogoURL")

@@ -9,6 +9,8 @@ import app.graphql.util.FieldBuilder
 import app.model.ActionTargetItem
 import app.model.Applicant2
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ApplicantSubmissionAdapter : a_2<ActionTargetItem> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: ActionTargetItem) {

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.*
 import app.util.FieldBuilder
+import T4.X
+import T4.e0
 
 internal object ApplicationAdapter2 : P4.a_2<Application4> {
 

@@ -9,6 +9,8 @@ import app.model.Application3
 import app.model.Application
 import outlined.AdapterCalls
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 /**
  * Pairs an id with a nested Application that ApplicationAdapter reads and writes.

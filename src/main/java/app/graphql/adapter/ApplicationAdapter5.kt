@@ -3,6 +3,9 @@ package app.graphql.adapter
 import app.model.Applicant
 import app.model.Content
 import outline.JsonOutlines
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * All three fields are required; applicant is nested and read with ApplicantAdapter.

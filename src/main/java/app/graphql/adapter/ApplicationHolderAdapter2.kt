@@ -9,6 +9,8 @@ import app.graphql.util.FieldBuilder
 import app.model.ApplicationHolder2
 import app.model.ApplicationWithMobileApp
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ApplicationHolderAdapter2 : a_2<ApplicationHolder2> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: ApplicationHolder2) {

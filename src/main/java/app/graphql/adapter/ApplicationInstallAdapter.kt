@@ -3,6 +3,8 @@ package app.graphql.adapter
 import app.model.ApplicationInstall
 import app.model.ApplicationSummary
 import json.FieldBuilder
+import T4.X
+import T4.e0
 
 public object ApplicationInstallAdapter : P4.a_2<ApplicationInstall> {
     /**

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.ApplyShopifyProductRaffleData
 import app.model.ApplyShopifyProductRaffleMutation
+import T4.X
+import T4.e0
 
 /**
  * Each field below is written and read under the same key from RESPONSE_NAMES, so change the key

@@ -3,6 +3,8 @@ package app.graphql.adapter
 import app.model.Banner
 import json.FieldBuilder
 import scalar.UrlScalarAdapter
+import T4.X
+import T4.e0
 
 public object BannerAdapter : P4.a_2<Banner> {
     /**

@@ -4,6 +4,9 @@ import app.graphql.schema.CustomerAccountCondition
 import app.model.CheckoutCondition
 import compose.ComposeUpdater
 import json.FieldBuilder
+import T4.X
+import T4.e0
+import T4.v
 
 public object CheckoutConditionAdapter : P4.a_2<CheckoutCondition> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "checkoutCustomerAccountCondition")

@@ -3,6 +3,9 @@ package app.graphql.adapter
 import app.graphql.schema.CustomerAccountCondition
 import app.model.CheckoutCustomerCondition
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
+import T4.v
 
 object CheckoutCustomerConditionAdapter: P4.a_2<CheckoutCustomerCondition> {
     val RESPONSE_NAMES = listOf("id", "checkoutCustomerAccountCondition")

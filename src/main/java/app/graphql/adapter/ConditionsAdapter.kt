@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.*
 import app.util.FieldBuilder
+import T4.X
+import T4.e0
 
 internal object ConditionsAdapter : P4.a_2<Conditions> {
 

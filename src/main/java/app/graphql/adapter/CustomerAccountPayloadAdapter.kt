@@ -3,6 +3,8 @@ package app.graphql.adapter
 import app.model.CustomerAccountPayload
 import app.model.CustomerRecord
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object CustomerAccountPayloadAdapter: P4.a_2<CustomerAccountPayload> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): CustomerAccountPayload {

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.Customer3
 import app.model.CustomerResult2
+import T4.X
+import T4.e0
 
 /**
  * customer is required and non-null, read and written by CustomerDataAdapter.

@@ -3,6 +3,8 @@ package app.graphql.adapter
 import app.model.CustomerPayload
 import app.model.CustomerRef
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object CustomerPayloadAdapter: P4.a_2<CustomerPayload> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): CustomerPayload {

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.ui5.MissingFieldException
-import app.graphql.api.Adapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.json.JsonReader
-import app.graphql.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.model.CustomerPointLogs
 import app.model.NodesOnly
 import app.model.PointLogsConnection

@@ -3,6 +3,8 @@ package app.graphql.adapter
 import app.model.CustomerRank
 import app.model.ErpRank
 import json.FieldBuilder
+import T4.X
+import T4.e0
 
 public object CustomerRankAdapter2 : P4.a_2<CustomerRank> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "erpAppCustomerRank")

@@ -5,6 +5,8 @@ import app.model.PointMultiplierRule
 import app.model.RankReflectionTimingImmediate
 import app.model.RankReflectionTimingNextPeriod
 import json.FieldBuilder
+import T4.X
+import T4.e0
 
 public object CustomerRankSettingsAdapter : P4.a_2<CustomerRankSettings> {
     /**

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.*
 import app.util.FieldBuilder
+import T4.X
+import T4.e0
 
 /**
  * All five fields are required. Writing starts at id, since this type has no __typename entry.

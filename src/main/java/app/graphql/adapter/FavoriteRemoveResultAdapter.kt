@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.FavoriteRemoveData
 import app.model.FavoriteRemoveResult
+import T4.X
+import T4.e0
 
 /**
  * The single mutation result field is required; its contents come from FavoriteRemoveDataAdapter.

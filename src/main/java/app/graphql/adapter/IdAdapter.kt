@@ -6,6 +6,9 @@ import T4.e_2
 import T4.f_2
 import app.model.IdEntry
 import app.ui5.I7_2
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * A read with no "id" throws NullPointerException. If "id" appears more than once, the last value

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.ApplicationData2
 import app.model.IdAndApplicationData
+import T4.X
+import T4.e0
+import T4.v
 
 internal object IdAndApplicationAdapter : P4.a_2<IdAndApplicationData> {
     /**

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.IdAndItemsData
 import app.model.ItemsConnectionData
+import T4.X
+import T4.e0
+import T4.v
 
 internal object IdAndItemsAdapter : P4.a_2<IdAndItemsData> {
     /**

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.Application8
 import app.model.CustomerPayload
+import T4.X
+import T4.e0
+import T4.v
 
 internal object IdAndMobileAppAdapter : P4.a_2<Application8> {
     /**

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.CustomerAccountPayload
 import app.model.IdAndMobileAppSettingData
+import T4.X
+import T4.e0
+import T4.v
 
 internal object IdAndMobileAppSettingAdapter : P4.a_2<IdAndMobileAppSettingData> {
     /**

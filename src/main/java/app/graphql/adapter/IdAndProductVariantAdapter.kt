@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.IdAndProductVariantData
 import app.model.ProductVariantData
+import T4.X
+import T4.e0
+import T4.v
 
 internal object IdAndProductVariantAdapter : P4.a_2<IdAndProductVariantData> {
     internal val RESPONSE_NAMES = listOf(

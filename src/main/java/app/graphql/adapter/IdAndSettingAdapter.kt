@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.CheckoutCustomerCondition
 import app.model.IdAndSettingData
+import T4.X
+import T4.e0
+import T4.v
 
 internal object IdAndSettingAdapter : P4.a_2<IdAndSettingData> {
     /**

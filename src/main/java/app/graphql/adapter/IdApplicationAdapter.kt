@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.ApplicationData4
 import app.model.Viewer4
+import T4.X
+import T4.e0
+import T4.v
 
 object IdApplicationAdapter : P4.a_2<Viewer4> {
 

@@ -3,6 +3,9 @@ package app.graphql.adapter
 import app.model.CustomerHolder
 import app.model.CustomerRef2
 import outline.JsonOutlines
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Only id is required; customer may be absent or null.

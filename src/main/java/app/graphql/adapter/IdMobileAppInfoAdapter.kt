@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.MobileAppInfoData
 import app.model.MobileAppInfoNodeData
+import T4.X
+import T4.e0
+import T4.v
 
 object IdMobileAppInfoAdapter : P4.a_2<MobileAppInfoNodeData> {
 

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.MobileAppData4
 import app.model.MobileAppNodeData
+import T4.X
+import T4.e0
+import T4.v
 
 object IdMobileAppNodeAdapter : P4.a_2<MobileAppNodeData> {
 

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.IdMobileAppSettingData
 import app.model.MobileAppSettingData
+import T4.X
+import T4.e0
+import T4.v
 
 object IdMobileAppSettingAdapter : P4.a_2<IdMobileAppSettingData> {
 

@@ -1,6 +1,9 @@
 package app.graphql.adapter
 
 import app.model.IdNameData
+import T4.X
+import T4.e0
+import T4.v
 
 object IdNameAdapter : P4.a_2<IdNameData> {
 

@@ -1,6 +1,9 @@
 package app.graphql.adapter
 
 import app.model.IdOnlyData
+import T4.X
+import T4.e0
+import T4.v
 
 internal object IdOnlyAdapter : P4.a_2<IdOnlyData> {
     internal val RESPONSE_NAMES = listOf(

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.IdHolder
 import outline.JsonOutlines
+import T4.X
+import T4.e0
+import T4.v
 
 object IdOnlyAdapter2 : P4.a_2<IdHolder> {
     val responseNames = listOf(

@@ -1,6 +1,9 @@
 package app.graphql.adapter
 
 import app.model.ShopifyApiIdInput
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * This reads and writes only the id key, and any other index from reader.X ends the loop in o.

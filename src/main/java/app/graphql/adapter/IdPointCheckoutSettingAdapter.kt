@@ -1,6 +1,9 @@
 package app.graphql.adapter
 
 import app.model.PointCheckoutSettingData
+import T4.X
+import T4.e0
+import T4.v
 
 object IdPointCheckoutSettingAdapter : P4.a_2<PointCheckoutSettingData> {
 

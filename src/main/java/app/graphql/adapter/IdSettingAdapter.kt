@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.IdSettingData
 import app.model.PointCheckoutSettingData
+import T4.X
+import T4.e0
+import T4.v
 
 object IdSettingAdapter : P4.a_2<IdSettingData> {
 

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.ClickableItem
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object LoyaltyPointsAdapter: P4.a_2<ClickableItem> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): ClickableItem {

@@ -10,6 +10,9 @@ import app.model.MemberDisplay
 import outlined.AdapterCalls
 import support.ReaderCalls
 import app.ui5.I7_2
+import T4.X
+import T4.e0
+import T4.v
 
 object MemberDisplayAdapter : a_2<MemberDisplay> {
     /**

@@ -3,6 +3,8 @@ package app.graphql.adapter
 import app.model.MetafieldPayload
 import app.model.MetafieldValue
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object MetafieldPayloadAdapter: P4.a_2<MetafieldPayload> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): MetafieldPayload {

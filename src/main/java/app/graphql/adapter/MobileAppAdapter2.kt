@@ -8,6 +8,9 @@ import T4.f_2
 import app.model.Application9
 import app.model.CustomerHolder
 import app.ui5.I7_2
+import T4.X
+import T4.e0
+import T4.v
 
 object MobileAppAdapter2 : a_2<Application9> {
     /**

@@ -4,6 +4,8 @@ import app.model.ApplicationData2
 import app.model.MobileAppInfo
 import app.model.PushSettingValue
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object MobileAppPushSettingsAdapter: P4.a_2<ApplicationData2> {
 

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.NamedId
 import outline.JsonOutlines
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Both id and name are required; each branch number is the name's index in responseNames.

@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.NodeEntry
 import app.model.NodeWrapper
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object NodeAdapter : a_2<NodeWrapper> {
     /**

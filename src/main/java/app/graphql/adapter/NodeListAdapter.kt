@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.Node
 import app.model.NodeList
+import T4.X
+import T4.e0
 
 public object NodeListAdapter : P4.a_2<NodeList> {
     public val RESPONSE_NAMES: List<String> = listOf("nodes")

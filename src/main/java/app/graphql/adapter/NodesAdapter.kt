@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.Node
 import app.model.Nodes
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object NodesAdapter : a_2<Nodes> {
     val RESPONSE_NAMES = listOf("nodes")

@@ -3,6 +3,8 @@ package app.graphql.adapter
 import app.model.ItemsConnectionData
 import app.model.Raffle2
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object NodesAdapter2: P4.a_2<ItemsConnectionData> {
     val RESPONSE_NAMES = listOf("nodes")

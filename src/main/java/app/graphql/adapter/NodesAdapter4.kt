@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.NodeListData
 import app.model.PageItem
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 /**
  * Reads and writes the single "nodes" list. An empty list passes the null check below; only a

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.Node
 import app.model.NodesConnectionData
+import T4.X
+import T4.e0
 
 internal object NodesDataAdapter : P4.a_2<NodesConnectionData> {
     internal val RESPONSE_NAMES = listOf(

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.Node
 import app.model.NodesOnlyData
+import T4.X
+import T4.e0
 
 internal object NodesOnlyAdapter : P4.a_2<NodesOnlyData> {
     internal val RESPONSE_NAMES = listOf(

@@ -3,6 +3,8 @@ package app.graphql.adapter
 import app.model.FavoriteProductVariants
 import app.model.Node
 import app.model.PageInfo
+import T4.X
+import T4.e0
 
 internal object NodesWithPageInfoAdapter : P4.a_2<FavoriteProductVariants> {
     internal val RESPONSE_NAMES = listOf(

@@ -7,6 +7,8 @@ import T4.e_2
 import T4.f_2
 import app.model.*
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object NodesWrapperAdapter : a_2<NodesWrapper> {
   val RESPONSE_NAMES = listOf("nodes")

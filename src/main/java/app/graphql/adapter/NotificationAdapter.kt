@@ -1,6 +1,9 @@
 package app.graphql.adapter
 
 import app.model.NotificationData
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Both fields are read back into the same variables on each pass; a repeated index overwrites the

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.NotificationPayload
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object NotificationPayloadAdapter: P4.a_2<NotificationPayload> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): NotificationPayload {

@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.OfflinePaymentWinner
 import app.model.OfflinePaymentWinnerResult
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object OfflinePaymentWinnerResultAdapter : a_2<OfflinePaymentWinnerResult> {
     /**

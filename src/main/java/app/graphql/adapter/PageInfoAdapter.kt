@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.PageInfo
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object PageInfoAdapter: P4.a_2<PageInfo> {
 

@@ -10,6 +10,9 @@ import app.model.ResourcePage2
 import app.model.WebNavigationItem
 import outline.JsonOutlines
 import support.ReaderOutlines
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Six fields are required (__typename, id, both titles, page, icon); the four linked pages and

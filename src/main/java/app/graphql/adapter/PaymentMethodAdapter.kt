@@ -4,6 +4,9 @@ import app.graphql.schema.PaymentMethodKind
 import app.model.PaymentMethodHolder
 import outline.JsonOutlines
 import support.ReaderOutlines
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Both fields are required, but an unrecognised kind string still yields a value through

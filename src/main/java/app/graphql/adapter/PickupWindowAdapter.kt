@@ -3,6 +3,9 @@ package app.graphql.adapter
 import app.model.*
 import app.util.ComposeUpdater
 import app.util.FieldBuilder
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Reads and writes PickupWindow field by field. All six fields are required when reading.

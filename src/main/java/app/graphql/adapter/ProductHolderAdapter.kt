@@ -3,6 +3,9 @@ package app.graphql.adapter
 import app.model.Product3
 import app.model.ProductHolder
 import outline.JsonOutlines
+import T4.X
+import T4.e0
+import T4.v
 
 object ProductHolderAdapter : P4.a_2<ProductHolder> {
     val responseNames = listOf(

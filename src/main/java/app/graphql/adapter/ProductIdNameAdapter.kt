@@ -8,6 +8,8 @@ import T4.f_2
 import app.graphql.util.FieldBuilder
 import app.model.ProductIdName
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 /**
  * Reads and writes the two fields "id" and "name"; the read side accepts them in any order.

@@ -9,6 +9,8 @@ import app.graphql.util.FieldBuilder
 import app.model.IdUrl
 import app.model.ProductNode
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ProductNodeAdapter : a_2<ProductNode> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: ProductNode) {

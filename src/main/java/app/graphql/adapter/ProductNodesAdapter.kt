@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.ProductNode
 import app.model.ProductNodes
+import T4.X
+import T4.e0
 
 public object ProductNodesAdapter : P4.a_2<ProductNodes> {
     /**

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.ProductRaffleFields
 import app.model.ProductRaffleQueryData
+import T4.X
+import T4.e0
 
 /**
  * Field keys written in b must match RESPONSE_NAMES so that o can read them back.

@@ -9,6 +9,8 @@ import app.graphql.util.FieldBuilder
 import app.model.ProductData
 import app.model.ProductRef3
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ProductRefAdapter : a_2<ProductRef3> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: ProductRef3) {

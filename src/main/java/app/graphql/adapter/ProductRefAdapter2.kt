@@ -3,6 +3,8 @@ package app.graphql.adapter
 import app.model.Product5
 import app.model.ProductRef2
 import json.FieldBuilder
+import T4.X
+import T4.e0
 
 public object ProductRefAdapter2 : P4.a_2<ProductRef2> {
     /**

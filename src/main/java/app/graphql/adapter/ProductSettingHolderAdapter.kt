@@ -10,6 +10,8 @@ import app.model.PrivacySetting
 import app.model.ProductInfo
 import app.model.ProductSettingHolder
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ProductSettingHolderAdapter : a_2<ProductSettingHolder> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: ProductSettingHolder) {

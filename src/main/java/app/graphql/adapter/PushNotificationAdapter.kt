@@ -7,6 +7,9 @@ import T4.e_2
 import T4.f_2
 import app.model.Raffle
 import app.ui5.I7_2
+import T4.X
+import T4.e0
+import T4.v
 
 object PushNotificationAdapter : a_2<Raffle> {
     /**

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.ProductRaffleFields
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object PushRegistrationAdapter: P4.a_2<app.model.ProductRaffleFields> {
     val RESPONSE_NAMES = listOf("id", "isRegisteredOpenPushNotification")

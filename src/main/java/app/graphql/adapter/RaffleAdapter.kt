@@ -8,6 +8,9 @@ import T4.f_2
 import app.model.PaymentMethodHolder
 import app.model.ProductInfo
 import app.ui5.I7_2
+import T4.X
+import T4.e0
+import T4.v
 
 object RaffleAdapter : a_2<ProductInfo> {
     /**

@@ -8,6 +8,8 @@ import T4.f_2
 import app.graphql.util.FieldBuilder
 import app.model.*
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object RaffleSupportAdapter : a_2<Product3> {
   val RESPONSE_NAMES = listOf(

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.ProductRaffleQueryData
 import app.model.RegisterShopifyRaffleOpenPushNotificationMutation
+import T4.X
+import T4.e0
 
 /**
  * This wraps ProductRaffleQueryDataAdapter, whose own field goes through PushRegistrationAdapter,

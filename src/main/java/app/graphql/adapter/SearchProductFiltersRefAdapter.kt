@@ -1,10 +1,10 @@
 package app.graphql.adapter
 
-import app.graphql.api.Adapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
 import app.model.MobileAppSettingData
 import app.model.ProductFilterNodes

@@ -9,6 +9,8 @@ import app.model.MobileAppInfo
 import app.model.Segment
 import outlined.AdapterCalls
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 /**
  * Builds a MobileAppInfo from id and segment. The nested segment object is read and written wholly

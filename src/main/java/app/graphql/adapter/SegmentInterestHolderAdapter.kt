@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.SegmentInterest
 import app.model.SegmentInterestHolder
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object SegmentInterestHolderAdapter : a_2<SegmentInterestHolder> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: SegmentInterestHolder) {

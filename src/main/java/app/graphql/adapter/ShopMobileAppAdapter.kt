@@ -8,6 +8,9 @@ import T4.f_2
 import app.model.Application5
 import app.model.ProductHolder
 import app.ui5.I7_2
+import T4.X
+import T4.e0
+import T4.v
 
 object ShopMobileAppAdapter : a_2<Application5> {
     /**

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.ShopProduct
 import json.FieldBuilder
+import T4.X
+import T4.e0
+import T4.v
 
 public object ShopProductAdapter : P4.a_2<ShopProduct> {
     /**

@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.ShopifyAppId
 import outlined.AdapterCalls
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ShopifyAppIdAdapter : a_2<ShopifyAppId> {
     /**

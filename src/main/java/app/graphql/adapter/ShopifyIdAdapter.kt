@@ -8,6 +8,8 @@ import T4.f_2
 import app.graphql.util.FieldBuilder
 import app.model.ShopifyIdentity
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ShopifyIdAdapter : a_2<ShopifyIdentity> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: ShopifyIdentity) {

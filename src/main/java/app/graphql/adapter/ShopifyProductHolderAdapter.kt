@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.FavoriteInfo
 import app.model.ShopifyProductHolder
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ShopifyProductHolderAdapter : a_2<ShopifyProductHolder> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: ShopifyProductHolder) {

@@ -4,6 +4,9 @@ import app.graphql.adapters.ValueAdapter
 import app.model.ProductNodes
 import app.model.ShopNode
 import app.model.StoreImageData
+import T4.X
+import T4.e0
+import T4.v
 
 object StoreInfoAdapter : P4.a_2<ShopNode> {
 

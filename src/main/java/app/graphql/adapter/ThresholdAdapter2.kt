@@ -7,6 +7,9 @@ import T4.e_2
 import T4.f_2
 import app.model.ThresholdEntry
 import app.ui5.I7_2
+import T4.X
+import T4.e0
+import T4.v
 
 object ThresholdAdapter2 : a_2<ThresholdEntry> {
     /**

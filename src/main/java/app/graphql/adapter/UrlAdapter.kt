@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.*
 import app.util.FieldBuilder
+import T4.X
+import T4.e0
+import T4.v
 
 internal object UrlAdapter : P4.a_2<UrlData> {
 

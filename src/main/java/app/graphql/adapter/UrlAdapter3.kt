@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.model.Url
 import json.FieldBuilder
+import T4.X
+import T4.e0
+import T4.v
 
 public object UrlAdapter3 : P4.a_2<Url> {
     public val RESPONSE_NAMES: List<String> = listOf("url")

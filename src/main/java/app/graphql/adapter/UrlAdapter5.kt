@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.model.UrlItem
 import app.web.WebUrl
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object UrlAdapter5 : Adapter<UrlItem> {
   val RESPONSE_NAMES = listOf("id", "url")

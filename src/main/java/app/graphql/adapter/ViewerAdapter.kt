@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.ApplicationRef
 import app.model.SearchResponse
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ViewerAdapter : a_2<SearchResponse> {
     /**

@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.ViewerHolder
 import app.model.Viewer
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ViewerHolderAdapter : a_2<ViewerHolder> {
     val RESPONSE_NAMES = listOf("viewer")

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.ViewerData2
 import app.model.ViewerHolder2
+import T4.X
+import T4.e0
 
 object ViewerHolderAdapter2 : P4.a_2<ViewerHolder2> {
     val responseNames = listOf(

@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.ApplicationLink2
 import app.model.ViewerHolder
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ViewerHolderAdapter3 : a_2<ViewerHolder> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: ViewerHolder) {

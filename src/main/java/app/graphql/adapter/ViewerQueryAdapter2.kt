@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.model.Viewer
 import app.model.ViewerQuery
+import T4.X
+import T4.e0
 
 object ViewerQueryAdapter2 : P4.a_2<ViewerQuery> {
     val responseNames = listOf(

@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.ViewerRef
 import app.model.ViewerRefInner
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ViewerRefAdapter : a_2<ViewerRef> {
     val RESPONSE_NAMES = listOf("viewer")

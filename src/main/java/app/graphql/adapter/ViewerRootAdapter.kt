@@ -8,6 +8,8 @@ import T4.f_2
 import app.model.ApplicationHolder
 import app.model.ViewerRoot
 import app.ui5.I7_2
+import T4.X
+import T4.e0
 
 object ViewerRootAdapter : a_2<ViewerRoot> {
   override fun b(writer: f_2, customScalarAdapters: s_2, value: ViewerRoot) {

@@ -6,6 +6,7 @@ import T4.e_2
 import T4.f_2
 import app.model.Url
 import app.support.FieldBuilder
+import T4.v
 
 /**
  * Stateless singleton, so one instance can serve every Url field.

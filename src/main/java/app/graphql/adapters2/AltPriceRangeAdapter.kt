@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.AltPriceRange
 import app.storefront3.AltMinPrice
 import app.storefront3.AltMaxPrice
+import T4.X
+import T4.e0
 
 object AltPriceRangeAdapter : P4.a_2<AltPriceRange> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): AltPriceRange {

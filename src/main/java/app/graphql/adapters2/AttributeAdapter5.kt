@@ -2,7 +2,10 @@ package app.graphql.adapters2
 
 import app.storefront3.Attribute
 import app.support.readId
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * id and value are both required. value is kept as a String whatever it holds.

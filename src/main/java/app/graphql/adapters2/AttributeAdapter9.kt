@@ -6,8 +6,10 @@ import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.storefront3.Attribute
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 import support.FieldBuilder
+import T4.X
+import T4.e0
 
 public object AttributeAdapter9 : a_2<Attribute> {
   /**

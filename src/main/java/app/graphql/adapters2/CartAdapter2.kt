@@ -7,6 +7,9 @@ import app.storefront3.CartLineConnection
 import app.storefront3.DiscountCode2
 import app.support.FieldBuilder
 import app.web.Url
+import T4.X
+import T4.e0
+import T4.v
 
 object CartAdapter2 : P4.a_2<Cart2> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): Cart2 {

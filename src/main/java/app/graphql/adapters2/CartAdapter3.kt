@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CartData2
 import app.storefront3.CartSummary
+import T4.X
+import T4.e0
 
 object CartAdapter3 : P4.a_2<CartData2> {
     val RESPONSE_NAMES = listOf("cart")

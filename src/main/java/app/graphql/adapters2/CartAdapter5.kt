@@ -5,6 +5,9 @@ import app.storefront3.CartLines
 import app.storefront3.CheckoutTotals
 import app.storefront3.DiscountCode
 import app.storefront3.Attribute
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Reads and writes a Cart; o and b handle the same nine fields, in the order of RESPONSE_NAMES.

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CartCreatePayload
 import app.storefront3.CartPayload
+import T4.X
+import T4.e0
 
 /**
  * The wire key is "cartCreate" but the property is payload. RESPONSE_NAMES and the key written in

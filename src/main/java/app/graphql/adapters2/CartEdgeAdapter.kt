@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.Edge2
 import app.storefront3.EdgeNode
+import T4.X
+import T4.e0
 
 /**
  * An edge wraps exactly one node, read and written through NodeAdapters.edgeNode.

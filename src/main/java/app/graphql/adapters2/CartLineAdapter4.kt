@@ -3,7 +3,10 @@ package app.graphql.adapters2
 import app.storefront3.CartLine
 import app.storefront3.Merchandise
 import app.support.readId
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * All three fields are required. A line missing id, quantity or merchandise goes to missingField.

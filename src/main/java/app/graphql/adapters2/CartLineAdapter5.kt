@@ -7,8 +7,10 @@ import T4.e_2
 import T4.f_2
 import app.storefront3.CartLine2
 import app.storefront3.Merchandise
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 import support.FieldBuilder
+import T4.X
+import T4.e0
 
 /**
  * Reads and writes CartLine2 under the four names in RESPONSE_NAMES.

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CartLineNode
 import app.storefront3.Merchandise
+import T4.X
+import T4.e0
 
 /**
  * Maps a cart line between its response fields and CartLineNode. All four fields are required.

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CartLineNode
 import app.storefront3.CartLinesHolder
+import T4.X
+import T4.e0
 
 /**
  * Holds the cart lines, and each element goes through CartLineAdapter6.

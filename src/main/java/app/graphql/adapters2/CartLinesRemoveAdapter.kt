@@ -7,6 +7,8 @@ import T4.e_2
 import T4.f_2
 import app.storefront3.CartLinesRemove
 import app.storefront3.CartLinesRemoveData
+import T4.X
+import T4.e0
 
 public object CartLinesRemoveAdapter : a_2<CartLinesRemove> {
   /**

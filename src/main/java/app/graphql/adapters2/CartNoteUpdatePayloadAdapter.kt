@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CartNoteUpdate
 import app.storefront3.CartNoteUpdatePayload
+import T4.X
+import T4.e0
 
 /**
  * The single field is nullable. An absent cartNoteUpdate gives a payload holding null rather than

@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.Cart
 import app.storefront3.CartPayload
 import app.storefront3.UserError
+import T4.X
+import T4.e0
 
 object CartPayloadAdapter : P4.a_2<CartPayload> {
     val RESPONSE_FIELDS = listOf("cart", "userErrors")

@@ -3,7 +3,9 @@ package app.graphql.adapters2
 import app.storefront3.Cart2
 import app.storefront3.CartPayload
 import app.storefront3.UserError
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
 
 /**
  * Only userErrors is required. A response without cart still yields a CartPayload, with cart left

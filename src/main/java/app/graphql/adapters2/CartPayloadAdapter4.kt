@@ -1,16 +1,16 @@
 package app.graphql.adapters2
 
-import P4.Adapter
-import P4.CustomScalarAdapters
-import P4.list
-import P4.nullable
-import P4.obj
-import T4.JsonReader
-import T4.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.Cart
 import app.storefront3.CartPayload
 import app.storefront3.CartUserErrorUnion
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 
 /**
  * Only userErrors is required. cart may be null or absent and the payload still decodes.

@@ -1,7 +1,9 @@
 package app.graphql.adapters2
 
 import app.storefront3.CartUserError
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
 
 /**
  * Both applicable and code are required. A response missing either goes to missingField and no

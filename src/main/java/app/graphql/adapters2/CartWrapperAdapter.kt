@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CartData
 import app.storefront3.CartPayload
+import T4.X
+import T4.e0
 
 object CartWrapperAdapter : P4.a_2<CartData> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): CartData {

@@ -6,6 +6,9 @@ import app.storefront3.CartCostV3
 import app.storefront3.CartLineConnectionV3
 import app.storefront3.CartV3
 import app.storefront3.BadgesHasFrame
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Maps CartV3 field by field. The branch numbers in o and the name order in b both follow

@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.CartCostV2
 import app.storefront3.CurrencyAmount
 import app.storefront3.TotalAmount
+import T4.X
+import T4.e0
 
 /**
  * Both fields are written in RESPONSE_FIELDS order. Reading accepts them in any order, and a

@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.CheckoutTotals
 import app.storefront3.MoneyFieldData
 import app.storefront3.MoneyOutputData
+import T4.X
+import T4.e0
 
 object CheckoutTotalsAdapter2 : P4.a_2<CheckoutTotals> {
   /**

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CollectionProduct
 import app.storefront3.CollectionProducts
+import T4.X
+import T4.e0
 
 /**
  * Products of a collection, with each element handled by CollectionProductAdapter.

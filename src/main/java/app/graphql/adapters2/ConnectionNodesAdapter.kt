@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.ConnectionNode
 import app.storefront3.ConnectionNodes
+import T4.X
+import T4.e0
 
 /**
  * Wraps a list of ConnectionNode values, each read and written by ConnectionNodeAdapter.

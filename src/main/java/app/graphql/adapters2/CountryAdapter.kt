@@ -1,11 +1,11 @@
 package app.graphql.adapters2
 
 import app.common.ReaderSupport
-import app.graphql.api.Adapter
+import com.apollographql.apollo.api.Adapter
 import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.JsonReader
-import app.graphql.api.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.languages.LanguageCodeHolder
 import app.storefront.enums.LanguageCode
 import app.storefront3.Language2

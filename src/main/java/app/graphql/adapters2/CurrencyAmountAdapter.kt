@@ -3,11 +3,11 @@ package app.graphql.adapters2
 import app.graphql.type.CurrencyCode
 import app.storefront3.CurrencyAmount
 import app.ui5.MissingFieldException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object CurrencyAmountAdapter : Adapter<CurrencyAmount> {
     override fun toJson(

@@ -1,6 +1,9 @@
 package app.graphql.adapters2
 
 import app.storefront3.CustomerAccessToken2
+import T4.X
+import T4.e0
+import T4.v
 
 object CustomerAccessTokenAdapter2 : P4.a_2<CustomerAccessToken2> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): CustomerAccessToken2 {

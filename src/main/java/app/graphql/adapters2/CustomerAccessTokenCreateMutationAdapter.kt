@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CustomerAccessTokenCreate
 import app.storefront3.CustomerAccessTokenCreateMutation
+import T4.X
+import T4.e0
 
 object CustomerAccessTokenCreateMutationAdapter : P4.a_2<CustomerAccessTokenCreateMutation> {
   val RESPONSE_FIELDS: List<String> = Gc.s_2.c("customerAccessTokenCreate")

@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.CustomerAccessToken
 import app.storefront3.CustomerAccessTokenCreate
 import app.storefront3.CustomerUserError
+import T4.X
+import T4.e0
 
 object CustomerAccessTokenCreatePayloadAdapter : P4.a_2<CustomerAccessTokenCreate> {
   /**

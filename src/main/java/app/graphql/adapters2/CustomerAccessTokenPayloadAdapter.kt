@@ -1,17 +1,17 @@
 package app.graphql.adapters2
 
-import app.graphql.api.Adapter
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.list
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.list
 import app.graphql.api.nonNull
-import app.graphql.api.nullable
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.Lists
 import app.storefront3.CustomerAccessToken
 import app.storefront3.CustomerAccessTokenPayload
 import app.storefront3.PolymorphicNode
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 
 object CustomerAccessTokenPayloadAdapter : Adapter<CustomerAccessTokenPayload> {
     /**

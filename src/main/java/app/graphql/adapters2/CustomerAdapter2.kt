@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CustomerData2
 import app.storefront3.CustomerWrapperData
+import T4.X
+import T4.e0
 
 object CustomerAdapter2 : P4.a_2<CustomerWrapperData> {
     val RESPONSE_NAMES = listOf("customer")

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.Customer
 import support.FieldBuilder
+import T4.X
+import T4.e0
 
 object CustomerAdapter3 : P4.a_2<Customer> {
   /**

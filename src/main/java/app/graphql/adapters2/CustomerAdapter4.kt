@@ -1,6 +1,8 @@
 package app.graphql.adapters2
 
 import app.storefront3.CustomerRecord
+import T4.X
+import T4.e0
 
 object CustomerAdapter4 : P4.a_2<CustomerRecord> {
   /**

@@ -4,6 +4,8 @@ import app.graphql.fields.FieldBuilder
 import app.storefront3.AddressList
 import app.storefront3.CustomerAddresses
 import app.storefront3.DefaultAddress
+import T4.X
+import T4.e0
 
 /**
  * Maps CustomerAddresses. defaultAddress is the one field that may stay null.

@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.CustomerPayload
 import app.storefront3.CustomerResponse
 import app.storefront3.TokenHolder
+import T4.X
+import T4.e0
 
 /**
  * Each mutation result is optional, so a response carrying only one of them still reads.

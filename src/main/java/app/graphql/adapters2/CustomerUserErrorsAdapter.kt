@@ -7,7 +7,9 @@ import T4.e_2
 import T4.f_2
 import app.storefront3.CustomerUserError
 import app.storefront3.CustomerUserErrors
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
 
 public object CustomerUserErrorsAdapter : a_2<CustomerUserErrors> {
   /**

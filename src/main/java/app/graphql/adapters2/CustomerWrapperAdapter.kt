@@ -7,6 +7,8 @@ import T4.e_2
 import T4.f_2
 import app.storefront3.Customer
 import app.storefront3.CustomerWrapper
+import T4.X
+import T4.e0
 
 /**
  * Wraps a single customer field that is not checked on read.

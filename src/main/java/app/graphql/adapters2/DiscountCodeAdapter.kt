@@ -1,6 +1,8 @@
 package app.graphql.adapters2
 
 import app.storefront3.DiscountCode
+import T4.X
+import T4.e0
 
 object DiscountCodeAdapter : P4.a_2<DiscountCode> {
     val RESPONSE_FIELDS = listOf("applicable", "code")

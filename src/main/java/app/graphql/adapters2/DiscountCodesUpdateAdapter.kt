@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CartDiscountCodesUpdate
 import app.storefront3.DiscountCodesUpdateData
+import T4.X
+import T4.e0
 
 /**
  * Top-level data for the discount codes update. It is the only adapter here with no required

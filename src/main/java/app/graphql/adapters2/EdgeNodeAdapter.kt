@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.EdgeNode
 import app.storefront3.ProductNode
+import T4.X
+import T4.e0
 
 /**
  * node is nullable, so an edge whose node is absent still produces an EdgeNode with null rather

@@ -1,13 +1,13 @@
 package app.graphql.adapters2
 
-import P4.Adapter
-import P4.CustomScalarAdapters
-import P4.StringAdapter
-import P4.list
-import T4.JsonReader
-import T4.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.CustomerAddress
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps a CustomerAddress to an id and formatted, a list of strings. Both keys must appear when

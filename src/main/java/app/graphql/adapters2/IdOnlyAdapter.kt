@@ -2,10 +2,10 @@ package app.graphql.adapters2
 
 import app.storefront3.IdOnly
 import app.ui5.MissingFieldException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object IdOnlyAdapter : Adapter<IdOnly> {
     /**

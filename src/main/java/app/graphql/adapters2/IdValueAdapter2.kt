@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.IdValue3
 import app.support.FieldBuilder
+import T4.X
+import T4.e0
 
 object IdValueAdapter2 : P4.a_2<IdValue3> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): IdValue3 {

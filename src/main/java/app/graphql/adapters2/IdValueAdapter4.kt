@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.IdValue
 import support.FieldBuilder
+import T4.X
+import T4.e0
 
 object IdValueAdapter4 : P4.a_2<IdValue> {
   val RESPONSE_FIELDS: List<String> = Gc.t_2.k("id", "value")

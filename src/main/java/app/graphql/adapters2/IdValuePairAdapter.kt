@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import P4.Adapter
-import P4.CustomScalarAdapters
-import P4.StringAdapter
-import T4.JsonReader
-import T4.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.IdValuePair
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps an IdValuePair to its id and value strings. Both are required, and an absent key reaches

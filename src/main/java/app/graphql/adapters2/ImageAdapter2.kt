@@ -4,7 +4,10 @@ import app.scalars.IdScalar
 import app.storefront2.ShopifyApiId
 import app.storefront3.Image3
 import app.support.readUrl
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Only url is required. id and altText may be absent and then stay null.

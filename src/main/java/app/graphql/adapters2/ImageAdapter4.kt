@@ -1,17 +1,17 @@
 package app.graphql.adapters2
 
-import app.graphql.api.Adapter
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.nullable
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.scalars.IdScalar
 import app.graphql.scalars.Url
 import app.graphql.util.FieldBuilder
 import app.graphql.util.Lists
 import app.storefront2.ShopifyApiId
 import app.storefront3.Image6
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 
 object ImageAdapter4 : Adapter<Image6> {
     val RESPONSE_NAMES = Lists.of("id", "url")

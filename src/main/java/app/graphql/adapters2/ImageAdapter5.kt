@@ -1,14 +1,14 @@
 package app.graphql.adapters2
 
-import P4.Adapter
-import P4.CustomScalarAdapters
-import P4.NullableStringAdapter
-import P4.nullable
-import T4.JsonReader
-import T4.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront2.ShopifyApiId
 import app.storefront3.ItemDetail
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 import e1.FieldBuilder
 import i6.IdScalar
 import oc.E_2

@@ -1,6 +1,8 @@
 package app.graphql.adapters2
 
 import app.storefront3.KeyHolder
+import T4.X
+import T4.e0
 
 /**
  * Holds a single required key string, and reading throws when the key field never appears.

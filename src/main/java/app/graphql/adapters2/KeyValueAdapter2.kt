@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.KeyValue
 import app.support.FieldBuilder
+import T4.X
+import T4.e0
 
 object KeyValueAdapter2 : P4.a_2<KeyValue> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): KeyValue {

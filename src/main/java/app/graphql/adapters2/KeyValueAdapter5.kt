@@ -6,8 +6,10 @@ import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.storefront3.BadgesHasFrame3
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 import support.FieldBuilder
+import T4.X
+import T4.e0
 
 /**
  * This has the same id and value shape as AttributeAdapter9, but it produces BadgesHasFrame3.

@@ -5,6 +5,9 @@ import app.graphql.scalars.IdScalar
 import app.model.Url
 import app.storefront2.ShopifyApiId
 import app.storefront3.LinkData
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Maps LinkData. id is optional and url is not.

@@ -6,6 +6,9 @@ import app.storefront2.ShopifyApiId
 import app.storefront3.MediaImageData
 import app.ui5.MissingFieldException
 import app.web.Url
+import T4.X
+import T4.e0
+import T4.v
 
 object MediaImageAdapter : P4.a_2<MediaImageData> {
     val RESPONSE_NAMES = listOf("id", "url")

@@ -3,6 +3,9 @@ package app.graphql.adapters2
 import app.storefront3.MerchandiseLine
 import app.storefront3.Price
 import app.storefront3.Product
+import T4.X
+import T4.e0
+import T4.v
 
 object MerchandiseLineAdapter : P4.a_2<MerchandiseLine> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): MerchandiseLine {

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.graphql.fields.FieldBuilder
 import app.storefront3.MetafieldData2
+import T4.X
+import T4.e0
 
 /**
  * Maps MetafieldData2 as an id and a value, in fieldNames order.

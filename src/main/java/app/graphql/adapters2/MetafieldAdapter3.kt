@@ -3,7 +3,10 @@ package app.graphql.adapters2
 import app.storefront3.Metafield
 import app.storefront3.MetafieldValue
 import app.support.readId
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * id is required and read through readId. The nested metafield value may be absent and then stays

@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.builders.FieldBuilder
 import app.storefront3.MetafieldData
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object MetafieldAdapter4 : P4.a_2<MetafieldData> {
     val RESPONSE_NAMES = listOf("__typename", "id", "value")

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.Metafield
 import support.FieldBuilder
+import T4.X
+import T4.e0
 
 object MetafieldAdapter5 : P4.a_2<Metafield> {
   /**

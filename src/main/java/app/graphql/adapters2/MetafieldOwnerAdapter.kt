@@ -2,6 +2,9 @@ package app.graphql.adapters2
 
 import app.storefront3.MetafieldOwner
 import app.storefront3.Metafield
+import T4.X
+import T4.e0
+import T4.v
 
 object MetafieldOwnerAdapter : P4.a_2<MetafieldOwner> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): MetafieldOwner {

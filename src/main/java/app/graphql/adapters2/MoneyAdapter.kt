@@ -3,6 +3,9 @@ package app.graphql.adapters2
 import app.compose.ComposeUpdater
 import app.storefront3.Money
 import app.storefront3.type.CurrencyCode
+import T4.X
+import T4.e0
+import T4.v
 
 object MoneyAdapter : P4.a_2<Money> {
     /**

@@ -2,6 +2,9 @@ package app.graphql.adapters2
 
 import app.storefront3.MoneyAmount
 import types.CurrencyCode
+import T4.X
+import T4.e0
+import T4.v
 
 object MoneyAdapter10 : P4.a_2<MoneyAmount> {
   val RESPONSE_NAMES = listOf("__typename", "amount", "currencyCode")

@@ -3,7 +3,10 @@ package app.graphql.adapters2
 import app.readers.readRawValue
 import app.storefront3.Money
 import app.types.CurrencyCode
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * amount stays a String exactly as read, and no numeric parsing happens here.

@@ -2,6 +2,9 @@ package app.graphql.adapters2
 
 import app.graphql.type.CurrencyCode
 import app.storefront3.SubtotalAmount
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * Reads and writes SubtotalAmount. amount is typed String and is never parsed to a number here.

@@ -3,6 +3,9 @@ package app.graphql.adapters2
 import app.parsing.ReaderSupport
 import app.storefront3.MoneyAmount
 import app.type.CurrencyCode
+import T4.X
+import T4.e0
+import T4.v
 
 object MoneyAmountAdapter : P4.a_2<MoneyAmount> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): MoneyAmount {

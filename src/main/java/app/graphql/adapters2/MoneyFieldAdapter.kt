@@ -4,6 +4,9 @@ import app.compose.ComposeUpdater
 import app.storefront3.MoneyFieldData
 import app.types.CurrencyCode
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
+import T4.v
 
 object MoneyFieldAdapter : P4.a_2<MoneyFieldData> {
     val RESPONSE_NAMES = listOf("__typename", "amount", "currencyCode")

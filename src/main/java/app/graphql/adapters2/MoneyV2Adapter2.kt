@@ -3,6 +3,9 @@ package app.graphql.adapters2
 import app.storefront3.MoneyV2
 import common.JsonStrings
 import schema.CurrencyCode
+import T4.X
+import T4.e0
+import T4.v
 
 object MoneyV2Adapter2 : P4.a_2<MoneyV2> {
   /**

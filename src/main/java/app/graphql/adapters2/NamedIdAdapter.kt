@@ -2,6 +2,9 @@ package app.graphql.adapters2
 
 import app.graphql.runtime.FieldBuilder
 import app.storefront3.NamedId
+import T4.X
+import T4.e0
+import T4.v
 
 object NamedIdAdapter : P4.a_2<NamedId> {
     val RESPONSE_FIELDS = listOf("id", "name")

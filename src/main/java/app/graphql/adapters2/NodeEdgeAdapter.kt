@@ -3,11 +3,11 @@ package app.graphql.adapters2
 import app.storefront3.Edge
 import app.storefront3.Node
 import app.ui5.MissingFieldException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object NodeEdgeAdapter : Adapter<Edge> {
     override fun toJson(

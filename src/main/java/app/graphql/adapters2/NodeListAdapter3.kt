@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.NodeListData
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object NodeListAdapter3 : P4.a_2<NodeListData> {
     val RESPONSE_NAMES = listOf("nodes")

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.MediaImage
 import app.storefront3.MediaImageConnection
+import T4.X
+import T4.e0
 
 /**
  * Holds one nodes list; each item goes through MediaImageAdapter.

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.Node
 import app.storefront3.NodeList
+import T4.X
+import T4.e0
 
 object NodeListAdapter5 : P4.a_2<NodeList> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): NodeList {

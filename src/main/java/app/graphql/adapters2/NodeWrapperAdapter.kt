@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.Node
 import app.storefront3.NodeWrapper
+import T4.X
+import T4.e0
 
 object NodeWrapperAdapter : P4.a_2<NodeWrapper> {
   val RESPONSE_FIELDS: List<String> = Gc.s_2.c("node")

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.Nodes
 import app.storefront3.ProductVariant
+import T4.X
+import T4.e0
 
 object NodesAdapter : P4.a_2<Nodes> {
     val RESPONSE_FIELDS = listOf("nodes")

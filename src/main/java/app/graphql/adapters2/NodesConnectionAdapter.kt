@@ -2,7 +2,9 @@ package app.graphql.adapters2
 
 import app.storefront3.Node
 import app.storefront3.NodesConnection
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
 
 /**
  * nodes is required, but an empty list still counts as present. Only an absent field goes to

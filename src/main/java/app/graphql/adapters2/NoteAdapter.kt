@@ -1,6 +1,8 @@
 package app.graphql.adapters2
 
 import app.storefront3.NoteRecord
+import T4.X
+import T4.e0
 
 object NoteAdapter : P4.a_2<NoteRecord> {
   /**

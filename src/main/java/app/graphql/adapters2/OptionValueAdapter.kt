@@ -2,7 +2,10 @@ package app.graphql.adapters2
 
 import app.storefront3.OptionValue
 import app.support.readId
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
+import T4.v
 
 /**
  * The GraphQL __typename field is stored as typename, and all three fields are required.

@@ -1,6 +1,8 @@
 package app.graphql.adapters2
 
 import app.storefront3.PageInfo
+import T4.X
+import T4.e0
 
 object PageInfoAdapter2 : P4.a_2<PageInfo> {
   val RESPONSE_NAMES = listOf("endCursor", "hasNextPage")

@@ -1,15 +1,15 @@
 package app.graphql.adapters2
 
-import app.graphql.api.Adapter
-import app.graphql.api.AnyAdapter
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.type.CurrencyCode
 import app.graphql.util.ComposeUpdater
 import app.graphql.util.Lists
 import app.storefront3.Price
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 
 object PriceAdapter2 : Adapter<Price> {
     /**

@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.MinPriceAmount
 import app.storefront3.PriceAmount2
 import app.storefront3.PriceRange
+import T4.X
+import T4.e0
 
 object PriceRangeAdapter : P4.a_2<PriceRange> {
     /**

@@ -3,7 +3,9 @@ package app.graphql.adapters2
 import app.storefront3.MinVariantPrice
 import app.storefront3.PriceRange
 import app.storefront3.ShippingAmount
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
+import T4.X
+import T4.e0
 
 /**
  * The two ends are typed differently. minVariantPrice is a MinVariantPrice and maxVariantPrice is

@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.MaxPrice
 import app.storefront3.MinPrice
 import app.storefront3.PriceRange
+import T4.X
+import T4.e0
 
 object PriceRangeAdapter5 : P4.a_2<PriceRange> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): PriceRange {

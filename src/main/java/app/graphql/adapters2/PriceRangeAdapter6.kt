@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.MinVariantPrice
 import app.storefront3.Money2
 import app.storefront3.PriceRange
+import T4.X
+import T4.e0
 
 object PriceRangeAdapter6 : P4.a_2<PriceRange> {
   /**

@@ -5,6 +5,9 @@ import app.storefront3.Product
 import app.storefront3.ProductCompareAtPriceRange
 import app.storefront3.ProductPriceRange
 import app.storefront3.ProductVariants
+import T4.X
+import T4.e0
+import T4.v
 
 object ProductAdapter : P4.a_2<Product> {
     /**

@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.storefront3.NodeListData
 import app.storefront3.Product
 import support.FieldBuilder
+import T4.X
+import T4.e0
 
 object ProductAdapter3 : P4.a_2<Product> {
   val RESPONSE_FIELDS: List<String> = Gc.t_2.k("id", "variants")

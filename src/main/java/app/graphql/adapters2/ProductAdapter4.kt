@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
-import app.graphql.api.Adapter
-import app.graphql.api.AnyAdapter
-import app.graphql.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.api.nonNull
-import app.graphql.api.nullable
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
 import app.graphql.util.Lists
 import app.storefront3.Product
@@ -14,7 +14,7 @@ import app.storefront3.ProductBadges2
 import app.storefront3.ProductBadgesColor
 import app.storefront3.ProductBadgesHasFrame
 import app.storefront3.ProductSalePriceFlag
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 
 object ProductAdapter4 : Adapter<Product> {
     /**

@@ -7,8 +7,10 @@ import T4.e_2
 import T4.f_2
 import app.storefront3.ArticleInfo
 import app.storefront3.MediaInfo
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 import support.FieldBuilder
+import T4.X
+import T4.e0
 
 public object ProductAdapter6 : a_2<ArticleInfo> {
   /**

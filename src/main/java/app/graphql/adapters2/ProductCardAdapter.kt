@@ -6,6 +6,8 @@ import app.storefront3.BadgesFrame
 import app.storefront3.ProductBadges
 import app.storefront3.ProductCard
 import app.storefront3.SalePriceFlag
+import T4.X
+import T4.e0
 
 /**
  * Maps ProductCard. badges, badgesColor, badgesHasFrame and showOnlySalePrice get no fallback and

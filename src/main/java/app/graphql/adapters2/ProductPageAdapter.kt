@@ -4,6 +4,8 @@ import app.storefront3.CustomerData
 import app.storefront3.ProductData
 import app.storefront3.ProductPageData
 import app.storefront3.ProductRecommendation
+import T4.X
+import T4.e0
 
 /**
  * Maps ProductPageData. Only __typename gets a fallback, so product, productRecommendations and

@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.graphql.fields.FieldBuilder
 import app.storefront3.ProductSummary
+import T4.X
+import T4.e0
 
 /**
  * Maps ProductSummary. All four fields reach a fallback call if still null after the loop.

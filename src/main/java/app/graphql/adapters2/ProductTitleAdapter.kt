@@ -3,6 +3,8 @@ package app.graphql.adapters2
 import app.builders.FieldBuilder
 import app.storefront3.ProductTitleData
 import app.ui5.MissingFieldException
+import T4.X
+import T4.e0
 
 object ProductTitleAdapter : P4.a_2<ProductTitleData> {
     val RESPONSE_NAMES = listOf("id", "title")

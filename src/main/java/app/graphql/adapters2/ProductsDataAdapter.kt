@@ -1,14 +1,14 @@
 package app.graphql.adapters2
 
-import app.graphql.api.Adapter
-import app.graphql.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.api.nonNull
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.SingletonLists
 import app.storefront3.ProductConnection2
 import app.storefront3.ProductsData
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 
 object ProductsDataAdapter : Adapter<ProductsData> {
     val RESPONSE_NAMES = SingletonLists.of("products")

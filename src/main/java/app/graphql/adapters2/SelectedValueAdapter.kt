@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.ProductBadges2
 import support.FieldBuilder
+import T4.X
+import T4.e0
 
 object SelectedValueAdapter : P4.a_2<ProductBadges2> {
   val RESPONSE_FIELDS: List<String> = Gc.t_2.k("id", "value")

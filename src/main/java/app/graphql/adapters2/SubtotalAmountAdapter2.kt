@@ -6,9 +6,12 @@ import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.storefront3.SubtotalAmount
-import app.ui5.missingField
+import com.apollographql.apollo.api.missingField
 import common.ComposeUpdater
 import type.CurrencyCode
+import T4.X
+import T4.e0
+import T4.v
 
 public object SubtotalAmountAdapter2 : a_2<SubtotalAmount> {
   /**

@@ -25,6 +25,8 @@ import schema.RangeInput
 import schema.ValueEnum
 import support.ComposeUpdater
 import text.StringParser
+import T4.e0
+import T4.v
 
 /**
  * One class serves nineteen input types. adapterIndex picks the branch in both o and b, so an

@@ -1,0 +1,77 @@
+// Apollo Kotlin's Adapters (com.apollographql.apollo.api.Adapters.kt): the scalar adapters and the obj/nullable/list/present wrappers.
+package P4
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter as ApolloBoolean
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter as ApolloInt
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter as ApolloString
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list as apolloList
+import com.apollographql.apollo.api.nullable as apolloNullable
+import com.apollographql.apollo.api.obj as apolloObj
+import com.apollographql.apollo.api.present as apolloPresent
+
+object c_2 {
+    /** Hands an Apollo adapter on as an a_2, so that callers can use o/b on it. */
+    open class Wrapped<T>(val adapter: Adapter<T>) : a_2<T> {
+        override fun o(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T =
+            adapter.fromJson(reader, customScalarAdapters)
+
+        override fun b(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit =
+            adapter.toJson(writer, customScalarAdapters, value)
+    }
+
+    /** Apollo's ListAdapter; y = toJson. */
+    class ListOf<T>(adapter: Adapter<List<T>>) : Wrapped<List<T>>(adapter) {
+        fun y(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>): Unit =
+            b(writer, customScalarAdapters, value)
+    }
+
+    /** Apollo's PresentAdapter; M = toJson of an Optional that callers have checked to be present. */
+    class PresentOf<T>(adapter: Adapter<Optional.Present<T>>) : Wrapped<Optional.Present<T>>(adapter) {
+        @Suppress("UNCHECKED_CAST")
+        fun M(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Optional<*>): Unit =
+            b(writer, customScalarAdapters, value as Optional.Present<T>)
+    }
+
+    @JvmField val a: a_2<String> = Wrapped(ApolloString)
+    @JvmField val b: a_2<Int> = Wrapped(ApolloInt)
+    @JvmField val d: a_2<Boolean> = Wrapped(ApolloBoolean)
+    @JvmField val f: a_2<String?> = Wrapped(NullableStringAdapter)
+    @JvmField val g: a_2<Double?> = Wrapped(NullableDoubleAdapter)
+    @JvmField val h: a_2<Int?> = Wrapped(NullableIntAdapter)
+    @JvmField val i: a_2<Boolean?> = Wrapped(NullableBooleanAdapter)
+
+    /** obj(buffered) */
+    @JvmStatic @JvmOverloads
+    fun <T> c(adapter: Adapter<T>, buffered: Boolean = false): a_2<T> = Wrapped(adapter.apolloObj(buffered))
+
+    /** nullable() */
+    @JvmStatic
+    fun <T : Any> b(adapter: Adapter<T>): a_2<T?> = Wrapped(adapter.apolloNullable())
+
+    /** list() */
+    @JvmStatic
+    fun <T> a(adapter: Adapter<T>): ListOf<T> = ListOf(adapter.apolloList())
+
+    /** present() */
+    @JvmStatic
+    fun <T> d(adapter: Adapter<T>): PresentOf<T> = PresentOf(adapter.apolloPresent())
+
+    // The same members under Apollo's own names.
+    @JvmField val StringAdapter: a_2<String> = a
+    @JvmField val IntAdapter: a_2<Int> = b
+
+    @JvmStatic @JvmOverloads
+    fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): a_2<T> = c(adapter, buffered)
+
+    @JvmStatic
+    fun <T : Any> nullable(adapter: Adapter<T>): a_2<T?> = b(adapter)
+}

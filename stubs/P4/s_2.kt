@@ -1,0 +1,4 @@
+// Apollo Kotlin's com.apollographql.apollo.api.CustomScalarAdapters.
+package P4
+
+typealias s_2 = com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,0 +1,16 @@
+// Apollo Kotlin's com.apollographql.apollo.api.json.JsonWriter (e0 = name, v = value).
+package T4
+
+import com.apollographql.apollo.api.json.JsonWriter
+
+typealias f_2 = JsonWriter
+
+fun JsonWriter.e0(name: String): JsonWriter = name(name)
+
+fun JsonWriter.v(value: String): JsonWriter = value(value)
+
+fun JsonWriter.v(value: Int): JsonWriter = value(value)
+
+fun JsonWriter.v(value: Boolean): JsonWriter = value(value)
+
+fun JsonWriter.v(value: Double): JsonWriter = value(value)

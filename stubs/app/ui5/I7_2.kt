@@ -1,0 +1,9 @@
+// Apollo Kotlin's Assertions (com.apollographql.apollo.api.missingField): a = missingField(reader, name).
+package app.ui5
+
+import com.apollographql.apollo.api.json.JsonReader
+
+object I7_2 {
+    @JvmStatic fun a(reader: JsonReader, fieldName: String): Nothing =
+        com.apollographql.apollo.api.missingField(reader, fieldName)
+}
