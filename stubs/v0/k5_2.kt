@@ -1,0 +1,18 @@
+// Stands for material3's MaterialTheme typography local (androidx.compose.material3.TypographyKt.LocalTypography): a is its key.
+package v0
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+object k5_2 {
+    /** The key that Composer.l (z0/o_2.kt) reads as MaterialTheme.typography. */
+    object a
+
+    @Suppress("UNCHECKED_CAST")
+    fun typography(composer: Composer): Typography {
+        val read: @Composable () -> Typography = { MaterialTheme.typography }
+        return (read as (Composer, Int) -> Typography)(composer, 0)
+    }
+}

@@ -1,0 +1,30 @@
+// Stands for Compose's Composer (androidx.compose.runtime.Composer): the members that compiled-form callers use.
+@file:OptIn(InternalComposeApi::class)
+
+package z0
+
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+
+typealias o_2 = Composer
+
+fun Composer.E(): Boolean = skipping
+fun Composer.R() = skipToGroupEnd()
+fun Composer.X(key: Int) = startReplaceGroup(key)
+@Suppress("DEPRECATION")
+fun Composer.Y(key: Int) = startReplaceableGroup(key)
+/** Ends the group that X or Y opened (the compiled form passes isNode = false). */
+fun Composer.q(@Suppress("UNUSED_PARAMETER") isNode: Boolean) = endReplaceGroup()
+fun Composer.N(): Any? = rememberedValue()
+fun Composer.h0(value: Any?) = updateRememberedValue(value)
+fun Composer.i(value: Any?): Boolean = changed(value)
+fun Composer.g(value: Any?): Boolean = changedInstance(value)
+fun Composer.e(value: Int): Boolean = changed(value)
+fun Composer.f(value: Long): Boolean = changed(value)
+fun Composer.h(value: Boolean): Boolean = changed(value)
+fun Composer.D(): Boolean = inserting
+fun <T> Composer.l(key: CompositionLocal<T>): T = consume(key)
+/** MaterialTheme.typography: its CompositionLocal is not public, so v0.k5_2.a stands for it. */
+fun Composer.l(@Suppress("UNUSED_PARAMETER") key: v0.k5_2.a): Typography = v0.k5_2.typography(this)
