@@ -2,6 +2,7 @@ package app.cart
 
 import kotlinx.coroutines.CoroutineScope
 import v0.I3_2
+import v0.b
 
 /**
  * Runs flow.b() in the launching coroutine; the scope passed in is unused.

@@ -2,6 +2,7 @@ package app.cart
 
 import kotlinx.coroutines.CoroutineScope
 import v0.I3_2
+import v0.b
 
 /**
  * Runs the cart refresh as a suspend block. The scope argument is not used.

@@ -1,10 +1,12 @@
 package app.ui2
 
 import S0.u_2
+import S0.a
 import t1.L_2
 import v0.A0_2
 import v0.c5_2
 import z0.o_2
+import z0.*
 
 internal class LocalValueReader private constructor(
     private val kind: Int,

@@ -5,6 +5,7 @@ import app.ui5.AppColors
 import d0.B0_2
 import v0.c5_2
 import z0.o_2
+import z0.*
 
 /**
  * kind picks the label; any value other than 0 to 5 falls to the else branch and shows

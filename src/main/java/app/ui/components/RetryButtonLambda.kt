@@ -4,6 +4,7 @@ import Uc.l_2
 import d0.B0_2
 import v0.c5_2
 import z0.o_2
+import z0.*
 
 // Button content that shows the "リトライ" label; both indices render the same text.
 class RetryButtonLambda(@JvmField val index: Int) : l_2 {

@@ -6,7 +6,10 @@ import d0.B0_2
 import v0.c5_2
 import v0.j5_2
 import v0.k5_2
+import v0.j
+import v0.k
 import z0.o_2
+import z0.*
 
 /** Centered button label in [textColor]; [variant] selects which text is shown. */
 internal class MyPageSignUpLoginButtonContent(
