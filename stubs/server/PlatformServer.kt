@@ -1,0 +1,226 @@
+// Stand-in for the app platform's own GraphQL API (the app's `apiClient`; documents start at
+// `viewer { application { mobileApp … } } }`): the app's design (footer tabs, header, home page blocks) and
+// settings, products as the platform sees them, favourites, restock requests, announcements and their read state,
+// device tokens. Schema: platform.graphqls; data: ShopData. The customer is the one whose Storefront access token
+// comes in the `X-Shopify-Customer-Access-Token` (or `Authorization: Bearer`) header, else the one that
+// loginShopifyCustomer / signUpShopifyCustomer last named (one device).
+// Start: StubServers.start() (or `PlatformServer(storefront, 0).start()`); POST {"query", "variables"} to `url`.
+package server
+
+class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : GraphQLServer("server/platform.graphqls", port) {
+
+    /** Product GIDs each customer has favourited. */
+    val favoriteProducts = HashMap<Long, MutableSet<String>>()
+    val favoriteVariants = HashMap<Long, MutableSet<String>>()
+    /** (customer id or 0 for a guest device) to variant GID: who asked to be told when a variant is back in stock. */
+    val restockRequests = LinkedHashSet<Pair<Long, String>>()
+    val readAnnouncements = HashMap<Long, MutableSet<Long>>()
+    val deviceTokens = LinkedHashSet<String>()
+    /** The customer that loginShopifyCustomer last named on this (single) device. */
+    var loggedIn: Long? = null
+
+    private fun customerId(call: Call): Long? {
+        val token = call.header("X-Shopify-Customer-Access-Token") ?: call.header("Authorization")?.removePrefix("Bearer ")?.trim()
+        return storefront.customerByToken(token)?.id ?: loggedIn
+    }
+
+    private fun needCustomer(call: Call): Long = customerId(call) ?: fail("Login required", "UNAUTHENTICATED")
+
+    private fun abs(path: String) = if (path.startsWith("http")) path else "${storefront.base}/$path"
+    private fun image(path: String) = "$base/images/$path"
+
+    private fun productNode(call: Call, gid: String): Map<String, Any?>? {
+        val p = ShopData.product(gid) ?: return null
+        val me = customerId(call)
+        val fans = favoriteProducts.values.count { p.gid in it }
+        return mapOf("id" to "ShopifyProduct-${p.id}", "shopifyAPIID" to p.gid, "isSupported" to true,
+            "raffle" to if (p.raffle) mapOf("id" to "ShopifyProductRaffle-${p.id}") else null,
+            "productRaffleCheckoutBefore" to null,
+            "customerFavoriteCount" to p.favoriteCount + fans,
+            "isCustomerFavorite" to (me != null && p.gid in favoriteProducts[me].orEmpty()),
+            "isProductRestockPushNotificationRequested" to Field { c ->
+                (customerId(c) ?: 0L) to (c.str("productVariantShopifyAPIID") ?: "") in restockRequests
+            })
+    }
+
+    private fun variantNode(call: Call, gid: String): Map<String, Any?>? {
+        val (p, v) = ShopData.variant(gid) ?: return null
+        val me = customerId(call)
+        return mapOf("id" to "ShopifyProductVariant-${v.id}", "shopifyAPIID" to v.gid,
+            "isCustomerFavorite" to (me != null && v.gid in favoriteVariants[me].orEmpty()),
+            "customerFavoriteCount" to favoriteVariants.values.count { v.gid in it } + p.favoriteCount / p.variants.size)
+    }
+
+    private fun customerNode(id: Long): Map<String, Any?> {
+        val read = readAnnouncements[id].orEmpty()
+        return mapOf("id" to "ShopifyCustomer-$id", "legacyResourceID" to "$id",
+            "announcementUnreadCount" to ShopData.announcements.count { it.id !in read },
+            "announcements" to Field { call ->
+                val from = call.str("after")?.toIntOrNull()?.plus(1) ?: 0
+                val list = ShopData.announcements.sortedByDescending { it.publishTime }
+                val slice = list.drop(from).take(call.int("first") ?: 20)
+                mapOf("nodes" to slice.map { a -> mapOf("id" to "ShopifyAnnouncement-${a.id}", "isRead" to (a.id in read), "content" to content(a)) },
+                    "pageInfo" to mapOf("hasNextPage" to (from + slice.size < list.size),
+                        "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
+            },
+            "favoriteProducts" to Field { call -> mapOf("nodes" to favoriteProducts[id].orEmpty().mapNotNull { productNode(call, it) }) },
+            "favoriteProductVariants" to Field { call -> mapOf("nodes" to favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) })
+    }
+
+    private fun content(a: Announcement): Map<String, Any?> = when (a.kind) {
+        "PRODUCT" -> mapOf("__typename" to "ShopifyAnnouncementShopifyProductContent", "id" to "AnnouncementContent-${a.id}",
+            "title" to a.title, "shopifyProductID" to a.target, "publishTime" to a.publishTime)
+        "URL" -> mapOf("__typename" to "ShopifyAnnouncementURLContent", "id" to "AnnouncementContent-${a.id}",
+            "title" to a.title, "url" to abs(a.target!!), "publishTime" to a.publishTime)
+        else -> mapOf("__typename" to "ShopifyAnnouncementTextContent", "id" to "AnnouncementContent-${a.id}",
+            "title" to a.title, "message" to a.message, "publishTime" to a.publishTime)
+    }
+
+    private fun collectionRef(c: Collection) = mapOf("id" to "ShopifyCollection-${c.id}", "shopifyAPIID" to c.gid)
+
+    private val homePage: Map<String, Any?> by lazy {
+        mapOf("id" to "DesignPage-1", "name" to "Home",
+            "headerTabs" to mapOf("nodes" to listOf(
+                mapOf("id" to "HeaderTab-1", "title" to "New", "designPage" to null),
+                mapOf("id" to "HeaderTab-2", "title" to "Sale", "designPage" to null))),
+            "blocks" to Field { call ->
+                mapOf("nodes" to listOf(
+                    mapOf("__typename" to "MobileAppDesignPageBlockCarouselBanner", "id" to "Block-1", "banners" to listOf(
+                        mapOf("id" to "Banner-1", "imageURL" to image("banners/summer-sale.png"), "url" to null, "product" to null,
+                            "collection" to collectionRef(ShopData.collections[0])),
+                        mapOf("id" to "Banner-2", "imageURL" to image("banners/wool-coat.png"), "url" to null,
+                            "product" to productNode(call, "gid://shopify/Product/8004"), "collection" to null),
+                        mapOf("id" to "Banner-3", "imageURL" to image("banners/stores.png"), "url" to abs("pages/stores"),
+                            "product" to null, "collection" to null))),
+                    mapOf("__typename" to "MobileAppDesignPageBlockCollectionProducts", "id" to "Block-2", "title" to "New arrivals",
+                        "collection" to collectionRef(ShopData.collections[0]), "productCount" to 6),
+                    mapOf("__typename" to "MobileAppDesignPageBlockCollections", "id" to "Block-3", "title" to "Categories",
+                        "collections" to ShopData.collections.map { collectionRef(it) }),
+                ).take(call.int("first") ?: 50))
+            })
+    }
+
+    private fun footerTab(n: Int, en: String, ja: String, page: String, icon: String, designPage: Boolean = false,
+                          collection: Collection? = null, web: List<Pair<String, String>> = emptyList()) = mapOf(
+        "__typename" to "ShopifyDesignFooterTab", "id" to "FooterTab-$n", "titleEnglish" to en, "titleJapanese" to ja,
+        "page" to page, "icon" to icon, "iconImageURL" to image("icons/footer-$n.png"),
+        "webNavigationBarItems" to mapOf("nodes" to web.mapIndexed { i, (title, path) -> mapOf("id" to "WebNavItem-$n-$i", "title" to title, "url" to abs(path)) }),
+        "designPage" to if (designPage) homePage else null, "resourcePage" to null,
+        "collection" to collection?.let { collectionRef(it) })
+
+    private fun mobileApp(): Map<String, Any?> = mapOf(
+        "__typename" to "ShopifyMobileApp", "id" to "ShopifyMobileApp-1", "mode" to "PRODUCTION", "isInstalled" to true,
+        "customerWithoutStorefrontAPI" to Field { call -> customerId(call)?.let { customerNode(it) } },
+        "footerTabs" to mapOf("nodes" to listOf(
+            footerTab(1, "Home", "ホーム", "HOME", "HOME", designPage = true),
+            footerTab(2, "Search", "さがす", "SEARCH", "SEARCH"),
+            footerTab(3, "Items", "アイテム", "COLLECTION", "STAR", collection = ShopData.collections[2]),
+            footerTab(4, "Journal", "読みもの", "WEB", "WEB", web = listOf("Journal" to "pages/journal", "Stores" to "pages/stores")),
+            footerTab(5, "My page", "マイページ", "MY_PAGE", "PERSON"))),
+        "footerColor" to mapOf("backgroundColor" to "#FFFFFF", "iconColor" to "#222222"),
+        "header" to mapOf("id" to "Header-1", "rightAction" to mapOf("id" to "HeaderAction-1", "page" to "ANNOUNCEMENT",
+            "icon" to "BELL", "iconImageURL" to image("icons/bell.png"), "url" to null)),
+        "design" to mapOf(
+            "id" to "Design-1", "color" to mapOf("primaryColor" to "#1F3A5F"),
+            "product" to mapOf("id" to "DesignProduct-1", "taxesIncluded" to true, "isDisplayVendor" to true,
+                "isDisplayChannelTalk" to false, "isShowFavoriteButtonAtProductListPage" to true, "isDisplayComparedAtPrice" to true,
+                "isDisplayLowStockAlert" to true, "isShowDiscountPercentage" to true, "lowStockThreshold" to 3,
+                "imageRatio" to "PORTRAIT", "imageRatioWidth" to 3, "imageRatioHeight" to 4, "channelTalkDescription" to null,
+                "productVariant" to mapOf("id" to "DesignProductVariant-1", "isDisplayImage" to true)),
+            "memberCard" to mapOf("id" to "MemberCard-1", "memberIDProviderKind" to "SHOPIFY", "displayMessage" to "Show this card at our stores.",
+                "isDisplayed" to true, "isDisplayedCustomerPoint" to true, "isDisplayedExpiresPoint" to true, "isDisplayedCustomerRank" to true,
+                "isDisplayedCustomerPointMultiplier" to false, "isDisplayedFavorite" to true,
+                "displayedCustomerRankNameEnglish" to "Rank", "displayedCustomerRankNameJapanese" to "ランク"),
+            "point" to mapOf("id" to "Point-1", "pointUnitName" to "Points", "pointUnitAbbreviation" to "pt", "pointSystemProviderKind" to "VIP_APP"),
+            "customerProfile" to mapOf("id" to "CustomerProfile-1", "isDisplayNameKana" to true, "isDisplayBirthdate" to true,
+                "isDisplayGender" to true, "isDisplayPhone" to true),
+            "merchantSection" to mapOf("id" to "MerchantSection-1", "items" to Field { call ->
+                mapOf("nodes" to listOf(
+                    mapOf("id" to "MerchantItem-1", "title" to "Shipping and returns", "link" to abs("pages/shipping")),
+                    mapOf("id" to "MerchantItem-2", "title" to "Contact", "link" to abs("pages/contact")),
+                    mapOf("id" to "MerchantItem-3", "title" to "Privacy policy", "link" to abs("pages/privacy"))).take(call.int("first") ?: 20))
+            }),
+            "cart" to mapOf("id" to "DesignCart-1", "isDisplayEstimatedOrderPointEnabled" to true, "isDisplayReceipt" to true,
+                "isDisplayNoshi" to true, "isDisplayNote" to true, "checkoutAgreement" to mapOf("id" to "CheckoutAgreement-1",
+                    "markdown" to "I agree to the [terms of sale](${abs("pages/terms")}).", "isDisplay" to true)),
+            "login" to mapOf("id" to "Login-1", "isDisplaySocialLogin" to false),
+            "uiConfiguration" to mapOf("id" to "UIConfiguration-1", "orderReturnExternalURL" to abs("pages/returns"),
+                "isAvailableCountriesSelectEnabled" to true, "isSearchBarDisplayed" to true, "searchTypes" to listOf("KEYWORD", "CATEGORY", "PRICE"))),
+        "designButton" to mapOf("id" to "DesignButton-1", "selectOptionsButtonNameJapanese" to "オプションを選択",
+            "selectOptionsButtonNameEnglish" to "Select options", "addToCartButtonTitleJapanese" to "カートに追加",
+            "addToCartButtonTitleEnglish" to "Add to cart"),
+        "designProductRecommendation" to mapOf("id" to "DesignRecommendation-1", "recommendationTitleJapanese" to "おすすめ商品",
+            "recommendationTitleEnglish" to "You may also like"),
+        "designSignup" to mapOf("id" to "DesignSignup-1", "webSignupURL" to null),
+        "designLimitCartAddProductVariant" to mapOf("id" to "DesignLimit-1", "limit" to 5, "isEnabled" to true),
+        "designFavoriteSetting" to mapOf("id" to "DesignFavorite-1", "isDisplayProductFavorite" to true, "isDisplayOfflineStoreFavorite" to false,
+            "isDisplayResourcePage" to false, "productFavoriteDisplayTitleJapan" to "お気に入り", "productFavoriteDisplayTitleEnglish" to "Favourites",
+            "offlineStoreFavoriteDisplayTitleJapan" to "お気に入り店舗", "offlineStoreFavoriteDisplayTitleEnglish" to "Favourite stores",
+            "resourcePageDisplayTitleJapan" to "保存した記事", "resourcePageDisplayTitleEnglish" to "Saved articles"),
+        "designPage" to Field { call -> if (call.str("id") == null || call.str("id") == "DesignPage-1") homePage else null },
+        "productFavoriteSetting" to mapOf("favoriteType" to "PRODUCT"),
+        "productByShopifyAPIID" to Field { call -> productNode(call, call.str("shopifyAPIID") ?: "") },
+        "productVariantsByShopifyAPIID" to Field { call -> call.list("shopifyAPIIDs").mapNotNull { variantNode(call, it.toString()) } },
+    )
+
+    override fun root(): Map<String, Any?> = mapOf(
+        "viewer" to mapOf("id" to "User-1", "application" to mapOf("id" to "Application-1", "mobileApp" to mobileApp())),
+
+        "addShopifyCustomerFavoriteProduct" to Field { call ->
+            val gid = call.map("input")["shopifyProductID"] as String
+            ShopData.product(gid) ?: fail("Product $gid not found", "NOT_FOUND")
+            favoriteProducts.getOrPut(needCustomer(call)) { LinkedHashSet() } += gid
+            mapOf("shopifyProductWithoutStorefrontAPI" to productNode(call, gid))
+        },
+        "removeShopifyCustomerFavoriteProduct" to Field { call ->
+            val gid = call.map("input")["shopifyProductID"] as String
+            favoriteProducts[needCustomer(call)]?.remove(gid)
+            mapOf("shopifyProductWithoutStorefrontAPI" to productNode(call, gid))
+        },
+        "customerFavoriteProductVariantAdd" to Field { call ->
+            val gid = call.map("input")["productVariantShopifyAPIID"] as String
+            ShopData.variant(gid) ?: fail("Product variant $gid not found", "NOT_FOUND")
+            favoriteVariants.getOrPut(needCustomer(call)) { LinkedHashSet() } += gid
+            mapOf("shopifyProductVariantWithoutStorefrontAPI" to variantNode(call, gid))
+        },
+        "customerFavoriteProductVariantRemove" to Field { call ->
+            val gid = call.map("input")["productVariantShopifyAPIID"] as String
+            favoriteVariants[needCustomer(call)]?.remove(gid)
+            mapOf("shopifyProductVariantWithoutStorefrontAPI" to variantNode(call, gid))
+        },
+        "updateAllShopifyAnnouncementsToAlreadyRead" to Field { call ->
+            val id = needCustomer(call)
+            readAnnouncements.getOrPut(id) { HashSet() } += ShopData.announcements.map { it.id }
+            mapOf("customerWithoutStorefrontAPI" to customerNode(id))
+        },
+        "mobileAppProductRestockPushNotificationRequestCreate" to Field { call ->
+            val input = call.map("input")
+            val (p, v) = ShopData.variant(input["productVariantShopifyAPIID"] as String) ?: fail("Product variant not found", "NOT_FOUND")
+            if (v.stock > 0) fail("${p.titleEn} (${v.title}) is in stock", "IN_STOCK")
+            restockRequests += (customerId(call) ?: 0L) to v.gid
+            mapOf("productWithoutStorefrontAPI" to productNode(call, p.gid))
+        },
+        "mobileAppProductRestockPushNotificationRequestDelete" to Field { call ->
+            val input = call.map("input")
+            restockRequests -= (customerId(call) ?: 0L) to (input["productVariantShopifyAPIID"] as String)
+            mapOf("productWithoutStorefrontAPI" to productNode(call, input["productShopifyAPIID"] as String))
+        },
+        "loginShopifyCustomer" to Field { call -> login(call) },
+        "signUpShopifyCustomer" to Field { call -> login(call) },
+        "registerDeviceToken" to Field { call ->
+            val token = call.map("input")["deviceToken"] as String
+            deviceTokens += token
+            mapOf("deviceToken" to token)
+        },
+    )
+
+    /** Binds the device to the customer of a Storefront access token (which must name that customer). */
+    private fun login(call: Call): Map<String, Any?> {
+        val input = call.map("input")
+        val customer = storefront.customerByToken(input["customerAccessToken"] as? String)
+            ?: fail("Customer access token is invalid", "UNAUTHENTICATED")
+        if (customer.gid != input["customerShopifyAPIID"]) fail("The access token is not that customer's", "FORBIDDEN")
+        loggedIn = customer.id
+        return mapOf("customerWithoutStorefrontAPI" to customerNode(customer.id))
+    }
+}
