@@ -290,15 +290,15 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
 
     private val emailPattern = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
 
-    private fun checkProfile(input: Map<String, Any?>, self: Customer?): List<Map<String, Any?>> {
+    private fun checkProfile(input: Map<String, Any?>, self: Customer?, arg: String): List<Map<String, Any?>> {
         val errors = mutableListOf<Map<String, Any?>>()
         (input["email"] as? String)?.let { email ->
-            if (!emailPattern.matches(email)) errors += customerError(listOf("input", "email"), "Email is invalid", "INVALID")
+            if (!emailPattern.matches(email)) errors += customerError(listOf(arg, "email"), "Email is invalid", "INVALID")
             else if (customers.values.any { it.email.equals(email, true) && it !== self })
-                errors += customerError(listOf("input", "email"), "Email has already been taken", "TAKEN")
+                errors += customerError(listOf(arg, "email"), "Email has already been taken", "TAKEN")
         }
         (input["password"] as? String)?.let {
-            if (it.length < 5) errors += customerError(listOf("input", "password"), "Password is too short (minimum is 5 characters)", "TOO_SHORT")
+            if (it.length < 5) errors += customerError(listOf(arg, "password"), "Password is too short (minimum is 5 characters)", "TOO_SHORT")
         }
         return errors
     }
@@ -398,7 +398,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
 
         "customerCreate" to Field { call ->
             val input = call.map("input")
-            val errors = checkProfile(input, null)
+            val errors = checkProfile(input, null, "input")
             if (errors.isNotEmpty()) return@Field mapOf("customer" to null, "customerUserErrors" to errors)
             val c = Customer(nextId++, input["email"] as String, input["password"] as String, input["firstName"] as? String,
                 input["lastName"] as? String, input["phone"] as? String, input["acceptsMarketing"] == true)
@@ -429,7 +429,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         "customerUpdate" to Field { call ->
             asCustomer(call, mapOf("customer" to null, "customerAccessToken" to null)) { c ->
                 val input = call.map("customer")
-                val errors = checkProfile(input, c)
+                val errors = checkProfile(input, c, "customer")
                 if (errors.isNotEmpty()) return@asCustomer mapOf("customer" to null, "customerAccessToken" to null, "customerUserErrors" to errors)
                 if (input.containsKey("firstName")) c.firstName = input["firstName"] as? String
                 if (input.containsKey("lastName")) c.lastName = input["lastName"] as? String
