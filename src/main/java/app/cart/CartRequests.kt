@@ -13,8 +13,8 @@ import app.storefront3.fragment.UserErrorFragment
 import app.storefront3.type.CartBuyerIdentityInput
 import app.storefront3.type.CartInput
 import app.storefront3.type.CartLineInput
-import app.storefront3.type.CountryCode
-import app.storefront3.type.LanguageCode
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
 import app.util.executeMutation
 import app.util.userErrorsToException
 import com.apollographql.apollo.api.Optional

@@ -7,8 +7,8 @@ import P4.s_2
 import app.graphql.adapters2.CartLinesAddAdapter
 import app.graphql.input.InputAdapters
 import schema.CartLineInput
-import schema.CountryCode
-import schema.LanguageCode
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
 import schema.MutationType
 import T4.e0
 import T4.v

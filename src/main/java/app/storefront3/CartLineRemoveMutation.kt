@@ -1,8 +1,8 @@
 package app.storefront3
 
 import app.graphql.adapters2.CartLinesRemoveAdapter
-import app.schema.CountryCode
-import app.schema.LanguageCode
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
 import app.selections.CartLineRemoveMutationSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

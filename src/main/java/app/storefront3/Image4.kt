@@ -1,6 +1,6 @@
 package app.storefront3
 
-import oc.E_2
+import io.ktor.http.Url as E_2
 
 /**
  * The printed label reads "Image", not the class name, so log searches must use that prefix.

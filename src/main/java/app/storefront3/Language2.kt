@@ -1,6 +1,6 @@
 package app.storefront3
 
-import app.schema.LanguageCode
+import app.graphql.type.LanguageCode
 
 /**
  * isoCode is a schema enum; endonymName is a free-form display string.

@@ -1,6 +1,6 @@
 package app.storefront3
 
-import C6.CurrencyCode
+import app.graphql.type.CurrencyCode
 import z6.MoneyFields
 
 class MinVariantPrice(

@@ -1,6 +1,6 @@
 package app.storefront3
 
-import schema.CurrencyCode
+import app.graphql.type.CurrencyCode
 import fragment.MinVariantPriceRef
 
 /**

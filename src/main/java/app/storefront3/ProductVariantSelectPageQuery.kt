@@ -5,9 +5,9 @@ import P4.c_2
 import P4.j_2
 import P4.s_2
 import adapter.ProductVariantSelectPageQueryAdapter
-import schema.CountryCode
+import app.graphql.type.CountryCode
 import schema.CustomerArgumentDefinitions
-import schema.LanguageCode
+import app.graphql.type.LanguageCode
 import app.product.query.ProductVariantsQuery
 import T4.e0
 import T4.v

@@ -13,9 +13,9 @@ import mutation.CartAttributesUpdatePayload
 import app.storefront3.CartDiscountCodesUpdateMutation
 import mutation.DiscountCodesUpdateData
 import queries.DiscountCodesQuery
-import schema.CountryCode
+import app.graphql.type.CountryCode
 import schema.KeyValueInput
-import schema.LanguageCode
+import app.graphql.type.LanguageCode
 import app.ui5.ErrorMapper
 import app.ui5.NetworkClient
 

@@ -1,6 +1,11 @@
 package app.graphql.adapters2
 
 import app.storefront3.AccessToken
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes an AccessToken. Keys may arrive in any order, because each key is matched by

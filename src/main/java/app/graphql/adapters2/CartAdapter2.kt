@@ -6,7 +6,7 @@ import app.storefront3.CartCost
 import app.storefront3.CartLineConnection
 import app.storefront3.DiscountCode2
 import app.support.FieldBuilder
-import app.web.Url
+import io.ktor.http.Url
 import T4.X
 import T4.e0
 import T4.v

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.languages.LanguageCodeHolder
-import app.storefront.enums.LanguageCode
+import app.graphql.type.LanguageCode
 import app.storefront3.Language2
 import app.ui5.MissingFieldException
 

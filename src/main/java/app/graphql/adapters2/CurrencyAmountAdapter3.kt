@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import app.storefront3.CurrencyAmountData
-import type.CurrencyCode
+import app.graphql.type.CurrencyCode
 
 /**
  * Same three required fields as the other money shapes. amount stays text and is never parsed as a

@@ -2,6 +2,10 @@ package app.graphql.adapters2
 
 import app.storefront3.Customer
 import app.storefront3.CustomerData
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 internal object CustomerAdapter : Adapter<CustomerData> {
   val RESPONSE_NAMES = listOf(

@@ -1,6 +1,11 @@
 package app.graphql.adapters2
 
 import app.storefront3.Cart3
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object IdAttributesAdapter : Adapter<Cart3> {
   private val RESPONSE_NAMES = listOf("id", "attributes")

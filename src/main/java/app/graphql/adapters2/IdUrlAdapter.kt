@@ -2,6 +2,12 @@ package app.graphql.adapters2
 
 import app.storefront2.ShopifyApiId
 import app.storefront3.FeaturedImage
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import io.ktor.http.Url
 
 internal object IdUrlAdapter : Adapter<FeaturedImage> {
   val RESPONSE_NAMES = listOf(

@@ -1,6 +1,11 @@
 package app.graphql.adapters2
 
 import app.storefront3.IdValue
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 internal object IdValueAdapter3 : Adapter<IdValue> {
   val RESPONSE_NAMES = listOf(

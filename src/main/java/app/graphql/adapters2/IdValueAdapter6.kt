@@ -1,6 +1,11 @@
 package app.graphql.adapters2
 
 import app.storefront3.IdValue2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same shape as NameValueAdapter, but keyed on "id" instead of "name".

@@ -11,7 +11,7 @@ import app.storefront3.ItemDetail
 import com.apollographql.apollo.api.missingField
 import e1.FieldBuilder
 import i6.IdScalar
-import oc.E_2
+import io.ktor.http.Url as E_2
 
 /**
  * Maps an ItemDetail. id and altText are optional, and url is the only field that must be present.

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import C6.LanguageCode
+import app.graphql.type.LanguageCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

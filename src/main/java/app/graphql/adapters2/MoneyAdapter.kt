@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.compose.ComposeUpdater
 import app.storefront3.Money
-import app.storefront3.type.CurrencyCode
+import app.graphql.type.CurrencyCode
 import T4.X
 import T4.e0
 import T4.v

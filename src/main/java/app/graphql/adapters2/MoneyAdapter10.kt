@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.storefront3.MoneyAmount
-import types.CurrencyCode
+import app.graphql.type.CurrencyCode
 import T4.X
 import T4.e0
 import T4.v

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.readers.readRawValue
 import app.storefront3.Money
-import app.types.CurrencyCode
+import app.graphql.type.CurrencyCode
 import com.apollographql.apollo.api.missingField
 import T4.X
 import T4.e0

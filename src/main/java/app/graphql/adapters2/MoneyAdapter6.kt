@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import C6.CurrencyCode
+import app.graphql.type.CurrencyCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

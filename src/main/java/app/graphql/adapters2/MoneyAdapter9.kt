@@ -1,6 +1,11 @@
 package app.graphql.adapters2
 
 import app.storefront3.Money2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object MoneyAdapter9 : Adapter<Money2> {
   private val RESPONSE_NAMES = listOf("__typename", "amount", "currencyCode")

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.compose.ComposeUpdater
 import app.storefront3.MoneyOutputData
-import app.types.CurrencyCode
+import app.graphql.type.CurrencyCode
 import app.ui5.MissingFieldException
 import T4.X
 import T4.e0

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.storefront3.MoneyV2
 import common.JsonStrings
-import schema.CurrencyCode
+import app.graphql.type.CurrencyCode
 import T4.X
 import T4.e0
 import T4.v

@@ -6,7 +6,7 @@ import app.graphql.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.storefront.enums.CurrencyCode
+import app.graphql.type.CurrencyCode
 import app.storefront3.MoneyV22
 import app.ui5.MissingFieldException
 

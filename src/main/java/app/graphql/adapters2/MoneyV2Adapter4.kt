@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import app.storefront3.MoneyV2Data
-import type.CurrencyCode
+import app.graphql.type.CurrencyCode
 
 /**
  * Reads and writes a money object with three required fields. The caller opens and closes the JSON

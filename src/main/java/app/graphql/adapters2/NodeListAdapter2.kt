@@ -2,6 +2,11 @@ package app.graphql.adapters2
 
 import app.storefront3.CartLine
 import app.storefront3.CartSummaryLines
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 internal object NodeListAdapter2 : Adapter<CartSummaryLines> {
   val RESPONSE_NAMES = listOf(

@@ -8,7 +8,7 @@ import T4.f_2
 import app.storefront3.PriceData
 import com.apollographql.apollo.api.missingField
 import common.ComposeUpdater
-import type.CurrencyCode
+import app.graphql.type.CurrencyCode
 import T4.X
 import T4.e0
 import T4.v

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.parsing.ReaderSupport
 import app.storefront3.PriceAmount
-import app.type.CurrencyCode
+import app.graphql.type.CurrencyCode
 import T4.X
 import T4.e0
 import T4.v

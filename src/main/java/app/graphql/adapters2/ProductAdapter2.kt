@@ -5,6 +5,11 @@ import app.storefront3.IdValue3
 import app.storefront3.PriceRangeV2
 import app.storefront3.Product
 import app.storefront3.ProductVariants
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 internal object ProductAdapter2 : Adapter<Product> {
   /**

@@ -3,6 +3,11 @@ package app.graphql.adapters2
 import app.storefront3.CartCostV3
 import app.storefront3.SubtotalAmount
 import app.storefront3.TotalTaxAmount
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object TaxSubtotalAdapter : Adapter<CartCostV3> {
   private val RESPONSE_NAMES = listOf("totalTaxAmount", "subtotalAmount")

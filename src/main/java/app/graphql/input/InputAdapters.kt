@@ -12,7 +12,7 @@ import schema.CartInput
 import schema.CartLineInput
 import schema.CartLineUpdateInput
 import schema.ConfigValueInput
-import schema.CountryCode
+import app.graphql.type.CountryCode
 import schema.CustomerLoginInput
 import schema.CustomerPartialInput
 import schema.CustomerRegisterInput

@@ -6,7 +6,7 @@ import schema.IdType
 import schema.ImageType
 import schema.ProductType
 import schema.ProductVariantConnectionType
-import schema.ProductVariantsFieldType
+import schema.ProductVariantConnectionType as ProductVariantsFieldType
 import schema.StringType
 import schema.UrlType
 import selection.SelectionHelpers

@@ -3,7 +3,7 @@ package app.product.query
 import app.storefront.fragments.ProductAvailabilityQuery
 import schema.CustomerArgumentDefinitions
 import schema.IdType
-import schema.NodeType
+import app.graphql.schema.NodeType
 import schema.StringType
 import selection.SelectionHelpers
 import variables.VariableHelpers

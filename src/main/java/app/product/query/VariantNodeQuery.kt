@@ -4,7 +4,7 @@ import app.storefront.fragments.ImageSelections
 import schema.CustomerArgumentDefinitions
 import schema.IdType
 import schema.ImageType
-import schema.NodeType
+import app.graphql.schema.NodeType
 import schema.ProductType
 import schema.StringType
 import selection.SelectionHelpers

@@ -1,12 +1,12 @@
 package app.storefront.fragments
 
 import app.storefront.support.SelectionHelpers
-import app.storefront.types.BooleanType
-import app.storefront.types.IdType
-import app.storefront.types.IntType
-import app.storefront.types.MoneyV2Type
-import app.storefront.types.ProductType
-import app.storefront.types.StringType
+import schema.BooleanType
+import schema.IdType
+import schema.IntType
+import schema.MoneyV2Type
+import schema.ProductType
+import schema.StringType
 
 /**
  * Selection set for a cart line: id, a product subtree (id, title, vendor, productType),

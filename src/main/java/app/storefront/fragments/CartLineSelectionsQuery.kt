@@ -1,9 +1,9 @@
 package app.storefront.fragments
 
-import app.storefront.type.IdType
-import app.storefront.type.IntType
-import app.storefront.type.ProductType
-import app.storefront.type.StringType
+import schema.IdType
+import schema.IntType
+import schema.ProductType
+import schema.StringType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection

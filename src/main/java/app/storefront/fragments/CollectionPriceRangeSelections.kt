@@ -1,10 +1,10 @@
 package app.storefront.fragments
 
 import app.storefront.support.SelectionHelpers
-import app.storefront.types.IdType
-import app.storefront.types.MoneyV2Type
-import app.storefront.types.PriceRangeType
-import app.storefront.types.StringType
+import schema.IdType
+import schema.MoneyV2Type
+import schema.PriceRangeType
+import schema.StringType
 
 /**
  * Selects id, title and priceRange.minVariantPrice. It matches ProductPriceRangeSelections except

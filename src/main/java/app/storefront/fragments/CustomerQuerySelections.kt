@@ -1,9 +1,9 @@
 package app.storefront.fragments
 
-import app.storefront.type.CustomerArgumentDefinitions
-import app.storefront.type.CustomerType
-import app.storefront.type.IdType
-import app.storefront.type.StringType
+import schema.CustomerArgumentDefinitions
+import schema.CustomerType
+import schema.IdType
+import schema.StringType
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment

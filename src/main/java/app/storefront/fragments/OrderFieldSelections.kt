@@ -13,7 +13,7 @@ import schema.ImageType
 import schema.LineItemDefinitions
 import schema.LineItemNodeType
 import schema.LineItemsType
-import schema.ProcessedAtType
+import schema.DateTimeType as ProcessedAtType
 import schema.ProductVariantType
 import schema.StringType
 import schema.UrlType

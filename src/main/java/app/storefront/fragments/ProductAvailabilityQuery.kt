@@ -8,7 +8,7 @@ import schema.BooleanType
 import schema.IdType
 import schema.ImageType
 import schema.MoneyV2Type
-import schema.ProductType2
+import schema.ProductType as ProductType2
 import schema.StringType
 
 /**

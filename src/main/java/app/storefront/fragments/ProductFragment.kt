@@ -5,7 +5,7 @@ import P4.h_2
 import P4.j_2
 import P4.m_2
 import schema.AmountType
-import schema.CurrencyCode
+import app.graphql.type.CurrencyCode
 import schema.IdType
 import schema.MoneyV2Type
 import schema.ProductType

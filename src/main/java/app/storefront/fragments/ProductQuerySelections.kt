@@ -1,9 +1,9 @@
 package app.storefront.fragments
 
-import app.storefront.type.IdType
-import app.storefront.type.MoneyV2Type
-import app.storefront.type.ProductType2
-import app.storefront.type.StringType
+import schema.IdType
+import schema.MoneyV2Type
+import schema.ProductType as ProductType2
+import schema.StringType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection

@@ -6,7 +6,7 @@ import P4.k
 import P4.q_2
 import builders.FieldBuilder
 import schema.IdType
-import schema.ProductType2
+import schema.ProductType as ProductType2
 import schema.ProductVariantConnectionType
 import schema.ProductVariantType
 import schema.StringType

@@ -1,15 +1,15 @@
 package app.storefront.fragments
 
 import app.storefront.support.SelectionHelpers
-import app.storefront.types.BooleanType
-import app.storefront.types.IdType
-import app.storefront.types.ImageType
-import app.storefront.types.MetafieldType
-import app.storefront.types.MoneyV2Type
-import app.storefront.types.ProductType
-import app.storefront.types.SelectedOptionType
-import app.storefront.types.StringType
-import app.storefront.types.UrlType
+import schema.BooleanType
+import schema.IdType
+import schema.ImageType
+import schema.MetafieldType
+import schema.MoneyV2Type
+import schema.ProductType
+import schema.SelectedOptionType
+import schema.StringType
+import schema.UrlType
 
 /**
  * Selection set for a variant: id, title, availableForSale, price, compareAtPrice, image,

@@ -1,10 +1,10 @@
 package app.storefront.fragments
 
 import app.storefront.support.SelectionHelpers
-import app.storefront.types.IdType
-import app.storefront.types.ImageType
-import app.storefront.types.StringType
-import app.storefront.types.UrlType
+import schema.IdType
+import schema.ImageType
+import schema.StringType
+import schema.UrlType
 
 /**
  * Selects id, title and image (an id plus a transformed url). The list is identical to

@@ -9,7 +9,7 @@ import schema.IdType
 import schema.MetafieldType
 import schema.MoneyV2Type
 import schema.PriceRangeType
-import schema.ProductType2
+import schema.ProductType as ProductType2
 import schema.StringType
 
 /**

@@ -1,0 +1,19 @@
+package app.graphql.type
+
+import com.apollographql.apollo.api.EnumType
+
+/** The Storefront API's CurrencyCode enum: the values the app names, and UNKNOWN__ for any other value the server sends. */
+enum class CurrencyCode(val rawValue: String) {
+  JPY("JPY"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("CurrencyCode", listOf("JPY"))
+
+    val allValues: List<CurrencyCode> get() = knownValues().toList()
+
+    fun knownValues(): Array<CurrencyCode> = entries.filter { it != UNKNOWN__ }.toTypedArray()
+
+    fun safeValueOf(rawValue: String): CurrencyCode = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,19 @@
+package app.graphql.type
+
+import com.apollographql.apollo.api.EnumType
+
+/** The Storefront API's LanguageCode enum: the values the app names, and UNKNOWN__ for any other value the server sends. */
+enum class LanguageCode(val rawValue: String) {
+  JA("JA"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType("LanguageCode", listOf("JA"))
+
+    val allValues: List<LanguageCode> get() = knownValues().toList()
+
+    fun knownValues(): Array<LanguageCode> = entries.filter { it != UNKNOWN__ }.toTypedArray()
+
+    fun safeValueOf(rawValue: String): LanguageCode = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,10 @@
+package app.storefront3
+
+import app.graphql.type.CurrencyCode
+
+/** The DiscountAmount that DiscountAmountAdapter reads and writes. */
+data class DiscountAmount(
+    val __typename: String,
+    val amount: String,
+    val currencyCode: CurrencyCode,
+)

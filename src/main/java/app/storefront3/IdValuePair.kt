@@ -1,0 +1,7 @@
+package app.storefront3
+
+/** The IdValuePair that IdValuePairAdapter reads and writes. */
+data class IdValuePair(
+    val id: String,
+    val `value`: String,
+)

@@ -1,0 +1,11 @@
+package app.storefront3
+
+import app.graphql.type.CurrencyCode
+
+/** The MoneyAmount that MoneyAdapter10, MoneyAmountAdapter read and write. */
+data class MoneyAmount(
+    val currencyCode: CurrencyCode?,
+    val typename: String? = null,
+    val amount: String?,
+    val __typename: String? = null,
+)

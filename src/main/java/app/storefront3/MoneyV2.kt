@@ -1,0 +1,11 @@
+package app.storefront3
+
+import app.graphql.type.CurrencyCode
+
+/** The MoneyV2 that MoneyV2Adapter, MoneyV2Adapter2, MoneyV2Adapter5 read and write. */
+data class MoneyV2(
+    val __typename: String? = null,
+    val amount: String?,
+    val currencyCode: CurrencyCode?,
+    val typename: String? = null,
+)

@@ -1,0 +1,10 @@
+package app.storefront3
+
+import app.graphql.type.CurrencyCode
+
+/** The PriceData that PriceAdapter3, PriceAdapter4 read and write. */
+data class PriceData(
+    val __typename: String? = null,
+    val amount: String,
+    val currencyCode: CurrencyCode,
+)

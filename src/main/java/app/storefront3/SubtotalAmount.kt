@@ -1,0 +1,11 @@
+package app.storefront3
+
+import app.graphql.type.CurrencyCode
+
+/** The SubtotalAmount that MoneyAdapter8, SubtotalAmountAdapter2 read and write. */
+data class SubtotalAmount(
+    val __typename: String? = null,
+    val amount: String?,
+    val currencyCode: CurrencyCode?,
+    val typeName: String? = null,
+)
