@@ -5,5 +5,5 @@ import io.ktor.http.Url
 /** The LinkData that LinkAdapter reads and writes. */
 data class LinkData(
     val id: String?,
-    val url: Url?,
+    val url: Url,
 )

@@ -4,9 +4,11 @@ import app.graphql.type.CurrencyCode
 
 /** The Money that MoneyAdapter, MoneyAdapter2, MoneyAdapter3, MoneyAdapter4, MoneyAdapter5, MoneyAdapter6, MoneyAdapter7 read and write. */
 data class Money(
-    val typename: String? = null,
-    val amount: String?,
-    val currencyCode: CurrencyCode?,
-    val __typename: String? = null,
-    val typeName: String? = null,
-)
+    val currencyCode: CurrencyCode,
+    val typename: String,
+    val amount: String,
+) {
+    val __typename: String get() = typename
+
+    val typeName: String get() = typename
+}

@@ -2,6 +2,6 @@ package app.storefront3
 
 /** The OptionData that OptionAdapter reads and writes. */
 data class OptionData(
-    val id: String?,
-    val `value`: String?,
+    val id: String,
+    val `value`: String,
 )

@@ -4,8 +4,9 @@ import app.graphql.type.CurrencyCode
 
 /** The SubtotalAmount that MoneyAdapter8, SubtotalAmountAdapter2 read and write. */
 data class SubtotalAmount(
-    val __typename: String? = null,
-    val amount: String?,
-    val currencyCode: CurrencyCode?,
-    val typeName: String? = null,
-)
+    val __typename: String,
+    val amount: String,
+    val currencyCode: CurrencyCode,
+) {
+    val typeName: String get() = __typename
+}

@@ -5,4 +5,6 @@ data class TypedIdValue(
     val typename: String,
     val id: String,
     val `value`: String,
-)
+) {
+    val __typename: String get() = typename
+}
