@@ -8,7 +8,7 @@ import P4.k
 import P4.m_2
 import P4.q_2
 import arguments.ArgumentBuilder
-import builders.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.graphql.schema.Application2
 import schema.AttributeItemAdapter
 import app.graphql.schema.BooleanType

@@ -1,7 +1,7 @@
 package app.model
 
 import app.graphql.scalar.ObjectId
-import app.time.Instant2
+import kotlinx.datetime.Instant as Instant2
 
 /**
  * endsAt may be null, but every other field, including redeemCode, is required.

@@ -3,7 +3,7 @@ package app.model
 import app.graphql.scalar.ObjectId
 import app.graphql.schema.FooterTabAction
 import app.graphql.schema.FooterTabIcon
-import app.web.Url
+import io.ktor.http.Url
 
 /**
  * Both titles are required, but iconImageURL and url may be null, so callers must check them.

@@ -1,7 +1,7 @@
 package app.model
 
 import app.graphql.scalar.ObjectId
-import app.web.Url
+import io.ktor.http.Url
 
 data class Image3(
     val id: ObjectId,

@@ -3,7 +3,7 @@ package app.model
 import app.graphql.schema.NodeAction
 import app.graphql.schema.NodeIcon
 import app.scalar.Id
-import app.web.Url
+import io.ktor.http.Url
 
 /**
  * iconImageURL and url may be null; both titles are always required.

@@ -142,7 +142,7 @@ import app.text.TextLayoutResult
 import app.text.TextMeasurer
 import app.text.TextStyle
 import app.textlayout.MultiParagraphIntrinsics
-import app.time.Instant
+import kotlinx.datetime.Instant
 import app.titles.TitleLambda
 import app.ui.Alignment
 import app.ui.ComposedModifier

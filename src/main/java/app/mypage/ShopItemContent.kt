@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.cart.CartStrings
 import app.handlers.ActionHandler
-import app.net.Url
+import io.ktor.http.Url
 import app.ui5.ShopTextLink
 
 /**

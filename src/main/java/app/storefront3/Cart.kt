@@ -1,6 +1,6 @@
 package app.storefront3
 
-import net.Url
+import io.ktor.http.Url
 
 /**
  * Same fields as CartLegacy; only the lines and cost types differ.

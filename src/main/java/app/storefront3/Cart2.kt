@@ -1,6 +1,6 @@
 package app.storefront3
 
-import oc.Url
+import io.ktor.http.Url
 import z6.Cart
 
 class Cart2(

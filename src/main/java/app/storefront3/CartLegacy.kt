@@ -1,6 +1,6 @@
 package app.storefront3
 
-import net.Url
+import io.ktor.http.Url
 
 /**
  * Mirrors Cart with CartLinesConnection and CartCostLegacy; toString prints the name Cart, so

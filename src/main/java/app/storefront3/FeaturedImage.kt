@@ -1,6 +1,6 @@
 package app.storefront3
 
-import app.http.Url
+import io.ktor.http.Url
 
 data class FeaturedImage(
   val id: String?,

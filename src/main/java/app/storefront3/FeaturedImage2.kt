@@ -1,6 +1,6 @@
 package app.storefront3
 
-import web.Url
+import io.ktor.http.Url
 import fragment.ImageUrl
 
 /**

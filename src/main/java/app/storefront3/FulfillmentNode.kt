@@ -1,8 +1,8 @@
 package app.storefront3
 
 import C6.FulfillmentStatusEnum
-import Ae.Instant2
-import oc.Url
+import kotlinx.datetime.Instant as Instant2
+import io.ktor.http.Url
 
 class FulfillmentNode(
   val typename: String,

@@ -1,6 +1,6 @@
 package app.storefront3
 
-import oc.Url
+import io.ktor.http.Url
 
 class Image3(
   val id: String?,

@@ -46,7 +46,7 @@ import app.navigation2.ShopifyCustomerOrdersEvent
 import app.navigation2.ShowErrorEvent
 import app.navigation2.ShowMessageEvent
 import app.navigation2.StatusRoute
-import app.net.Url
+import io.ktor.http.Url
 import app.notification.NotificationHolder
 import app.storefront2.ShopifyApiId
 import app.storefront3.FulfillmentNode

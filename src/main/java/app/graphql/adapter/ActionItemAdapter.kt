@@ -4,7 +4,7 @@ import app.graphql.adapters.ValueAdapter
 import app.graphql.schema.NodeAction
 import app.graphql.schema.NodeIcon
 import app.model.Node
-import app.model.Url
+import io.ktor.http.Url
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

@@ -1,8 +1,9 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.graphql.adapters.ValueAdapter
 import app.model.AppLogo
-import web.Url
+import io.ktor.http.Url
 
 /*
 Handles the serialization and deserialization of an `AppLogo` object for GraphQL.

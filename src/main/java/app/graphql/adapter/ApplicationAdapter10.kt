@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.ApplicationNode
 import app.model.ApplicationRef3
 import app.ui5.MissingFieldException

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.ApplicationData5
 import app.model.ApplicationEntry2
 import app.ui5.MissingFieldException

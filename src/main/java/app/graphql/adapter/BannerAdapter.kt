@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.model.Banner
-import json.FieldBuilder
+import app.graphql.util.FieldBuilder
 import scalar.UrlScalarAdapter
 import T4.X
 import T4.e0

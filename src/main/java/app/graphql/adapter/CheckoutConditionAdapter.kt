@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.schema.CustomerAccountCondition
 import app.model.CheckoutCondition
 import compose.ComposeUpdater
-import json.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 import T4.v

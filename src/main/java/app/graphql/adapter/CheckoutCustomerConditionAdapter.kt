@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.graphql.schema.CustomerAccountCondition
 import app.model.CheckoutCustomerCondition
 import app.ui5.MissingFieldException
@@ -14,7 +15,7 @@ object CheckoutCustomerConditionAdapter: P4.a_2<CheckoutCustomerCondition> {
         var checkoutCustomerAccountCondition: CustomerAccountCondition? = null
         while (true) {
             when (reader.X(RESPONSE_NAMES)) {
-                0 -> id = e1.FieldBuilder.readId(
+                0 -> id = FieldBuilder.readId(
                     reader,
                     "reader",
                     customScalarAdapters,
@@ -53,7 +54,7 @@ object CheckoutCustomerConditionAdapter: P4.a_2<CheckoutCustomerCondition> {
         writer.e0("id")
         // The condition field has no writer.e0 call. Its name is passed here, and writer.v writes
         // its value right after.
-        e1.FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "checkoutCustomerAccountCondition")
+        FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "checkoutCustomerAccountCondition")
         // Writes the enum's rawValue. A value read as UNKNOWN__ is written back as UNKNOWN__'s
         // rawValue, not as the text originally received.
         writer.v(value.checkoutCustomerAccountCondition.rawValue)

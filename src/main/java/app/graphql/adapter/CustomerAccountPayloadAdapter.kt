@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.CustomerAccountPayload
 import app.model.CustomerRecord
 import app.ui5.MissingFieldException
@@ -12,7 +13,7 @@ object CustomerAccountPayloadAdapter: P4.a_2<CustomerAccountPayload> {
         var customer: CustomerRecord? = null
         while (true) {
             when (reader.X(RESPONSE_NAMES)) {
-                0 -> id = e1.FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                0 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 // Same wrapped chain as the write in b, so a customer that is read and one that is
                 // written take the same shape.
                 1 -> customer = P4.c_2.b(
@@ -36,7 +37,7 @@ object CustomerAccountPayloadAdapter: P4.a_2<CustomerAccountPayload> {
     override fun b(writer: T4.f_2, customScalarAdapters: P4.s_2, value: CustomerAccountPayload) {
         writer.e0("id")
         // The "customer" name is handed over here instead of through writer.e0.
-        e1.FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "customer")
+        FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "customer")
         P4.c_2.b(P4.c_2.c( CustomerRecordAdapter)).b(writer, customScalarAdapters, value.customer)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.Customer4
 import app.model.CustomerNode2
 import app.ui5.MissingFieldException

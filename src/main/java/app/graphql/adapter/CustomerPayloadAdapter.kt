@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.CustomerPayload
 import app.model.CustomerRef
 import app.ui5.MissingFieldException
@@ -12,7 +13,7 @@ object CustomerPayloadAdapter: P4.a_2<CustomerPayload> {
         var customer: CustomerRef? = null
         while (true) {
             when (reader.X(RESPONSE_NAMES)) {
-                0 -> id = e1.FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                0 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 1 -> customer = P4.c_2.b(P4.c_2.c(CustomerRefAdapter)).o(reader, customScalarAdapters)
                 else -> break
             }
@@ -31,7 +32,7 @@ object CustomerPayloadAdapter: P4.a_2<CustomerPayload> {
     override fun b(writer: T4.f_2, customScalarAdapters: P4.s_2, value: CustomerPayload) {
         writer.e0("id")
         // The "customer" name goes to writeIdThenName rather than to writer.e0.
-        e1.FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "customer")
+        FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "customer")
         P4.c_2.b(P4.c_2.c(CustomerRefAdapter)).b(writer, customScalarAdapters, value.customer)
     }
 }

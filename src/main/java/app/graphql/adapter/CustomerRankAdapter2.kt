@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.model.CustomerRank
 import app.model.ErpRank
-import json.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 

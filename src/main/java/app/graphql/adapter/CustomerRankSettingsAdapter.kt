@@ -4,7 +4,7 @@ import app.model.CustomerRankSettings
 import app.model.PointMultiplierRule
 import app.model.RankReflectionTimingImmediate
 import app.model.RankReflectionTimingNextPeriod
-import json.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 

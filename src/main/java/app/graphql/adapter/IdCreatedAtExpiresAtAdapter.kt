@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.model.CartToApply
-import app.model.Instant2
+import kotlinx.datetime.Instant as Instant2
 
 object IdCreatedAtExpiresAtAdapter : Adapter<CartToApply> {
     val RESPONSE_NAMES = listOf("id", "createdAt", "expiresAt")

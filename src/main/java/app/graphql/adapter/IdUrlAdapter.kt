@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.adapters.ValueAdapter
 import app.model.IdUrl
-import app.model.Url
+import io.ktor.http.Url
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

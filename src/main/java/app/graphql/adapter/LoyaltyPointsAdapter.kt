@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.ClickableItem
 import app.ui5.MissingFieldException
 import T4.X
@@ -15,7 +16,7 @@ object LoyaltyPointsAdapter: P4.a_2<ClickableItem> {
         while (true) {
             when (reader.X(RESPONSE_NAMES)) {
                 0 -> __typename = P4.c_2.a.o(reader, customScalarAdapters)
-                1 -> id = e1.FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                1 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 2 -> title = P4.c_2.a.o(reader, customScalarAdapters)
                 3 -> point = P4.c_2.b.o(reader, customScalarAdapters)
                 4 -> createdAt = M.ComposeUpdater.readInstant(reader, Ae.r_2.Companion, "isoString", Ae.r_2.Companion)
@@ -45,13 +46,13 @@ object LoyaltyPointsAdapter: P4.a_2<ClickableItem> {
         P4.c_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.e0("id")
         // title's name is passed here, so title needs no writer.e0 call.
-        e1.FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "title")
+        FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "title")
         P4.c_2.a.b(writer, customScalarAdapters, value.title)
         writer.e0("point")
         // point's value is written together with the next name, createdAt. writeInstant therefore
         // follows with no writer.e0 of its own. Reordering fields means changing both passed
         // names.
-        e1.FieldBuilder.writeAdaptedThenName(value.point, P4.c_2.b, writer, customScalarAdapters, "createdAt")
-        e1.FieldBuilder.writeInstant(value.createdAt, "value", writer)
+        FieldBuilder.writeAdaptedThenName(value.point, P4.c_2.b, writer, customScalarAdapters, "createdAt")
+        FieldBuilder.writeInstant(value.createdAt, "value", writer)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.MetafieldPayload
 import app.model.MetafieldValue
 import app.ui5.MissingFieldException
@@ -12,7 +13,7 @@ object MetafieldPayloadAdapter: P4.a_2<MetafieldPayload> {
         var value: MetafieldValue? = null
         while (true) {
             when (reader.X(RESPONSE_NAMES)) {
-                0 -> id = e1.FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                0 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 1 -> value = P4.c_2.c(ItemKeyA.metafieldValue).o(reader, customScalarAdapters)
                 else -> break
             }
@@ -33,7 +34,7 @@ object MetafieldPayloadAdapter: P4.a_2<MetafieldPayload> {
         writer.e0("id")
         // The first "value" string is the same argument every adapter passes. The last is the name
         // of the response field value, which is written on the next line.
-        e1.FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "value")
+        FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "value")
         P4.c_2.c(ItemKeyA.metafieldValue).b(writer, customScalarAdapters, value.value)
     }
 }

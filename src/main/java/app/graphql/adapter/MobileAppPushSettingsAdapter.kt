@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.ApplicationData2
 import app.model.MobileAppInfo
 import app.model.PushSettingValue
@@ -19,7 +20,7 @@ object MobileAppPushSettingsAdapter: P4.a_2<ApplicationData2> {
             // step when adding or moving a field.
             when (reader.X(RESPONSE_NAMES)) {
                 0 -> __typename = P4.c_2.a.o(reader, customScalarAdapters)
-                1 -> id = e1.FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                1 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 2 -> pushSetting = P4.c_2.c(PushSettingAdapter).o(reader, customScalarAdapters)
                 // The response field is mobileApp. The local is named segment, but the
                 // missing-field error and the constructor both use mobileApp.
@@ -51,7 +52,7 @@ object MobileAppPushSettingsAdapter: P4.a_2<ApplicationData2> {
         writer.e0("id")
         // pushSetting's name is passed here instead of through writer.e0, unlike __typename and
         // mobileApp.
-        e1.FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "pushSetting")
+        FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "pushSetting")
         P4.c_2.c(PushSettingAdapter).b(writer, customScalarAdapters, value.pushSetting)
         writer.e0("mobileApp")
         P4.c_2.c(SegmentAdapter).b(writer, customScalarAdapters, value.mobileApp)

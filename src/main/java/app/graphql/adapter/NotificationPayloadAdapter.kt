@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.NotificationPayload
 import app.ui5.MissingFieldException
 import T4.X
@@ -12,7 +13,7 @@ object NotificationPayloadAdapter: P4.a_2<NotificationPayload> {
         var message: String? = null
         while (true) {
             when (reader.X(RESPONSE_NAMES)) {
-                0 -> id = e1.FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                0 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 1 -> title = P4.c_2.a.o(reader, customScalarAdapters)
                 2 -> message = P4.c_2.a.o(reader, customScalarAdapters)
                 else -> break
@@ -36,7 +37,7 @@ object NotificationPayloadAdapter: P4.a_2<NotificationPayload> {
         writer.e0("id")
         // title's name goes to writeIdThenName. message, which follows title, still needs its own
         // writer.e0 call.
-        e1.FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "title")
+        FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "title")
         P4.c_2.a.b(writer, customScalarAdapters, value.title)
         writer.e0("message")
         P4.c_2.a.b(writer, customScalarAdapters, value.message)

@@ -4,7 +4,7 @@ import app.graphql.adapters.ValueAdapter
 import app.graphql.schema.Icon
 import app.graphql.schema.Page
 import app.model.RightAction
-import app.model.Url
+import io.ktor.http.Url
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.HeaderTabs
 import app.model.NodeList
 import app.model.Page

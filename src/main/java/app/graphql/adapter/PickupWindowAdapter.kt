@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.model.*
 import app.util.ComposeUpdater
-import app.util.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 import T4.v

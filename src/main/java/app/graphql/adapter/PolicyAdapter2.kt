@@ -1,8 +1,9 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.graphql.adapters.ValueAdapter
 import app.model.PolicyData
-import app.model.Url
+import io.ktor.http.Url
 
 /**
  * __typename and id are required; the four policy links are optional Url values read through

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.model.PrivacySetting
-import app.model.Url
+import io.ktor.http.Url
 import app.graphql.adapters.ValueAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.model.Product5
 import app.model.ProductRef2
-import json.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.ProductRaffleFields
 import app.ui5.MissingFieldException
 import T4.X
@@ -16,7 +17,7 @@ object PushRegistrationAdapter: P4.a_2<app.model.ProductRaffleFields> {
         writer.e0("id")
         // The flag gets no writer.e0 call of its own. Its name is passed to writeIdThenName, so
         // that name must match the field written on the next line.
-        e1.FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "isRegisteredOpenPushNotification")
+        FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "isRegisteredOpenPushNotification")
         P4.c_2.d.b(writer, customScalarAdapters, value.isRegisteredOpenPushNotification)
     }
 
@@ -27,7 +28,7 @@ object PushRegistrationAdapter: P4.a_2<app.model.ProductRaffleFields> {
             // Branch numbers follow the order of RESPONSE_NAMES; reordering the list without
             // renumbering the branches would store values in the wrong fields.
             when (reader.X(RESPONSE_NAMES)) {
-                0 -> id = e1.FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                0 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 1 -> isRegisteredOpenPushNotification = P4.c_2.d.o(reader, customScalarAdapters)
                 else -> break
             }

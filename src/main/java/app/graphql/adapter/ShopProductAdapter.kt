@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.model.ShopProduct
-import json.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 import T4.v

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.model.ShopSettings
 import search.SearchType
 import search.SearchTypeAdapter
-import web.Url
+import io.ktor.http.Url
 
 data object ShopSettingsAdapter: Adapter<ShopSettings> {
   /**

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.ProductVariantData
 import app.ui5.MissingFieldException
 import T4.X
@@ -11,7 +12,7 @@ object ShopifyAppInfoAdapter: P4.a_2<ProductVariantData> {
         var shopifyAPIID: String? = null
         while (true) {
             when (reader.X(RESPONSE_NAMES)) {
-                0 -> id = e1.FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
+                0 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 1 -> shopifyAPIID = P4.c_2.a.o(reader, customScalarAdapters)
                 else -> break
             }
@@ -31,7 +32,7 @@ object ShopifyAppInfoAdapter: P4.a_2<ProductVariantData> {
     override fun b(writer: T4.f_2, customScalarAdapters: P4.s_2, value: ProductVariantData) {
         writer.e0("id")
         // shopifyAPIID's name goes to writeIdThenName, so no writer.e0 precedes this write.
-        e1.FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "shopifyAPIID")
+        FieldBuilder.writeIdThenName(value.id, "value", writer, value.id, "shopifyAPIID")
         P4.c_2.a.b(writer, customScalarAdapters, value.shopifyAPIID)
     }
 }

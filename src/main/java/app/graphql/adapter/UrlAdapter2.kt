@@ -1,7 +1,8 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.model.UrlHolder
-import web.Url
+import io.ktor.http.Url
 
 /*
 Handles the serialization and deserialization of a `UrlHolder` object for GraphQL.

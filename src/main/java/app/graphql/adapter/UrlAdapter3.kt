@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.model.Url
-import json.FieldBuilder
+import io.ktor.http.Url
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 import T4.v

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
 import app.model.StoreImageData
-import app.model.Url
+import io.ktor.http.Url
 import app.ui5.MissingFieldException
 
 /**

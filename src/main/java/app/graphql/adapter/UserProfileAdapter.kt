@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.FieldBuilder
 import app.datetime.CalendarDate
 import app.graphql.schema.Gender
 import app.model.Profile

@@ -4,8 +4,8 @@ import P4.a_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import app.model.Url
-import app.support.FieldBuilder
+import io.ktor.http.Url
+import app.graphql.util.FieldBuilder
 import T4.v
 
 /**

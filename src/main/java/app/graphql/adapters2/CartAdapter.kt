@@ -6,7 +6,7 @@ import app.storefront3.CartLineConnectionV2
 import app.storefront3.CartV2
 import app.storefront3.DiscountCode
 import app.ui5.MissingFieldException
-import app.web.Url
+import io.ktor.http.Url
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter

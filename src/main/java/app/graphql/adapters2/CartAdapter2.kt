@@ -5,8 +5,8 @@ import app.storefront3.CartAttribute
 import app.storefront3.CartCost
 import app.storefront3.CartLineConnection
 import app.storefront3.DiscountCode2
-import app.support.FieldBuilder
-import app.web.Url
+import app.graphql.util.FieldBuilder
+import io.ktor.http.Url
 import T4.X
 import T4.e0
 import T4.v

@@ -5,7 +5,7 @@ import app.graphql.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.types.Url
+import io.ktor.http.Url
 import app.storefront3.Attribute2
 import app.storefront3.CartCost2
 import app.storefront3.CartLegacy

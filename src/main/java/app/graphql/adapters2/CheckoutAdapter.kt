@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
-import app.graphql.fields.FieldBuilder
-import app.model.Url
+import app.graphql.util.FieldBuilder
+import io.ktor.http.Url
 import app.storefront3.CartCostV3
 import app.storefront3.CartLineConnectionV3
 import app.storefront3.CartV3

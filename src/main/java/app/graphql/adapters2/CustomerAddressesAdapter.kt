@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.graphql.fields.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.storefront3.AddressList
 import app.storefront3.CustomerAddresses
 import app.storefront3.DefaultAddress

@@ -1,11 +1,11 @@
 package app.graphql.adapters2
 
-import app.builders.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.scalars.IdScalar
 import app.storefront2.ShopifyApiId
 import app.storefront3.ImageData2
 import app.ui5.MissingFieldException
-import app.web.Url
+import io.ktor.http.Url
 import T4.X
 import T4.e0
 import T4.v

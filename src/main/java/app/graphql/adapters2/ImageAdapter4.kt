@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.scalars.IdScalar
-import app.graphql.scalars.Url
+import io.ktor.http.Url
 import app.graphql.util.FieldBuilder
 import app.graphql.util.Lists
 import app.storefront2.ShopifyApiId

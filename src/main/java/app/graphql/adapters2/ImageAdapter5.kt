@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront2.ShopifyApiId
 import app.storefront3.ItemDetail
 import com.apollographql.apollo.api.missingField
-import e1.FieldBuilder
+import app.graphql.util.FieldBuilder
 import i6.IdScalar
 import oc.E_2
 

@@ -7,7 +7,7 @@ import T4.e_2
 import T4.f_2
 import app.storefront3.BadgesHasFrame3
 import com.apollographql.apollo.api.missingField
-import support.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 

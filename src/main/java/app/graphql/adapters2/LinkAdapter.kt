@@ -1,8 +1,8 @@
 package app.graphql.adapters2
 
-import app.graphql.fields.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.graphql.scalars.IdScalar
-import app.model.Url
+import io.ktor.http.Url
 import app.storefront2.ShopifyApiId
 import app.storefront3.LinkData
 import T4.X

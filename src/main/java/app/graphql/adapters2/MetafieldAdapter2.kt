@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.graphql.fields.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.storefront3.MetafieldData2
 import T4.X
 import T4.e0

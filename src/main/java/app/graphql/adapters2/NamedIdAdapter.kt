@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.graphql.runtime.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.storefront3.NamedId
 import T4.X
 import T4.e0

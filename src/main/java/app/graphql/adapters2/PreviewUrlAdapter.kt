@@ -4,7 +4,7 @@ import app.scalars.IdScalar
 import app.storefront3.PreviewData
 import app.types.IdValue
 import app.ui5.MissingFieldException
-import app.web.Url
+import io.ktor.http.Url
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.graphql.runtime.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.storefront3.Product
 import app.storefront3.ProductCompareAtPriceRange
 import app.storefront3.ProductPriceRange

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.storefront3.NodeListData
 import app.storefront3.Product
-import support.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 

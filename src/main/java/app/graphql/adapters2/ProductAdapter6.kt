@@ -8,7 +8,7 @@ import T4.f_2
 import app.storefront3.ArticleInfo
 import app.storefront3.MediaInfo
 import com.apollographql.apollo.api.missingField
-import support.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.graphql.fields.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.storefront3.BadgesColor
 import app.storefront3.BadgesFrame
 import app.storefront3.ProductBadges

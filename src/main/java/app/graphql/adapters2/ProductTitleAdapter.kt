@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.builders.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.storefront3.ProductTitleData
 import app.ui5.MissingFieldException
 import T4.X

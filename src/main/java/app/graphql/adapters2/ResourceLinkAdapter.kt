@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.scalars.IdScalar
-import app.graphql.types.Url
+import io.ktor.http.Url
 import app.storefront2.ShopifyApiId
 import app.storefront3.Image5
 import app.support.SerializationSupport

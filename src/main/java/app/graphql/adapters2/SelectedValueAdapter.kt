@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.storefront3.ProductBadges2
-import support.FieldBuilder
+import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 

@@ -4,7 +4,7 @@ import app.common.IdScalar
 import app.storefront2.ShopifyApiId
 import app.storefront3.UrlRef
 import app.ui5.MissingFieldException
-import app.web.Url
+import io.ktor.http.Url
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

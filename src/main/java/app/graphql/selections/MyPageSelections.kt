@@ -1,5 +1,6 @@
 package app.graphql.selections
 
+import app.graphql.util.FieldBuilder
 import app.graphql.schema.AppCollectionNodesType
 import app.graphql.schema.BooleanType
 import app.graphql.schema.CollectionPageAdapter

@@ -6,7 +6,7 @@ import P4.J_2
 import P4.h_2
 import P4.j_2
 import app.camera.analysis.ArgumentFactory
-import builder.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.IdType
 import schema.MetafieldType
 import schema.ProductType

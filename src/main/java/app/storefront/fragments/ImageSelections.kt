@@ -4,7 +4,7 @@ import app.storefront.type.IdType
 import app.storefront.type.ImageType
 import app.storefront.type.IntType
 import app.storefront.type.UrlType
-import app.util.FieldBuilder
+import app.graphql.util.FieldBuilder
 
 /**
  * Compiled selections for an image: id, transformed url, width and height.

@@ -6,7 +6,7 @@ import Gc.s_2
 import Gc.t_2
 import P4.J_2
 import P4.j_2
-import builder.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.FulfillmentStatusEnum
 import schema.IdType
 import schema.ImageType

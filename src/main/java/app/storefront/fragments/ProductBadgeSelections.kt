@@ -6,7 +6,7 @@ import app.storefront.type.IdType
 import app.storefront.type.MetafieldType
 import app.storefront.type.ProductType
 import app.storefront.type.StringType
-import app.util.FieldBuilder
+import app.graphql.util.FieldBuilder
 
 /**
  * Compiled selections for a product card: basic fields, badge and callout metafields and product fragments.

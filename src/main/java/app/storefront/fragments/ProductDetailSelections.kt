@@ -9,7 +9,7 @@ import app.storefront.type.PriceRangeType
 import app.storefront.type.ProductType
 import app.storefront.type.StringType
 import app.storefront.type.UrlType
-import app.util.FieldBuilder
+import app.graphql.util.FieldBuilder
 
 /**
  * Compiled selections for the product details: image, prices, tags and the sale price metafield.

@@ -9,7 +9,7 @@ import P4.k
 import P4.m_2
 import P4.q_2
 import app.camera.analysis.ArgumentFactory
-import builder.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.BooleanType
 import schema.IdType
 import schema.ImageType

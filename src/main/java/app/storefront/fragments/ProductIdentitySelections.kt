@@ -5,7 +5,7 @@ import Gc.t_2
 import P4.j_2
 import P4.k
 import P4.q_2
-import builder.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.IdType
 import schema.StringType
 

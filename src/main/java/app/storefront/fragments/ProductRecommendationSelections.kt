@@ -9,7 +9,7 @@ import P4.j_2
 import P4.k
 import P4.m_2
 import P4.q_2
-import builder.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.CustomerArgumentDefinitions
 import schema.CustomerType
 import schema.IdType

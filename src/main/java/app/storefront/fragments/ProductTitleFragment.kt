@@ -3,7 +3,7 @@ package app.storefront.fragments
 import P4.j_2
 import P4.k
 import P4.q_2
-import builders.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.IdType
 import schema.StringType
 

@@ -4,7 +4,7 @@ import P4.J_2
 import P4.j_2
 import P4.k
 import P4.q_2
-import builders.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.IdType
 import schema.ProductType2
 import schema.ProductVariantConnectionType

@@ -4,7 +4,7 @@ import Gc.D_2
 import Gc.t_2
 import P4.j_2
 import P4.m_2
-import builder.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.StringType
 
 object UserErrorSelections {

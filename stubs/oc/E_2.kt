@@ -1,0 +1,17 @@
+// Ktor's io.ktor.http.Url (f = the URL's string, as toString()).
+package oc
+
+import io.ktor.http.Url
+
+typealias E_2 = Url
+
+/** The whole URL as a string (Ktor keeps it as urlString and returns it from toString()). */
+val Url.f: String get() = toString()
+
+/** The same string under the names that the app's models and adapters give it. */
+val Url.value: String get() = toString()
+
+val Url.url: String get() = toString()
+
+/** The URL's protocol (Ktor's Url.protocol). */
+val Url.scheme: io.ktor.http.URLProtocol get() = protocol
