@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.IntAdapter as ApolloInt
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter as ApolloNullableString
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter as ApolloString
 import com.apollographql.apollo.api.json.JsonReader
@@ -44,7 +44,7 @@ object c_2 {
     @JvmField val a: a_2<String> = Wrapped(ApolloString)
     @JvmField val b: a_2<Int> = Wrapped(ApolloInt)
     @JvmField val d: a_2<Boolean> = Wrapped(ApolloBoolean)
-    @JvmField val f: a_2<String?> = Wrapped(NullableStringAdapter)
+    @JvmField val f: a_2<String?> = Wrapped(ApolloNullableString)
     @JvmField val g: a_2<Double?> = Wrapped(NullableDoubleAdapter)
     @JvmField val h: a_2<Int?> = Wrapped(NullableIntAdapter)
     @JvmField val i: a_2<Boolean?> = Wrapped(NullableBooleanAdapter)
@@ -65,9 +65,27 @@ object c_2 {
     @JvmStatic
     fun <T> d(adapter: Adapter<T>): PresentOf<T> = PresentOf(adapter.apolloPresent())
 
-    // The same members under Apollo's own names.
+    // The same members under Apollo's own names (and the lower-case names that some adapters use).
     @JvmField val StringAdapter: a_2<String> = a
     @JvmField val IntAdapter: a_2<Int> = b
+    @JvmField val BooleanAdapter: a_2<Boolean> = d
+    @JvmField val NullableStringAdapter: a_2<String?> = f
+    @JvmField val stringAdapter: a_2<String> = a
+    @JvmField val intAdapter: a_2<Int> = b
+    @JvmField val booleanAdapter: a_2<Boolean> = d
+
+    @JvmStatic
+    fun <T> list(adapter: Adapter<T>): ListOf<T> = a(adapter)
+
+    /** obj() under the names notNull/nonNull/adapter that some adapters give it (a non-null object). */
+    @JvmStatic
+    fun <T> notNull(adapter: Adapter<T>): a_2<T> = c(adapter)
+
+    @JvmStatic
+    fun <T> nonNull(adapter: Adapter<T>): a_2<T> = c(adapter)
+
+    @JvmStatic
+    fun <T> adapter(adapter: Adapter<T>): a_2<T> = c(adapter)
 
     @JvmStatic @JvmOverloads
     fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): a_2<T> = c(adapter, buffered)

@@ -2,7 +2,7 @@ package app.model
 
 import app.announcements.RestockRequestDeleteSelections
 import app.barcode.MultiAdapter
-import app.graphql.Adapters
+import P4.c_2 as Adapters
 import app.graphql.CustomScalarAdapters
 import app.graphql.GraphQL
 import app.graphql.JsonWriter

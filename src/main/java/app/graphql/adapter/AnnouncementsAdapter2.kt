@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
+import app.model.AnnouncementsUpdate as Announcements
 import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
-import app.model.Announcements
 import app.model.CustomerAnnouncements
 import app.ui5.MissingFieldException
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.model.Applicant as Applicant2
 import P4.a_2
 import P4.c_2
 import P4.s_2
@@ -7,7 +8,6 @@ import T4.e_2
 import T4.f_2
 import app.graphql.util.FieldBuilder
 import app.model.ActionTargetItem
-import app.model.Applicant2
 import app.ui5.I7_2
 import T4.X
 import T4.e0

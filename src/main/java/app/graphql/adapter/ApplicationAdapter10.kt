@@ -1,8 +1,14 @@
 package app.graphql.adapter
 
+import app.graphql.util.Lists
+import app.model.ProductMobileAppData as ApplicationRef3
+import P4.a_2 as Adapter
+import P4.c_2 as Adapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.util.FieldBuilder
 import app.model.ApplicationNode
-import app.model.ApplicationRef3
 import app.ui5.MissingFieldException
 
 object ApplicationAdapter10 : Adapter<ApplicationNode> {

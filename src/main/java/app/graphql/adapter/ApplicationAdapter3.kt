@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
+import app.model.ApplicationData3 as Application
 import P4.a_2
 import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.model.Application3
-import app.model.Application
 import outlined.AdapterCalls
 import app.ui5.I7_2
 import T4.X

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
+import app.model.Application5 as ShopMobileApp
 import app.model.ApplicationHolder
-import app.model.ShopMobileApp
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
+import app.model.MobileAppRef2 as MobileApp
 import app.model.ApplicationLink
-import app.model.MobileApp
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

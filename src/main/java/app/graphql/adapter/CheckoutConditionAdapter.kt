@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.schema.CustomerAccountCondition
 import app.model.CheckoutCondition
-import compose.ComposeUpdater
+import app.graphql.util.ComposeUpdater
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0

@@ -1,4 +1,5 @@
 package app.graphql.adapter
+import app.graphql.util.ComposeUpdater
 
 import app.graphql.util.FieldBuilder
 import app.graphql.schema.CustomerAccountCondition
@@ -23,7 +24,7 @@ object CheckoutCustomerConditionAdapter: P4.a_2<CheckoutCustomerCondition> {
                     "raw"
                 )
                 1 -> {
-                    val rawValue = M.ComposeUpdater.readString(
+                    val rawValue = ComposeUpdater.readString(
                         reader,
                         "reader",
                         customScalarAdapters,

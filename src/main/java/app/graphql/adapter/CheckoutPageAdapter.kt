@@ -1,11 +1,16 @@
 package app.graphql.adapter
 
+import app.model.NodesData as MyPageCustomerActions
+import P4.a_2 as Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
 import app.model.Addon
 import app.model.CheckoutPageData
 import app.model.CheckoutSetting
 import app.model.Customer
-import app.model.MyPageCustomerActions
 import app.model.PageInformationBanner
 
 object CheckoutPageAdapter : Adapter<CheckoutPageData> {

@@ -1,7 +1,13 @@
 package app.graphql.adapter
 
+import app.graphql.util.Lists
+import app.model.FavoriteOfflineStoresData as Customer4
+import P4.a_2 as Adapter
+import P4.c_2 as Adapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.util.FieldBuilder
-import app.model.Customer4
 import app.model.CustomerNode2
 import app.ui5.MissingFieldException
 

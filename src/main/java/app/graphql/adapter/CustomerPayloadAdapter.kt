@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
+import app.model.MobileAppData4 as CustomerRef
 import app.graphql.util.FieldBuilder
 import app.model.CustomerPayload
-import app.model.CustomerRef
 import app.ui5.MissingFieldException
 import T4.X
 import T4.e0

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
+import app.model.NodesOnlyData as NodesOnly
 import app.ui5.MissingFieldException
-import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.a_2 as Adapter
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.model.CustomerPointLogs
-import app.model.NodesOnly
 import app.model.PointLogsConnection
 
 /**

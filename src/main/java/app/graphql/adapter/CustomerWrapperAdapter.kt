@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
 import app.ui5.MissingFieldException
-import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.a_2 as Adapter
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -1,6 +1,10 @@
 package app.graphql.adapter
 
-import app.model.Announcement
+import app.model.AnnouncementResult as Announcement
+import P4.a_2 as Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.model.MobileAppSummaryDetails
 
 /**

@@ -1,7 +1,12 @@
 package app.graphql.adapter
 
+import app.model.CustomerWrapper as MobileApp
+import P4.a_2 as Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
 import app.model.Application3
-import app.model.MobileApp
 
 object IdAndMobileAppAdapter2 : Adapter<Application3> {
     val RESPONSE_NAMES = listOf("id", "mobileApp")

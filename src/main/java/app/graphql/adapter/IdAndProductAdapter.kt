@@ -1,7 +1,12 @@
 package app.graphql.adapter
 
+import app.model.RaffleCheckout as AppProduct
+import P4.a_2 as Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
 import app.model.AppDetails
-import app.model.AppProduct
 
 object IdAndProductAdapter : Adapter<AppDetails> {
     val RESPONSE_NAMES = listOf("id", "product")

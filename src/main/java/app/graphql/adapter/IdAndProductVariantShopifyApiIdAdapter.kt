@@ -1,5 +1,11 @@
 package app.graphql.adapter
 
+import P4.a_2 as Adapter
+import P4.c_2 as Adapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
 import app.model.ProductVariantShopifyApiId
 
 object IdAndProductVariantShopifyApiIdAdapter : Adapter<ProductVariantShopifyApiId> {

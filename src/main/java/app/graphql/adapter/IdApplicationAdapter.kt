@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.ApplicationData4
+import app.model.Application4 as ApplicationData4
 import app.model.Viewer4
 import T4.X
 import T4.e0

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.MobileAppData4
+import app.model.MobileAppRef2 as MobileAppData4
 import app.model.MobileAppNodeData
 import T4.X
 import T4.e0

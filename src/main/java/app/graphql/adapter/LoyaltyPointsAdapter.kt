@@ -1,4 +1,5 @@
 package app.graphql.adapter
+import app.graphql.util.ComposeUpdater
 
 import app.graphql.util.FieldBuilder
 import app.model.ClickableItem
@@ -19,7 +20,7 @@ object LoyaltyPointsAdapter: P4.a_2<ClickableItem> {
                 1 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 2 -> title = P4.c_2.a.o(reader, customScalarAdapters)
                 3 -> point = P4.c_2.b.o(reader, customScalarAdapters)
-                4 -> createdAt = M.ComposeUpdater.readInstant(reader, Ae.r_2.Companion, "isoString", Ae.r_2.Companion)
+                4 -> createdAt = ComposeUpdater.readInstant(reader, Ae.r_2.Companion, "isoString", Ae.r_2.Companion)
                 else -> break
             }
         }

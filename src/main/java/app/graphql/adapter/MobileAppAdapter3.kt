@@ -1,5 +1,9 @@
 package app.graphql.adapter
 
+import P4.a_2 as Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.model.MobileAppHolder3
 import app.model.OfflineStoreAddon
 import app.ui5.MissingFieldException

@@ -1,9 +1,15 @@
 package app.graphql.adapter
 
+import app.graphql.util.Lists
+import app.model.CheckoutPageData as MobileAppInfo2
+import P4.a_2 as Adapter
+import P4.c_2 as Adapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.util.FieldBuilder
 import app.model.AppAsset
 import app.model.MobileApp4
-import app.model.MobileAppInfo2
 import app.ui5.MissingFieldException
 
 object MobileAppAdapter7 : Adapter<MobileApp4> {

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.model.AppAssetData
-import app.model.MobileApp
+import app.model.Application as AppAssetData
+import app.model.MobileAppRef2 as MobileApp
 import app.model.MobileAppData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

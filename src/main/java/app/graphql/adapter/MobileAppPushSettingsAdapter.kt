@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
+import app.model.ApplicationWithPushSetting as PushSettingValue
 import app.graphql.util.FieldBuilder
 import app.model.ApplicationData2
 import app.model.MobileAppInfo
-import app.model.PushSettingValue
 import app.ui5.MissingFieldException
 import T4.X
 import T4.e0

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
+import app.model.CustomerRef as MobileAppInfo
 import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
 import app.model.ApplicationInfoDetailData
-import app.model.MobileAppInfo
 import app.ui5.MissingFieldException
 
 /**

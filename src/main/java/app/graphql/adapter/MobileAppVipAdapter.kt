@@ -1,8 +1,13 @@
 package app.graphql.adapter
 
+import app.model.MobileAppRef2 as MobileApp
+import P4.a_2 as Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
 import app.model.MobileAppVip
-import app.model.MobileApp
 import app.model.VipApp
 
 object MobileAppVipAdapter : Adapter<MobileAppVip> {

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
+import app.model.NodeWrapper as Raffle2
 import app.model.ItemsConnectionData
-import app.model.Raffle2
 import app.ui5.MissingFieldException
 import T4.X
 import T4.e0

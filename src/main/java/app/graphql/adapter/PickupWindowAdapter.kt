@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.model.*
-import app.util.ComposeUpdater
+import app.graphql.util.ComposeUpdater
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0

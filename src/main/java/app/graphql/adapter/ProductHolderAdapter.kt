@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.Product3
+import app.model.ProductHolder as Product3
 import app.model.ProductHolder
 import outline.JsonOutlines
 import T4.X

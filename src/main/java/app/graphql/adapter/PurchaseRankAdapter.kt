@@ -1,10 +1,17 @@
 package app.graphql.adapter
 
+import app.graphql.util.ComposeUpdater
+import app.model.NamedEntity as RankRule
+import P4.a_2 as Adapter
+import P4.c_2 as Adapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import app.ui5.MissingFieldException
 import app.graphql.util.FieldBuilder
 import app.model.NextRankRule
 import app.model.PurchaseRank
 import app.model.RankDecisionPeriod
-import app.model.RankRule
 
 /*
 Handles the serialization and deserialization of a `PurchaseRank` object for GraphQL.

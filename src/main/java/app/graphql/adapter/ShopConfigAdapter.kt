@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import app.model.ColorScheme as ColorSchemeData
+import app.model.WebSignup as ExternalLink
 import P4.a_2
 import P4.c_2
 import P4.s_2
@@ -8,9 +10,7 @@ import T4.f_2
 import app.graphql.schema.Mode
 import app.model.ActionState
 import app.model.ButtonLabels
-import app.model.ColorSchemeData
 import app.model.CustomerInfo
-import app.model.ExternalLink
 import app.model.FavoriteSetting
 import app.model.LimitCartAdd
 import app.model.LinkSource

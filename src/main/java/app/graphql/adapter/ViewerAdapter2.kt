@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.model.SearchResponse as ViewerInfo
 import P4.a_2
 import P4.c_2
 import P4.s_2

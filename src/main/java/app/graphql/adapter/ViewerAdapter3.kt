@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.Viewer
+import app.model.SearchResponse as Viewer
 import app.model.ViewerHolder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

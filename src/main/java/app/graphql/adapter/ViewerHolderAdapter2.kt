@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.ViewerData2
+import app.model.ViewerRef as ViewerData2
 import app.model.ViewerHolder2
 import T4.X
 import T4.e0

@@ -1,6 +1,11 @@
 package app.graphql.adapter
 
-import app.model.ViewerData3
+import app.model.ApplicationData as ViewerData3
+import P4.a_2 as Adapter
+import P4.c_2 as Adapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.model.ViewerQuery3
 import app.ui5.MissingFieldException
 

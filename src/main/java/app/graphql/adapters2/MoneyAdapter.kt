@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.compose.ComposeUpdater
+import app.graphql.util.ComposeUpdater
 import app.storefront3.Money
 import app.storefront3.type.CurrencyCode
 import T4.X

@@ -7,7 +7,7 @@ import T4.e_2
 import T4.f_2
 import app.storefront3.Money
 import com.apollographql.apollo.api.missingField
-import common.ComposeUpdater
+import app.graphql.util.ComposeUpdater
 import type.CurrencyCode
 import T4.X
 import T4.e0

@@ -23,7 +23,7 @@ import schema.MetafieldInput
 import schema.ProductFilterInput
 import schema.RangeInput
 import schema.ValueEnum
-import support.ComposeUpdater
+import app.graphql.util.ComposeUpdater
 import text.StringParser
 import T4.e0
 import T4.v

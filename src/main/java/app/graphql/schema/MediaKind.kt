@@ -1,0 +1,21 @@
+package app.graphql.schema
+
+import com.apollographql.apollo.api.EnumType
+
+/** The GraphQL enum MediaKind: the values that the app names; a value this build does not know reads as UNKNOWN__. */
+enum class MediaKind(val rawValue: String) {
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        @JvmField
+        val type: EnumType = EnumType("MediaKind", listOf())
+
+        /** Every value but UNKNOWN__. */
+        @JvmStatic
+        val knownValues: List<MediaKind> get() = entries.filter { it != UNKNOWN__ }
+
+        /** The value of that raw value, or UNKNOWN__. */
+        @JvmStatic
+        fun safeValueOf(rawValue: String): MediaKind = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql.schema
+
+import com.apollographql.apollo.api.EnumType
+
+/** The GraphQL enum ShopifyDesignFooterTabPage: the values that the app names; a value this build does not know reads as UNKNOWN__. */
+enum class Page(val rawValue: String) {
+    HOME("HOME"),
+    DESIGN_PAGE("DESIGN_PAGE"),
+    RESOURCE_PAGE("RESOURCE_PAGE"),
+    COLLECTION("COLLECTION"),
+    WEB("WEB"),
+    CART("CART"),
+    FAVORITE("FAVORITE"),
+    MY_PAGE("MY_PAGE"),
+    SEARCH("SEARCH"),
+    ANNOUNCEMENT("ANNOUNCEMENT"),
+    STAFF_COORDINATE("STAFF_COORDINATE"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        @JvmField
+        val type: EnumType = EnumType("ShopifyDesignFooterTabPage", listOf("HOME", "DESIGN_PAGE", "RESOURCE_PAGE", "COLLECTION", "WEB", "CART", "FAVORITE", "MY_PAGE", "SEARCH", "ANNOUNCEMENT", "STAFF_COORDINATE"))
+
+        /** Every value but UNKNOWN__. */
+        @JvmStatic
+        val knownValues: List<Page> get() = entries.filter { it != UNKNOWN__ }
+
+        /** The value of that raw value, or UNKNOWN__. */
+        @JvmStatic
+        fun safeValueOf(rawValue: String): Page = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}
