@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.graphql.fields.FieldBuilder
+import app.graphql.util.FieldBuilder
 import io.ktor.http.Url
 import app.storefront3.CartCostV3
 import app.storefront3.CartLineConnectionV3

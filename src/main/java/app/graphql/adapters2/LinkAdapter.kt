@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.graphql.fields.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.graphql.scalars.IdScalar
 import io.ktor.http.Url
 import app.storefront2.ShopifyApiId

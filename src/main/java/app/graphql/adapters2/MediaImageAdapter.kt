@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.builders.FieldBuilder
+import app.graphql.util.FieldBuilder
 import app.scalars.IdScalar
 import app.storefront2.ShopifyApiId
 import app.storefront3.MediaImageData

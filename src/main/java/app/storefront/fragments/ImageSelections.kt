@@ -1,10 +1,10 @@
 package app.storefront.fragments
 
-import schema.IdType
-import schema.ImageType
-import schema.IntType
-import schema.UrlType
-import app.util.FieldBuilder
+import app.storefront.type.IdType
+import app.storefront.type.ImageType
+import app.storefront.type.IntType
+import app.storefront.type.UrlType
+import app.graphql.util.FieldBuilder
 
 /**
  * Compiled selections for an image: id, transformed url, width and height.

@@ -1,12 +1,12 @@
 package app.storefront.fragments
 
 import app.camera.analysis.ArgumentFactory
-import schema.BooleanType
-import schema.IdType
-import schema.MetafieldType
-import schema.ProductType
-import schema.StringType
-import app.util.FieldBuilder
+import app.storefront.type.BooleanType
+import app.storefront.type.IdType
+import app.storefront.type.MetafieldType
+import app.storefront.type.ProductType
+import app.storefront.type.StringType
+import app.graphql.util.FieldBuilder
 
 /**
  * Compiled selections for a product card: basic fields, badge and callout metafields and product fragments.
