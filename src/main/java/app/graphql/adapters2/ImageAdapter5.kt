@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront2.ShopifyApiId
 import app.storefront3.ItemDetail
 import com.apollographql.apollo.api.missingField
-import e1.FieldBuilder
+import app.graphql.util.FieldBuilder
 import i6.IdScalar
-import oc.E_2
+import io.ktor.http.Url as E_2
 
 /**
  * Maps an ItemDetail. id and altText are optional, and url is the only field that must be present.

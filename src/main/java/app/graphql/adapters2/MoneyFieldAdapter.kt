@@ -1,8 +1,8 @@
 package app.graphql.adapters2
 
-import app.compose.ComposeUpdater
+import app.graphql.util.ComposeUpdater
 import app.storefront3.MoneyFieldData
-import app.types.CurrencyCode
+import app.graphql.type.CurrencyCode
 import app.ui5.MissingFieldException
 import T4.X
 import T4.e0

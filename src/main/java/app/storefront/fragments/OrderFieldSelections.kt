@@ -6,14 +6,14 @@ import Gc.s_2
 import Gc.t_2
 import P4.J_2
 import P4.j_2
-import builder.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.FulfillmentStatusEnum
 import schema.IdType
 import schema.ImageType
 import schema.LineItemDefinitions
 import schema.LineItemNodeType
 import schema.LineItemsType
-import schema.ProcessedAtType
+import schema.DateTimeType as ProcessedAtType
 import schema.ProductVariantType
 import schema.StringType
 import schema.UrlType

@@ -3,12 +3,12 @@ package app.storefront.fragments
 import P4.j_2
 import P4.k
 import P4.q_2
-import builders.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.BooleanType
 import schema.IdType
 import schema.ImageType
 import schema.MoneyV2Type
-import schema.ProductType2
+import schema.ProductType as ProductType2
 import schema.StringType
 
 /**

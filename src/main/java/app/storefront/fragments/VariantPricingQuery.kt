@@ -4,12 +4,12 @@ import P4.h_2
 import P4.j_2
 import P4.k
 import P4.q_2
-import builders.FieldBuilder
+import app.graphql.util.FieldBuilder
 import schema.IdType
 import schema.MetafieldType
 import schema.MoneyV2Type
 import schema.PriceRangeType
-import schema.ProductType2
+import schema.ProductType as ProductType2
 import schema.StringType
 
 // Price range, compare-at price range and sale-price metafield selections of a product

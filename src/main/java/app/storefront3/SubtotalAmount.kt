@@ -1,0 +1,12 @@
+package app.storefront3
+
+import app.graphql.type.CurrencyCode
+
+/** The SubtotalAmount that MoneyAdapter8, SubtotalAmountAdapter2 read and write. */
+data class SubtotalAmount(
+    val __typename: String,
+    val amount: String,
+    val currencyCode: CurrencyCode,
+) {
+    val typeName: String get() = __typename
+}
