@@ -1,4 +1,4 @@
-// Stands for Compose's Color (androidx.compose.ui.graphics.Color): a = value.
+// Stands for Compose's Color (androidx.compose.ui.graphics.Color): a = value; on the companion b(color, alpha) = copy(alpha = alpha), and the named colours as packed values: c = Black, d = DarkGray, e = Gray, f = LightGray, g = White, h = Red, j = Transparent, k = Unspecified.
 package S0
 
 import androidx.compose.ui.graphics.Color
@@ -6,3 +6,15 @@ import androidx.compose.ui.graphics.Color
 typealias u_2 = Color
 
 val Color.a: ULong get() = value
+
+/** copy(alpha = alpha) of the Color packed in [color], packed again. */
+fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+val Color.Companion.c: Long get() = Black.value.toLong()
+val Color.Companion.d: Long get() = DarkGray.value.toLong()
+val Color.Companion.e: Long get() = Gray.value.toLong()
+val Color.Companion.f: Long get() = LightGray.value.toLong()
+val Color.Companion.g: Long get() = White.value.toLong()
+val Color.Companion.h: Long get() = Red.value.toLong()
+val Color.Companion.j: Long get() = Transparent.value.toLong()
+val Color.Companion.k: Long get() = Unspecified.value.toLong()

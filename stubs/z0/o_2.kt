@@ -6,6 +6,7 @@ package z0
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
 typealias o_2 = Composer
@@ -15,8 +16,8 @@ fun Composer.R() = skipToGroupEnd()
 fun Composer.X(key: Int) = startReplaceGroup(key)
 @Suppress("DEPRECATION")
 fun Composer.Y(key: Int) = startReplaceableGroup(key)
-/** Ends the group that X or Y opened (the compiled form passes isNode = false). */
-fun Composer.q(@Suppress("UNUSED_PARAMETER") isNode: Boolean) = endReplaceGroup()
+/** Ends the group that X or Y opened (isNode = false) or the node that b0 opened (isNode = true: endNode). */
+fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 fun Composer.N(): Any? = rememberedValue()
 fun Composer.h0(value: Any?) = updateRememberedValue(value)
 fun Composer.i(value: Any?): Boolean = changed(value)
@@ -25,6 +26,17 @@ fun Composer.e(value: Int): Boolean = changed(value)
 fun Composer.f(value: Long): Boolean = changed(value)
 fun Composer.h(value: Boolean): Boolean = changed(value)
 fun Composer.D(): Boolean = inserting
+/** inserting, read as a property. */
+val Composer.O: Boolean get() = inserting
+/** compoundKeyHash (what currentCompositeKeyHash reads). */
+val Composer.P: Int get() = compoundKeyHash
+/** currentCompositionLocalMap. */
+fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
+/** currentCompositionLocalMap (the same member under the name some files use). */
+fun Composer.z(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.b0() = startReusableNode()
+fun <T> Composer.m(factory: () -> T) = createNode(factory)
+fun Composer.k0() = useNode()
 fun <T> Composer.l(key: CompositionLocal<T>): T = consume(key)
 /** MaterialTheme.typography: its CompositionLocal is not public, so v0.k5_2.a stands for it. */
 fun Composer.l(@Suppress("UNUSED_PARAMETER") key: v0.k5_2.a): Typography = v0.k5_2.typography(this)

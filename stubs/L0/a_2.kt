@@ -1,0 +1,11 @@
+// Stands for Compose's ComposedModifierKt (androidx.compose.ui.ComposedModifierKt): d(modifier, composer) = composer.materialize(modifier).
+package L0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+
+object a_2 {
+    @JvmStatic
+    fun d(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+}

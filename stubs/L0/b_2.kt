@@ -1,0 +1,16 @@
+// Stands for Compose's Alignment.Companion (androidx.compose.ui.Alignment.Companion): a = TopStart, e = Center, i = BottomEnd, o = Top, s = CenterVertically, t = Bottom, v = Start, w = CenterHorizontally, L = End.
+package L0
+
+import androidx.compose.ui.Alignment
+
+object b_2 {
+    @JvmField val a: Alignment = Alignment.TopStart
+    @JvmField val e: Alignment = Alignment.Center
+    @JvmField val i: Alignment = Alignment.BottomEnd
+    @JvmField val o: Alignment.Vertical = Alignment.Top
+    @JvmField val s: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val t: Alignment.Vertical = Alignment.Bottom
+    @JvmField val v: Alignment.Horizontal = Alignment.Start
+    @JvmField val w: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val L: Alignment.Horizontal = Alignment.End
+}

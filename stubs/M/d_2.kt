@@ -1,0 +1,14 @@
+// Stands for the compiled form's composite-key step of an inline Layout (Compose runtime's Composer.updateRememberedValue + Composer.apply): q(hash, composer, hash, setter).
+package M
+
+import androidx.compose.runtime.Composer
+
+object d_2 {
+    /** Stores [hash] in the slot and applies [setter] (ComposeUiNode.SetCompositeKeyHash) to the node with it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> q(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as T.(Int) -> Unit)
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for Compose's BackgroundKt and ClickableKt (androidx.compose.foundation): b = background(color, shape), e = clickable(enabled, onClickLabel, onClick) with a defaults mask (bit 0 enabled, bit 1 onClickLabel, bit 2 role).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    /** background(color, shape); the color arrives as the packed value of a Color. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(
+            enabled = if (defaults and 1 != 0) true else enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+            onClick = onClick,
+        )
+}

@@ -1,0 +1,27 @@
+// Stands for Compose's PaddingKt and AspectRatioKt (androidx.compose.foundation.layout): e = aspectRatio(ratio), k = padding(all), m = padding(horizontal, vertical) and o = padding(start, top, end, bottom) with a defaults mask (a set bit: that side takes 0.dp).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    @JvmStatic
+    fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    @JvmStatic
+    fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier.padding(
+        horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+    )
+
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier.padding(
+        start = if (defaults and 1 != 0) 0.dp else start.dp,
+        top = if (defaults and 2 != 0) 0.dp else top.dp,
+        end = if (defaults and 4 != 0) 0.dp else end.dp,
+        bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+}

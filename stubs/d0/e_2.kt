@@ -1,0 +1,16 @@
+// Stands for Compose's SpacerKt (androidx.compose.foundation.layout.SpacerKt): c = Spacer(modifier).
+package d0
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object e_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun c(modifier: Modifier, composer: Composer) {
+        val spacer: @Composable () -> Unit = { Spacer(modifier) }
+        (spacer as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

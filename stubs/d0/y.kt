@@ -1,0 +1,20 @@
+// Stands for Compose's ColumnKt (androidx.compose.foundation.layout.ColumnKt): a = columnMeasurePolicy(verticalArrangement, horizontalAlignment).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package d0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object y {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy {
+        val policy: @Composable () -> MeasurePolicy = { columnMeasurePolicy(arrangement, alignment) }
+        return (policy as (Composer, Int) -> MeasurePolicy)(composer, 0)
+    }
+}

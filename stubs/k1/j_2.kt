@@ -1,0 +1,27 @@
+// Stands for Compose's ComposeUiNode.Companion members (androidx.compose.ui.node.ComposeUiNode.Companion): b/a() = Constructor, d/d() = SetModifier, e = SetResolvedCompositionLocals, f = SetMeasurePolicy, g = SetCompositeKeyHash.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package k1
+
+import androidx.compose.ui.node.ComposeUiNode
+
+/** ComposeUiNode is the library's own node type; callers hand these on to Composer.createNode and Updater.set unseen. */
+object j_2 {
+    @JvmField
+    val b: () -> Any = ComposeUiNode.Constructor
+    @JvmField
+    val d: Function2<Any?, Any?, Unit> = ComposeUiNode.SetModifier as Function2<Any?, Any?, Unit>
+    @JvmField
+    val e: Function2<Any?, Any?, Unit> = ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>
+    @JvmField
+    val f: Function2<Any?, Any?, Unit> = ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>
+    @JvmField
+    val g: Function2<Any?, Int, Unit> = ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Int, Unit>
+
+    @JvmStatic
+    fun a(): () -> Any = b
+
+    @JvmStatic
+    fun d(): Function2<Any?, Any?, Unit> = d
+}

@@ -1,0 +1,59 @@
+// Stands for material3's button and snackbar-host functions (androidx.compose.material3.ButtonKt, SnackbarHostKt): m = TextButton(…) in compiled form with its defaults mask, l = SnackbarHost(hostState, modifier, snackbar).
+package v0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object b2_2 {
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+     * content): a set bit i of [defaults] means argument i takes TextButton's default.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun m(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun dflt(bit: Int) = defaults and (1 shl bit) != 0
+        val button: @Composable () -> Unit = {
+            TextButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (dflt(1) || modifier == null) Modifier else modifier,
+                enabled = if (dflt(2)) true else enabled,
+                shape = if (dflt(3) || shape == null) ButtonDefaults.textShape else shape,
+                colors = if (dflt(4) || colors == null) ButtonDefaults.textButtonColors() else colors,
+                elevation = if (dflt(5)) null else elevation,
+                border = if (dflt(6)) null else border,
+                contentPadding = if (dflt(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
+                interactionSource = if (dflt(8)) null else interactionSource,
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+        (button as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): [snackbar] is a composable lambda over SnackbarData. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun l(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any, composer: Composer, changed: Int) {
+        val host: @Composable () -> Unit = {
+            SnackbarHost(hostState, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit)
+        }
+        (host as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -1,0 +1,62 @@
+// Stands for Compose runtime's top-level functions merged into one class (Updater, CompositionLocalProvider, currentCompositeKeyHash, LaunchedEffect, mutableStateOf, updateChangedFlags): X = Updater.set, a = CompositionLocalProvider, H = currentCompositeKeyHash, g = LaunchedEffect(key, block), O = mutableStateOf(value, policy), b0 = updateChangedFlags.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package z0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
+import kotlinx.coroutines.CoroutineScope
+
+object d_2 {
+    /** Updater.set(value, block): runs [block] on the node being built when it is new or [value] changed. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T, V> X(value: V, block: Function2<T, V, Unit>, composer: Composer) {
+        Updater<T>(composer).set(value, block as T.(V) -> Unit)
+    }
+
+    /** CompositionLocalProvider(value, content) in compiled form: [content] is a composable lambda. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
+        val body = content as @Composable () -> Unit
+        val provide: @Composable () -> Unit = { CompositionLocalProvider(value, content = body) }
+        (provide as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** currentCompositeKeyHash. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun H(composer: Composer): Int {
+        val read: @Composable () -> Int = { currentCompositeKeyHash }
+        return (read as (Composer, Int) -> Int)(composer, 0)
+    }
+
+    /** LaunchedEffect(key, block): [block] is a suspend lambda over CoroutineScope. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun g(key: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
+        val effect = block as suspend CoroutineScope.() -> Unit
+        val launch: @Composable () -> Unit = { LaunchedEffect(key, effect) }
+        (launch as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** mutableStateOf(value, policy). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> O(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+
+    /** updateChangedFlags(flags). */
+    @JvmStatic
+    fun b0(flags: Int): Int = updateChangedFlags(flags)
+}
