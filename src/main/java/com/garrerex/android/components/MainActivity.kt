@@ -4,7 +4,7 @@ import app.actions.ScreenContent
 import app.ui.lambdas.ComposableLambda
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import app.ui.lambdas.setContent
 
 class MainActivity : ComponentActivity() {
     /**

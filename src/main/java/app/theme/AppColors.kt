@@ -1,0 +1,25 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's fixed colours. Compiled-form screens pass colours as the packed value of a Color (Long); the
+ * Kotlin screens take a Color.
+ */
+object AppColors {
+    /** Text on the app's light surfaces (packed). */
+    @JvmField
+    val textColor: Long = Color(0xFF333333).value.toLong()
+
+    /** The overlay laid over a card or image, drawn with an alpha (packed). */
+    @JvmField
+    val overlayColor: Long = Color(0xFF000000).value.toLong()
+
+    /** A selected chip (packed). */
+    @JvmField
+    val chipSelected: Long = Color(0xFF333333).value.toLong()
+
+    val cardBackground: Color = Color(0xFFFFFFFF)
+    val pageBackground: Color = Color(0xFFF5F5F5)
+    val iconTint: Color = Color(0xFF999999)
+}
