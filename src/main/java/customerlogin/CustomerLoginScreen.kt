@@ -41,6 +41,9 @@ import z0.o_2
 import z1.H_2
 import z1.I_2
 import z1.z_2
+import z0.*
+import S0.*
+import t1.a
 
 /**
  * Content lambda taking padding values, a composer and a changed mask. It lays out a scrolling

@@ -53,6 +53,7 @@ import app.storefront2.ShopifyApiId
 import app.storefront.ProductList
 import app.storefront3.ProductNode2
 import kotlinx.coroutines.launch
+import S0.*
 
 /**
  * Volatile makes a handler published by one thread visible to readers on others without taking the

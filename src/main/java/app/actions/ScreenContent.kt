@@ -69,6 +69,12 @@ import app.ui5.s7_2
 import app.ui5.x7_2
 import app.ui5.y7
 import z0.o_2
+import z0.*
+import S0.*
+import t1.a
+import v0.*
+import y1.*
+import d0.b
 
 /** Composable content of several screens, chosen by [kind]. */
 class ScreenContent(

@@ -59,6 +59,8 @@ import app.topbar.TopBarLambda
 import app.ui.AppColors
 import app.ui.SessionChecks
 import app.ui.ShopViews
+import S0.*
+import t1.a
 
 /**
  * Composable content lambda shared by several screens. [kind] picks the body that [invoke]

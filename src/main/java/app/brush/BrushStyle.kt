@@ -3,6 +3,7 @@ package app.brush
 import S0.O_2
 import S0.p_2
 import S0.u_2
+import S0.*
 
 data class BrushStyle(
     val value: O_2,

@@ -29,6 +29,8 @@ import app.ui5.NodeUpdater
 import app.ui.rows.FilterMenuItems
 import app.ui.rows.ProductChips
 import kotlin.jvm.internal.Lambda
+import z0.*
+import S0.*
 
 /**
  * Composable content for lazy-list items and navigation entries; [switchId] selects which content is rendered.

@@ -24,6 +24,7 @@ import app.wheel.WheelItem
 import com.google.android.gms.internal.measurement.L1_2
 import java.io.IOException
 import kotlinx.datetime.Clock
+import z0.*
 
 /**
  * Zero-argument callback chosen by kind. Kinds 2, 7 and 8 return a computed value; all other kinds

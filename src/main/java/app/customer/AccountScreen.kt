@@ -9,6 +9,7 @@ import app.network.result.Loading
 import app.phone.LocaleResolver
 import app.ui.content.ScreenData
 import app.ui.state.ScreenState
+import z0.*
 
 /**
  * Holds every field state, error flag and callback of the sign-up screen and hands them all

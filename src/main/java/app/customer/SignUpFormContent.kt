@@ -24,6 +24,8 @@ import app.ui6.DialogScreens
 import app.ui.components.ScrollModifiers
 import app.ui6.TextFieldUtils
 import app.ui.theme.AppTheme
+import z0.*
+import t1.a
 
 /**
  * Renders the sign-up form as a two-argument function taking a z0.o_2 and an Int flag word. Every

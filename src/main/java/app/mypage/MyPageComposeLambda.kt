@@ -82,6 +82,9 @@ import app.ui5.g7_2
 import app.ui5.i7_2
 import app.ui5.w7_2
 import z0.U_2
+import z0.*
+import S0.*
+import t1.a
 
 /**
  * Composable content lambdas of the my page screens; [caseIndex] selects which one [invoke] runs.

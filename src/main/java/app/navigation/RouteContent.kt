@@ -11,6 +11,7 @@ import app.ui5.SolsaNoDetailScreen
 import app.ui5.SolsaNoListScreen
 import app.ui5.StaffDetailScreen
 import app.ui5.StaffListScreen
+import z0.*
 
 /**
  * Draws the screen chosen by kind: 0 staff list, 1 staff detail, 2 SolsaNo list, and any other

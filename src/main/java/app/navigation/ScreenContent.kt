@@ -108,6 +108,7 @@ import app.ui3.IconPlaceholders
 import app.ui3.TopBarTitle
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import S0.*
 
 /**
  * One composable body per index, chosen in invoke; data and context hold the captured values, and

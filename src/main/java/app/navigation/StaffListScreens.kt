@@ -8,6 +8,7 @@ import app.mypage.RestartBlock
 import app.mypage.SceneRestartBlock
 import app.routes.AppRoute
 import app.ui5.CircleIconHolder
+import z0.*
 
 /**
  * Keeps one navigation controller per scene and draws each scene's route host.

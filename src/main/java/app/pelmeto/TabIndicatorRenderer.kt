@@ -5,6 +5,7 @@ import h0.d_2
 import v0.B4_2
 import v0.D4_2
 import z0.o_2
+import S0.*
 
 /**
  * Renders the tab indicator beneath the selected tab.

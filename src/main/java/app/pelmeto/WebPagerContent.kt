@@ -20,6 +20,8 @@ import app.ui5.L5_2
 import z0.O_2
 import z0.U_2
 import z0.o_2
+import z0.*
+import S0.*
 
 /**
  * Composable content for a single pager page.

@@ -24,6 +24,7 @@ import net.rentarex.f_2
 import kotlin.text.Charsets
 import app.ui5.T4_2
 import app.ui5.g5_2
+import z0.*
 
 /**
  * 按 kind 分派的单参数回调（列表跨度、空操作、Ktor 插件配置等）

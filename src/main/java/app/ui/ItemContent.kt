@@ -10,6 +10,7 @@ import app.ui5.ValueSetting
 import z0.O_2
 import z0.U_2
 import z0.o_2
+import z0.*
 
 /**
  * Kind 0 renders a single-value setting, and any other kind renders a range setting.

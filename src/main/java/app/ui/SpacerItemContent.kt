@@ -4,6 +4,7 @@ import L0.n_2
 import Uc.l_2
 import f0.j_2
 import z0.o_2
+import z0.*
 
 // 列表项：间隔内容
 class SpacerItemContent : l_2<Any?, Any?, Any?, Any?> {

@@ -13,6 +13,7 @@ import app.ui5.F6_2
 import z0.O_2
 import z0.o_2
 import z0.w_2
+import z0.*
 
 internal object ChildRenderer {
 

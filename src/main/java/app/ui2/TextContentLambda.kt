@@ -11,6 +11,7 @@ import v0.c5_2
 import z0.d_2
 import z0.i0_2
 import z0.o_2
+import z0.*
 
 /**
  * One instance per kind, exposed only through the companion. Kind 0 takes a text style and any

@@ -18,6 +18,8 @@ import app.ui5.DetailRowKt
 
 import app.ui6.ContentViewKt
 import app.ui6.DateFormatKt
+import z0.*
+import S0.*
 
 /**
  * Composable content lambdas sharing one class; [kind] selects the body,

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.model.LinkSource
 import app.navigation2.LocalCurrentTab
+import S0.*
 
 class NavigationBarItems(
     private val pageActions: ActionHandler,

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.ui5.RemoveIconCache
+import S0.*
 
 class RemoveIconLambda(
     private val enabled: Boolean,

@@ -23,6 +23,8 @@ import app.ui6.StringsKt
 import app.ui5.I4_2
 import app.ui5.Y_2
 import app.ui5.j5_2
+import z0.*
+import t1.a
 
 /**
  * Packs high into the upper 32 bits and low into the lower 32, e.g. packInts(1, 2) =

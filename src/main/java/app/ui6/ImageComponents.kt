@@ -14,6 +14,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.util.collectionUtils.listOfNonEmptyScopes
+import S0.*
 
 object ImageComponents {
 

@@ -9,6 +9,7 @@ import oe.B0_2
 import oe.F_2
 import tc.j_2
 import app.ui6.Z2_2
+import z0.*
 
 /**
  * A builder used to configure a request.

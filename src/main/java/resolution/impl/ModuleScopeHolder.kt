@@ -1,6 +1,7 @@
 package resolution.impl
 
 import app.ui6.W3_2
+import z0.*
 
 class ModuleScopeHolder(
     @JvmField val moduleDescriptor: md.b_2,

@@ -32,6 +32,8 @@ import v0.b2_2
 import v0.c5_2
 import z0.U_2
 import z0.o_2
+import z0.*
+import t1.a
 
 // kind 0 and 1: refreshable page body, any other kind: quantity editor of one cart line
 internal class CartPageItemContent private constructor(

@@ -7,6 +7,7 @@ import v0.j5_2
 import v0.k5_2
 import z0.o_2
 import kotlin.jvm.functions.Function3
+import z0.*
 
 /**
  * The two kinds render identically, passing item.text and the j5_2 value taken from p2 to c5_2.b.

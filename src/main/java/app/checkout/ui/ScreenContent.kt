@@ -18,6 +18,7 @@ import z0.l_2
 import z0.o_2
 import z1.z_2
 import kotlin.jvm.functions.Function3
+import z0.*
 
 /**
  * Every constructor value is forwarded unchanged into SignUpFormContent. Only primaryAction and

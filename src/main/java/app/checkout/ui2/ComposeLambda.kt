@@ -18,6 +18,7 @@ import v0.b2_2
 import v0.t3_2
 import v0.y
 import z0.o_2
+import z0.*
 
 /**
  * Selects one small composable by index. Unknown indexes, including negatives and anything above

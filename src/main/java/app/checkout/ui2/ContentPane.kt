@@ -15,6 +15,7 @@ import app.widgets.ErrorBodyKt
 import app.ui5.I4_2
 import z0.U_2
 import z0.o_2
+import z0.*
 
 /**
  * Renders checkout content from two states. An error in either state replaces the list, and the

@@ -5,6 +5,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import z0.*
 
 /**
  * Function0 that runs one of several small actions on [receiver], chosen by [caseIndex].

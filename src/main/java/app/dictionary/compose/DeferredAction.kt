@@ -9,6 +9,7 @@ import app.collection.CollectionState
 import app.exception.CacheInterceptorConfig
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity
 import kotlin.math.roundToInt
+import z0.*
 
 // Runs one of several small actions on the payload, chosen by kind.
 class DeferredAction(val payload: Any?, val kind: Int) : Function0<Any?> {

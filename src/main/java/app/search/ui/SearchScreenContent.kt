@@ -25,6 +25,7 @@ import d0.B_2
 import v0.k5_2
 import v0.m3_2
 import y1.j_2
+import S0.*
 
 /**
  * One instance per kind. invoke dispatches on kind and casts scope to the type that content

@@ -26,6 +26,8 @@ import v0.c5_2
 import v0.j5_2
 import v0.k5_2
 import z0.o_2
+import z0.*
+import S0.*
 
 // Composable bodies that all depend on one string; the kind selects which body runs.
 class BarcodeTextLambda(@JvmField val text: String, @JvmField val kind: Int) : l_2 {

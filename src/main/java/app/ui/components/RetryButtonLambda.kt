@@ -7,7 +7,7 @@ import z0.o_2
 import z0.*
 
 // Button content that shows the "リトライ" label; both indices render the same text.
-class RetryButtonLambda(@JvmField val index: Int) : l_2 {
+class RetryButtonLambda(@JvmField val index: Int) : l_2<Any?, Any?, Any?, Any> {
 
     /**
      * Every argument is cast without a check: a receiver that is not B0_2, a composer that is not

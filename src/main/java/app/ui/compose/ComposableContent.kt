@@ -3,6 +3,7 @@ package app.ui.compose
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import z0.*
 
 /**
  * Merged composable, layout and gesture lambdas; [caseIndex] selects the body that runs.

@@ -17,6 +17,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import java.util.ArrayList
+import z0.*
 
 // Item content shared by several lazy lists and grids; kind selects the variant.
 class LazyListItemLambda(

@@ -4,6 +4,7 @@ import app.screens.ScreenViewModel
 import app.ui5.TaskAwaiter
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
+import z0.*
 
 class PullToRefreshContent(
     val state: ScreenViewModel,

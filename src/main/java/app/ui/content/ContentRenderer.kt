@@ -37,6 +37,9 @@ import app.compose.view.Z_2
 import app.compose.view.j0_2
 import v0.c5_2
 import z0.o_2
+import z0.*
+import S0.*
+import t1.a
 
 // Single implementation for multiple block factories; kind selects which one runs.
 class ContentRenderer(

@@ -15,6 +15,7 @@ import app.storefront.ProductRaffleEntry
 import app.strings.CartStrings
 import v0.c5_2
 import z0.o_2
+import z0.*
 
 // Single implementation for multiple title factories; kind selects which one runs.
 class TitleRenderer(@JvmField val source: CacheStorage, @JvmField val kind: Int) : Function2<Any?, Any?, Unit> {

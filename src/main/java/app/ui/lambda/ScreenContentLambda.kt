@@ -64,6 +64,9 @@ import v0.o0_2
 import v0.q0_2
 import z0.l_2
 import z0.o_2
+import z0.*
+import S0.*
+import t1.a
 
 /**
  * Each instance draws one of twenty contents, chosen by kind. Kinds 0 to 19 have their own

@@ -5,6 +5,7 @@ import X.d_2
 import X.g0_2
 import X.r0
 import z0.o_2
+import z0.*
 
 class SpacerModifierLambda(@JvmField val index: Int) : l_2 {
 

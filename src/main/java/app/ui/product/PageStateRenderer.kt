@@ -56,6 +56,9 @@ import app.ui.titles.TitleLambda
 import app.ui.toolbar.ToolbarActionsLambda
 import z0.l_2
 import z0.o_2
+import z0.*
+import S0.*
+import t1.a
 
 /**
  * Composable content for a screen state; [kind] selects which screen is rendered.

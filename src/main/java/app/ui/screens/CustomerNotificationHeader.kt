@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import common.SectionHeaders
 import strings.CartStrings
+import z0.*
 
 /**
  * Kind 0 renders the push-notification header and any other kind renders the customer-interest

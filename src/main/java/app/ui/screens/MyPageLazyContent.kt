@@ -15,6 +15,7 @@ import app.ui.product.PageStateRenderer
 import d0.u0_2
 import z0.l_2
 import z0.o_2
+import z0.*
 
 /** Screen content for [state]; [variant] selects which screen is rendered. */
 internal class MyPageLazyContent(

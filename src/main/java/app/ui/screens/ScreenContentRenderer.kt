@@ -61,6 +61,9 @@ import v0.k5_2
 import z0.O_2
 import z0.U_2
 import z0.v_2
+import z0.*
+import S0.*
+import t1.a
 
 // kind selects which screen slot this renderer draws
 class ScreenContentRenderer : Uc.l_2 {

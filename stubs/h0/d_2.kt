@@ -1,0 +1,6 @@
+// Stands for Compose's PagerState (androidx.compose.foundation.pager.PagerState).
+package h0
+
+import androidx.compose.foundation.pager.PagerState
+
+typealias d_2 = PagerState
