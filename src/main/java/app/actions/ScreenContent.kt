@@ -75,6 +75,7 @@ import t1.a
 import v0.*
 import y1.*
 import d0.b
+import A1.*
 
 /** Composable content of several screens, chosen by [kind]. */
 class ScreenContent(

@@ -25,6 +25,7 @@ import com.google.android.gms.internal.measurement.L1_2
 import java.io.IOException
 import kotlinx.datetime.Clock
 import z0.*
+import M3.*
 
 /**
  * Zero-argument callback chosen by kind. Kinds 2, 7 and 8 return a computed value; all other kinds

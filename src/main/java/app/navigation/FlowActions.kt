@@ -11,6 +11,7 @@ import settings.PreferenceKeys
 import z0.U_2
 import z0.X_2
 import z0.*
+import M3.*
 
 /** A flow collector whose behaviour is chosen by [kind]; [delegate] and [context] depend on it. */
 class FlowActions(val kind: Int, val delegate: Any?, val context: Any?) : FlowCollector<Any?> {

@@ -12,6 +12,7 @@ import app.ui5.SolsaNoListScreen
 import app.ui5.StaffDetailScreen
 import app.ui5.StaffListScreen
 import z0.*
+import M3.*
 
 /**
  * Draws the screen chosen by kind: 0 staff list, 1 staff detail, 2 SolsaNo list, and any other

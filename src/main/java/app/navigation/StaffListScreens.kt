@@ -9,6 +9,7 @@ import app.mypage.SceneRestartBlock
 import app.routes.AppRoute
 import app.ui5.CircleIconHolder
 import z0.*
+import M3.*
 
 /**
  * Keeps one navigation controller per scene and draws each scene's route host.

@@ -20,6 +20,7 @@ import app.ui6.ContentViewKt
 import app.ui6.DateFormatKt
 import z0.*
 import S0.*
+import A1.*
 
 /**
  * Composable content lambdas sharing one class; [kind] selects the body,

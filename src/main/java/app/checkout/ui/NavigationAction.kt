@@ -21,6 +21,7 @@ import app.navigation2.PhoneNumberCountryPickerRoute
 import app.navigation2.SearchRoute
 import app.navigation2.ShopifyCustomerLoginRoute
 import app.navigation2.ShowMessageEvent
+import M3.*
 
 /**
  * Each kind maps to one fixed destination or one navController.q() call. Any kind above 28 behaves

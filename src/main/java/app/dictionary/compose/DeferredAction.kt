@@ -10,6 +10,7 @@ import app.exception.CacheInterceptorConfig
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity
 import kotlin.math.roundToInt
 import z0.*
+import M3.*
 
 // Runs one of several small actions on the payload, chosen by kind.
 class DeferredAction(val payload: Any?, val kind: Int) : Function0<Any?> {

@@ -50,6 +50,7 @@ import app.storefront3.ProductsData
 import z0.E_2
 import z0.U_2
 import z0.*
+import M3.*
 
 /**
  * Which fields are read, and as which types, depends on caseIndex. A mismatched argument throws

@@ -1,0 +1,4 @@
+package app.catalog
+
+/** A label shown as a line of text. */
+data class LabelData(val label: String)

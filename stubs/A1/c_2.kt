@@ -1,0 +1,16 @@
+// Stands for Compose's LocaleList (androidx.compose.ui.text.intl.LocaleList): a = its Companion, B() = current, c() = the first Locale, and Locale's a = platformLocale.
+package A1
+
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
+
+object c_2 {
+    @JvmField
+    val a = LocaleList.Companion
+}
+
+fun LocaleList.Companion.B(): LocaleList = current
+
+fun LocaleList.c(): Locale = this[0]
+
+val Locale.a: java.util.Locale get() = platformLocale
