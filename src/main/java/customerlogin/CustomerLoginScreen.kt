@@ -15,7 +15,7 @@ import app.content.TrailingIconContent
 import app.coroutines.CoroutineScopeHolder
 import app.helpers.CompositeKeyHash
 import app.keyboard.CustomerLoginScreenSubmit
-import app.membership.ui.ActionHandler
+import app.action.ActionHandler
 import app.navigation.NavigateAction
 import app.signup.SignUpAction
 import app.state.FailedState

@@ -1,6 +1,6 @@
 package customerlogin
 
-import app.membership.ui.ActionHandler
+import app.action.ActionHandler
 import z1.z_2
 
 class SubmitLoginCoroutine(

@@ -48,7 +48,7 @@ import app.paging.PageCursor
 import app.query.QuerySuccess
 import app.resources.ColorConstants
 import app.resources.Strings
-import app.screen.ActionHandler
+import app.action.ActionHandler
 import app.storefront2.ShopifyApiId
 import app.storefront.ProductList
 import app.storefront3.ProductNode2

@@ -50,7 +50,7 @@ import cache.CacheRecord
 import cachestore.CacheHandle
 import customerlogin.ClearSessionCoroutine
 import customerlogin.CookieCallback
-import handler.ActionHandler
+import app.action.ActionHandler
 import store.CacheHost
 import text.Supplier
 import types.DialogChoice

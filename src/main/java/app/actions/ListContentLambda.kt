@@ -1,6 +1,6 @@
 package app.actions
 
-import actions.ActionHandler
+import app.action.ActionHandler
 
 import android.content.Context
 import android.view.ViewGroup

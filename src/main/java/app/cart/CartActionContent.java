@@ -2,7 +2,7 @@ package app.cart;
 
 import app.ui6.CartActionsKt;
 import app.ui5.CartSectionTitleKt;
-import app.viewmodel.ActionHandler;
+import app.action.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

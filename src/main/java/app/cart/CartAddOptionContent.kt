@@ -6,7 +6,7 @@ import app.cart.ComposableSingletons.pointLambda1
 import app.cart.ComposableSingletons.pointLambda2
 import app.cart.ComposableSingletons.pointLambda3
 import app.checkout.ui.NavigationAction
-import app.core.ActionHandler
+import app.action.ActionHandler
 import app.storefront3.CartRequest
 import app.ui5.ActionBarView
 

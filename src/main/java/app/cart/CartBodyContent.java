@@ -2,7 +2,7 @@ package app.cart;
 
 import app.ui6.OfflineStoreComponents;
 import app.navigation2.CartRoute;
-import app.viewmodel.ActionHandler;
+import app.action.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import z0.o_2;

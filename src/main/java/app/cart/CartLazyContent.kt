@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.model.AppConfig
 import app.model.VipApp
 import app.network.RequestState

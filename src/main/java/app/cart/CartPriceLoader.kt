@@ -1,6 +1,6 @@
 package app.cart
 
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.analytics.ViewCartEvent
 import app.checkout.CountryCode
 import app.store.CartSnapshot

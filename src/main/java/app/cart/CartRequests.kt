@@ -1,6 +1,6 @@
 package app.cart
 
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.localization.StringKey
 import app.model.AuthError
 import app.network.queryAsSingle

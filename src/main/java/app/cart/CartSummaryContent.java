@@ -9,7 +9,7 @@ import app.resources.CartColors;
 import app.resources.CartStrings;
 import app.state.PointsStateSource;
 import app.util.ArgumentBuilder;
-import app.viewmodel.ActionHandler;
+import app.action.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import t1.L_2;

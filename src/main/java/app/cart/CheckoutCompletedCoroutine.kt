@@ -1,7 +1,7 @@
 package app.cart
 
 import android.content.Context
-import app.core.ActionHandler
+import app.action.ActionHandler
 import app.model.AppInfo2
 import app.points.CartPointsInfoArgs
 import app.storefront3.CartRequest

@@ -12,7 +12,7 @@ import app.analytics.events.ViewCartWebCheckoutEvent
 import app.cache.CacheStorage
 import app.checkout.CheckoutCart
 import app.checkout.ui2.OrderCompletedCoroutine
-import app.core.ActionHandler
+import app.action.ActionHandler
 import app.model.AppInfo2
 import app.raffle.RaffleCoroutine
 import app.storefront3.CartRequest

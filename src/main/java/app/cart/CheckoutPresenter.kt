@@ -3,7 +3,7 @@ package app.cart
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.analytics.events.BeginCheckoutRevenueEvent
 import app.coroutines.CoroutineScopeHolder
 import app.model.VipApp

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.catalog.CatalogChip
 import app.catalog.CatalogFilter
 import app.catalog.CatalogSingletons

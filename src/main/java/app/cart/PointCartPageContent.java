@@ -1,6 +1,6 @@
 package app.cart;
 
-import actions.ActionHandler;
+import app.action.ActionHandler;
 
 import app.ui5.ActionBarView;
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.account.ActionHandler
+import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.model.CustomerResult
 import app.request.LoadingState

@@ -1,6 +1,6 @@
 package app.customer
 
-import app.account.ActionHandler
+import app.action.ActionHandler
 import app.profile.CustomerSession
 import app.ui.toStoredCustomer
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.customer
 
-import app.account.ActionHandler
+import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.navigation.NavigationOptions
 import app.request.CustomerLoader

@@ -2,7 +2,7 @@ package app.customer;
 
 import P4.K_2;
 
-import app.navigation.ActionHandler;
+import app.action.ActionHandler;
 
 /**
  * Holds state for the suspending fetchCustomerAccessToken call: four saved locals, the last result

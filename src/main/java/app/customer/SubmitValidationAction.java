@@ -1,7 +1,7 @@
 package app.customer;
 
 import app.cache.CacheStorage;
-import app.navigation.ActionHandler;
+import app.action.ActionHandler;
 
 import Gc.t_2;
 

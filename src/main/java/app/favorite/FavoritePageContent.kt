@@ -32,7 +32,7 @@ import app.dictionary.compose.ShowSearchPage
 import app.favorites.FavoriteTab
 import app.graphql.FavoritesQuery
 import app.graphql.schema.FavoriteType
-import app.model.ActionHandler
+import app.action.ActionHandler
 import app.search.renderSearchItem
 import app.navigation2.FavoriteRoute
 import app.shared.LocalAppSettings

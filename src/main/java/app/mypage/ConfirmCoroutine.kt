@@ -2,7 +2,7 @@ package app.mypage
 
 import androidx.compose.material3.SnackbarHostState
 import app.cart.CartStrings
-import app.handlers.ActionHandler
+import app.action.ActionHandler
 
 internal suspend fun ConfirmCoroutine(
     viewModel: ActionHandler,

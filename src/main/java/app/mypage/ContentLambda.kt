@@ -1,6 +1,6 @@
 package app.mypage
 
-import action.ActionHandler
+import app.action.ActionHandler
 import app.cache.CacheStorage
 import callbacks.PolicyCallbacks
 import catalog.CatalogEntry

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import app.actions.ShopTarget
 import app.cache.CacheStorage
-import app.handlers.ActionHandler
+import app.action.ActionHandler
 import app.model.PageItemData
 import app.navigation2.DetailRoute
 import app.navigation2.ShopRoute

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 import app.actions.DeleteCacheAction
 import app.cart.CartStrings
-import app.handlers.ActionHandler
+import app.action.ActionHandler
 import app.state.PointsStateSource
 import app.ui5.ShopTextLink
 import app.ui6.CartPointsState

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.cart.CartStrings
-import app.handlers.ActionHandler
+import app.action.ActionHandler
 import app.net.Url
 import app.ui5.ShopTextLink
 

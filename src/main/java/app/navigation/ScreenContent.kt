@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.apollo.intercept.ActionHandler
+import app.action.ActionHandler
 import app.appbars.NavigationContent
 import app.blocks.BlockLoadState
 import app.blocks.BlockLocals

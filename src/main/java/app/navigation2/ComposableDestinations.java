@@ -40,7 +40,7 @@ import app.ui6.VendorHeaderUtils;
 
 import app.profile.ProfileForm;
 
-import handlers.ActionHandler;
+import app.action.ActionHandler;
 import functions.ComposableContent;
 import animation.NavGraphBuilderScope;
 import navigation.NavBackStackEntry;

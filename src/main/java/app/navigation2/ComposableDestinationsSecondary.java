@@ -18,7 +18,7 @@ import app.ui6.SolsaNoScreens;
 
 import app.search.SearchResultsComposables;
 
-import handlers.ActionHandler;
+import app.action.ActionHandler;
 import functions.ComposableContent;
 import animation.NavGraphBuilderScope;
 import navigation.NavBackStackEntry;

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.actions.ActionHandler;
+import app.action.ActionHandler;
 import app.favorite.FavoritePageContent;
 import app.favorites.FavoriteEntry;
 import app.graphql.schema.FavoritesQuery;

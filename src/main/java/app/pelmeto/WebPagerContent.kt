@@ -6,7 +6,7 @@ import Se.w_2
 import android.webkit.WebView
 import app.actions.DispatchFunction
 import app.checkout.ui.SwitchFunction1
-import app.handler.ActionHandler
+import app.action.ActionHandler
 import app.navigation2.NavItems
 import app.navigation2.RouteFactory
 import app.ui3.BrowserNavigator

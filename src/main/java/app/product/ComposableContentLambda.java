@@ -1,6 +1,6 @@
 package app.product;
 
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 import app.mypage.ButtonContentLambda;
 
 import H0.f_2;

@@ -1,7 +1,7 @@
 package app.product;
 
 import app.storefront3.ProductPageData;
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 import app.model.ViewerQueryData;
 
 import z0.d_2;

@@ -1,6 +1,6 @@
 package app.product;
 
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 import app.navigation2.ArgumentRoute;
 import app.navigation2.DesignPageAdapter;
 import app.navigation2.KeyRoute;

@@ -1,6 +1,6 @@
 package app.product;
 
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 import app.navigation2.CartRoute;
 import app.navigation2.LocalizationRoute;
 import app.ui3.LoadAndRunSuspend;

@@ -1,6 +1,6 @@
 package app.product;
 
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 
 import H0.f_2;
 import v0.b2_2;

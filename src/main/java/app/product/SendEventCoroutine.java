@@ -1,7 +1,7 @@
 package app.product;
 
 import app.storefront3.ProductData;
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 
 import app.analytics.events.ViewProductEvent;
 

@@ -1,6 +1,6 @@
 package app.product;
 
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 
 import M3.o_2;
 import Fc.s_2;

@@ -51,7 +51,7 @@ import app.query.QuerySuccess
 import app.storefront2.ShopifyApiId
 import app.theme.ButtonContentPadding
 import app.time.rememberCurrentTime
-import app.ui.content.ActionHandler
+import app.action.ActionHandler
 import app.ui6.ImageFromUrl
 import app.ui6.NotificationSettingsButton
 import app.ui6.ShopHelpers

@@ -1,6 +1,6 @@
 package app.search
 
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.navigation2.SearchResult
 import app.operations.OperationStack
 import app.queries.ProductRequest

@@ -3,7 +3,7 @@ package app.store
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.common.AppLazyColumn
 import app.ui5.ActionCard

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.components.LoadingContent
 import app.page.PageStatus

@@ -1,6 +1,6 @@
 package app.store
 
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.common.isSignedIn
 import app.model.DetailState
 import app.navigation2.ShopifyCustomerLoginRoute

@@ -7,7 +7,7 @@ import app.actions.ScreenContent;
 
 import app.cart.CartColors;
 
-import app.handlers.ActionHandler;
+import app.action.ActionHandler;
 
 import app.scope.CoroutineScopeHolder;
 

@@ -27,7 +27,7 @@ import app.product.ui.ProductScreensKt;
 import product.ProductViewsKt;
 import app.dictionary.compose.DictionaryScreenKt;
 
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 import z0.d_2;
 import z0.o_2;
 

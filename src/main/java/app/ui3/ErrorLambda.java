@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 import app.ui6.CheckoutSection;
 import app.ui6.StatusScreens;
 import z0.d_2;

@@ -1,5 +1,7 @@
 package app.ui3
 
+import app.action.ActionHandler
+
 import app.logging.AppLogger
 import app.model.LinkSource
 import app.model.PageItemData

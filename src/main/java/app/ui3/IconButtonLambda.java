@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 import app.product.ResetStateLambda;
 import v0.b2_2;
 import z0.U_2;

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.country.CountryCode
-import app.handler.ActionHandler
+import app.action.ActionHandler
 import app.repository.DataSourceTask
 import kotlinx.coroutines.CoroutineScope
 

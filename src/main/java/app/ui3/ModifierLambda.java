@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.graphql.error.GraphQlError;
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 import app.ui6.StatusScreens;
 import z0.d_2;
 import z0.o_2;

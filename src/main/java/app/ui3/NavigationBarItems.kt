@@ -1,5 +1,7 @@
 package app.ui3
 
+import app.action.ActionHandler
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults

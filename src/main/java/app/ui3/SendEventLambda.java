@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.storefront3.ProductData;
-import app.handler.ActionHandler;
+import app.action.ActionHandler;
 import app.routes.ProductRoute;
 import M3.M_2;
 

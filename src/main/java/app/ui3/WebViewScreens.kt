@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.W_2
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.callbacks.LauncherCallbacks
 import app.callbacks.ReleaseCallbacks
 import app.chooser.ChooserInputs

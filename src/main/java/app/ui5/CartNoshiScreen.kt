@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import app.analytics.events.PageId
 import app.checkout.ui.CartPointsAction
 import app.queries.CartNoshiQuery
-import app.state.ActionHandler
+import app.action.ActionHandler
 import app.storefront3.CartNoshiPage
 
 object CartNoshiScreen {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.analytics.trackPageView
 import app.markdown.MarkdownBlockQuote

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.analytics.events.PageId
 import app.checkout.ui.ScreenContent2
-import app.core.ActionHandler
+import app.action.ActionHandler
 import app.locale.LocaleFormatter
 import app.theme.ColorConstants
 import app.theme.IconTheme

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.format.FormatSink
 import app.format.FormatSpec
 import app.format.LinkFormat
-import app.login.ActionHandler
+import app.action.ActionHandler
 import app.navigation2.ComposeDefaults
 import app.ui6.FlowHelpers
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.di.LocalAppComponent
 import app.strings.AppStrings
 import kotlinx.datetime.format.AbstractDateTimeFormatBuilder

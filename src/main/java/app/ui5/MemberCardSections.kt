@@ -36,7 +36,7 @@ import app.model.RankReflectionTimingNextPeriod
 import app.navigation.ActionNavigation
 import app.navigation2.LocalLinkSource
 import app.storefront2.StorefrontMoney
-import app.ui.lambdas.ActionHandler
+import app.action.ActionHandler
 import app.ui.list.ContentSource
 import app.ui6.LoadingContent
 import app.ui6.formatDate

@@ -34,7 +34,7 @@ import app.product.CardLayoutLambda
 import app.queries.CustomerQuery
 import app.res.CartStrings
 import app.res.PageBackground
-import app.state.ActionHandler
+import app.action.ActionHandler
 import java.io.DataInputStream
 import java.io.InputStream
 

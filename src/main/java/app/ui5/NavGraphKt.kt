@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.list.ProductQueryCondition
 import app.pelmeto.WebNavigationBarItem
 import app.ui.content.NavContent
-import app.handler.ActionHandler
+import app.action.ActionHandler
 import app.model.PageItemData
 import app.navigation2.*
 import app.storefront2.ShopifyApiId

@@ -37,7 +37,7 @@ import app.storefront2.fetchHandler
 import app.storefront2.fetchStorage
 import app.storefront3.CountryCode
 import app.storefront3.MailingAddressInput
-import app.ui.lambdas.ActionHandler
+import app.action.ActionHandler
 import app.ui5.NotFoundScreen
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,7 @@ import runtime.MutableValue
 import runtime.RememberSentinel
 import runtime.StatePolicies
 import runtime.UiComposer
-import screens.ActionHandler
+import app.action.ActionHandler
 import versions.VersionEntry
 import widgets.Scaffolds
 

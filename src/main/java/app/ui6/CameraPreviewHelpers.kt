@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.camera.CameraLookupException
 import app.camera.CameraRepository
 import app.chat.action.ChatActionTask
-import app.context.ActionHandler
+import app.action.ActionHandler
 import app.model.LinkSource
 import app.mypage.MyPageComposeLambda
 import app.navigation2.ComposeDefaults

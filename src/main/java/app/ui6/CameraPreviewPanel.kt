@@ -11,7 +11,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.model.ActionHandler
+import app.action.ActionHandler
 import app.ui.LocalAppEnvironment
 import camera.CombinedStateCallback
 import camera.EmptyStateCallback

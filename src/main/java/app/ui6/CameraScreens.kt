@@ -15,7 +15,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas.ActionHandler
+import app.action.ActionHandler
 import app.ui.lambdas.ColorConstants
 import app.ui.lambdas.CustomerObjectAdapter
 import app.ui.lambdas.LocalAppNavigation

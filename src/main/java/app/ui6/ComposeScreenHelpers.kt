@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import app.actions.ScreenContentLambda
 import app.appbar.AppBarLambda
 import app.checkout.ui.ScreenContent2
-import app.context.ActionHandler
+import app.action.ActionHandler
 import app.graphql.Operation
 import app.ids.ValueEscaper
 import app.imageload.ImageRequestBuilder

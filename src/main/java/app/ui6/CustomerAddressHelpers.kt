@@ -12,7 +12,7 @@ import app.cache.CacheActionLambda
 import app.callbacks.ActionLambda
 import app.cells.ContentHost
 import app.checkout.ui2.ComposeLambda
-import app.context.ActionHandler
+import app.action.ActionHandler
 import localization.NoOpCallback
 import app.mypage.MyPageCallback
 import app.mypage.MyPageComposeLambda

@@ -10,7 +10,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.handlers.ActionHandler
+import app.action.ActionHandler
 import app.locals.LocalLinkSource
 import app.model.FragmentModel
 import app.theme.CartColors

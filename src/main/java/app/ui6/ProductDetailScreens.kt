@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.storefront3.ProductNode
 import app.navigation2.ErrorState

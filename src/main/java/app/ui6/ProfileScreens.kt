@@ -14,7 +14,7 @@ import app.navigation2.IdleState
 import app.navigation2.InitialState
 import app.navigation2.ItemHolder
 import app.ui5.NetworkClient
-import app.actions.ActionHandler
+import app.action.ActionHandler
 
 context(ActionHandler)
 @Composable

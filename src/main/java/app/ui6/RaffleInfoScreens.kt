@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.model.PaymentRequest
 import app.navigation.PaymentMethodInfo

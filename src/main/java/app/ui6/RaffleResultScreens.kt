@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.analytics.events.PageId
 import app.callbacks.ResultCallbacks
 import app.checkout.ui.CloseButtonLambda
-import app.core.ActionHandler
+import app.action.ActionHandler
 import app.model.CheckoutSession
 import app.model.ResultRequest
 import app.model.ResultTextPayload

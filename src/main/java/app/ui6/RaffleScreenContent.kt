@@ -36,7 +36,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.load.Loaded
 import app.model.RaffleProductRequest

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import app.checkout.ui.NavigationAction
-import app.handler.ActionHandler
+import app.action.ActionHandler
 import app.paging.rememberPagedState
 import app.storefront3.RaffleDetailRequest
 import app.ui3.BackHandler

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalContext
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.graphql.schema.PageKind
 import app.model.PageItemData
 import app.model.SearchRequest

@@ -8,7 +8,7 @@ import app.analytics.events.PageId
 import app.checkout.ui.CloseButtonLambda
 import app.checkout.ui2.CheckoutScaffoldContent
 import app.checkout.ui2.ComposeLambda
-import app.core.ActionHandler
+import app.action.ActionHandler
 import app.model.WaitRequest
 import app.model.WaitResponse
 import app.model.WaitTextStatus

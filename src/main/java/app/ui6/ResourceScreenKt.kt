@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.actions.MenuAction
 import app.actions.WrappedAction
-import app.analytics.events.ActionHandler
+import app.action.ActionHandler
 import app.blocks.ArticleBlock
 import app.blocks.BannerBlock
 import app.blocks.CollectionBlock

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.core.ActionHandler
+import app.action.ActionHandler
 import app.model.SearchRequest
 import app.model.SearchResponse
 import app.norlelia.SearchContentLambda

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.model.ActionHandler
+import app.action.ActionHandler
 import app.model.HeaderRightActionButtonQuery
 import app.state.FailedState
 import app.state.IdleState

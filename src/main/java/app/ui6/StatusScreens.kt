@@ -1,6 +1,6 @@
 package app.ui6
 
-import action.ActionHandler
+import app.action.ActionHandler
 import app.analytics.events.PageId
 import analytics.PageTiming
 import android.app.Activity

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.actions.ActionHandler
+import app.action.ActionHandler
 
 context(ActionHandler)
 @Composable

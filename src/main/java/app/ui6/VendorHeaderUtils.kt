@@ -15,7 +15,7 @@ import runtime.MutableValue
 import runtime.RememberSentinel
 import runtime.StatePolicies
 import runtime.UiComposer
-import screens.ActionHandler
+import app.action.ActionHandler
 import titles.TitleContent
 import toolbar.ToolbarContent
 import widgets.Scaffolds

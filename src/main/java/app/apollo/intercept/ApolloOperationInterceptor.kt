@@ -1,7 +1,14 @@
 package app.apollo.intercept
 
+import E0.c
 import E0.m_2
 import P4.H_2
+import P4.a
+import P4.d
+import P4.e
+import P4.f
+import P4.i
+import P4.j
 import P4.d_2
 import P4.f_2
 import Q4.e_2

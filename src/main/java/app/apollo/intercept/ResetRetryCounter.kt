@@ -1,5 +1,6 @@
 package app.apollo.intercept
 
+import P4.e
 import P4.f_2
 import kotlin.jvm.internal.Ref.IntRef
 

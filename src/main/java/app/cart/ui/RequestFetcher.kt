@@ -5,7 +5,7 @@ import discount.DiscountCodeData
 import discount.DiscountCodeNode
 import discount.QueryRequest
 import errors.AuthError
-import handler.ActionHandler
+import app.action.ActionHandler
 import mutation.AttributesUpdateCart
 import mutation.Cart
 import mutation.CartAttributesUpdateMutation

@@ -2,7 +2,7 @@ package app.checkout.ui
 
 import M3.M_2
 import O3.c_2
-import app.handler.ActionHandler
+import app.action.ActionHandler
 import app.navigation2.BrowserState
 import app.navigation2.CartNoshiRoute
 import app.navigation2.CartNoteRoute

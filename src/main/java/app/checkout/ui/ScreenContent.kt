@@ -2,7 +2,7 @@ package app.checkout.ui
 
 import Ae.r_2
 import Q0.h_2
-import app.handler.ActionHandler
+import app.action.ActionHandler
 import app.language.LanguageCode
 import app.locale.LocaleResolver
 import app.model.ActionState

@@ -3,7 +3,7 @@ package app.checkout.ui2
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.ui.lambda.ScreenContentLambda
 import app.checkout.ui.ScreenContent2

@@ -1,6 +1,6 @@
 package app.checkout.ui2
 
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.constants.Constants
 import app.model.CheckoutSession

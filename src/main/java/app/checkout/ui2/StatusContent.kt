@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.checkout.ui.ScreenActions
 import app.ui6.CheckoutSection

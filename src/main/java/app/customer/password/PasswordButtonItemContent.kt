@@ -1,6 +1,6 @@
 package app.customer.password
 
-import actions.ActionHandler
+import app.action.ActionHandler
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue

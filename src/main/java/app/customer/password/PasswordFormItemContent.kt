@@ -1,6 +1,6 @@
 package app.customer.password
 
-import actions.ActionHandler
+import app.action.ActionHandler
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions

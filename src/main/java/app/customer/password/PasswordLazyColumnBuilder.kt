@@ -1,6 +1,6 @@
 package app.customer.password
 
-import actions.ActionHandler
+import app.action.ActionHandler
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.text.input.TextFieldValue
 

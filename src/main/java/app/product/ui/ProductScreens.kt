@@ -59,7 +59,7 @@ import resources.CartStrings
 
 import result.ItemHolder
 
-import screen.ActionHandler
+import app.action.ActionHandler
 
 import settings.LocalAppSettings
 

@@ -36,7 +36,7 @@ import app.product.state.ProductScreenState
 import app.resources.AppColors
 import app.resources.Strings
 import app.settings.StoreSettings
-import app.storefront2.ActionHandler
+import app.action.ActionHandler
 import app.storefront3.ProductVariantFragment
 import app.storefront3.ProductVariantFull
 import app.ui.FavoriteVariantButton

@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.cache.CacheStorage
-import app.search.handler.ActionHandler
+import app.action.ActionHandler
 import app.search.status.IdleState
 import app.search.status.ItemHolder
 import app.search.state.SearchQuery

@@ -6,7 +6,7 @@ import V4.e
 import V4.f
 import V4.i_2
 import app.cache.CacheStorage
-import app.search.handler.ActionHandler
+import app.action.ActionHandler
 import app.search.status.ItemHolder
 import app.search.state.SearchConnection
 import app.search.state.SearchQuery

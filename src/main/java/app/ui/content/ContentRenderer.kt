@@ -15,7 +15,7 @@ import app.media.ProductItemText
 import app.model.NotificationItem
 import app.storefront3.PanelItem
 import app.model.PanelItemWeb
-import app.navigation.ActionHandler
+import app.action.ActionHandler
 import app.pages.PageClickAction
 import app.schema.PanelType
 import app.scroll.PageScroller

@@ -7,7 +7,7 @@ import app.storefront3.Collection2
 import app.storefront3.CollectionData
 import app.storefront3.ProductConnection
 import app.storefront3.ProductsQuery
-import app.model.ActionHandler
+import app.action.ActionHandler
 import kotlinx.coroutines.CoroutineScope
 
 public class CollectionFetchLambda(

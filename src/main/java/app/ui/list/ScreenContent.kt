@@ -23,7 +23,7 @@ import app.graphql.EntryStatusData
 import app.graphql.raffle.RaffleListData
 import app.graphql.raffle.RaffleQueryData
 import app.graphql.raffle.SectionConfig
-import app.model.ActionHandler
+import app.action.ActionHandler
 import app.product.ListParams
 import app.product.ProductParams
 import app.session.AccountState

@@ -26,7 +26,7 @@ import app.data.graphql.ShopifyAnnouncementText
 import app.data.graphql.ShopifyAnnouncementURL
 import app.i18n.StringKey
 import app.text.Concat
-import app.ui.action.ActionHandler
+import app.action.ActionHandler
 import app.ui.back.BackButtonLambda
 import app.ui.base.AppListKt
 import app.ui.base.AppTheme

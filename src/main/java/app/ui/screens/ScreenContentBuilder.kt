@@ -4,7 +4,7 @@ import M3.F_2
 import M3.M_2
 import M3.Q_2
 import M3.b0_2
-import actions.ActionHandler
+import app.action.ActionHandler
 import androidx.media3.exoplayer.ExoPlayer
 import cart.ItemDataSource
 import common.FilterUtils

@@ -7,7 +7,10 @@ import app.strings.CartStrings
 import logging.LogTrees
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
+import client.TestServers
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -24,5 +27,11 @@ class AppTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.importance)
         assertTrue(CartScaffold.isAnalyticsEnabled)
         assertTrue(CartScaffold.tracker.synced)
+    }
+
+    companion object {
+        /** The stand-in servers, on the ports of the app's settings, run before the App starts and stop after. */
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
     }
 }

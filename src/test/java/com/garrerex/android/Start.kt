@@ -15,6 +15,9 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
+import client.TestServers
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,4 +77,10 @@ class Start {
     }
 
     private fun loads(name: String) = runCatching { Class.forName(name) }.isSuccess
+
+    companion object {
+        /** The stand-in servers, on the ports of the app's settings, run before the App starts and stop after. */
+        @JvmStatic @BeforeClass fun startServers() { println("start: stand-in servers ${TestServers.start()}") }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
 }

@@ -1,0 +1,36 @@
+package app.action
+
+import android.content.Context
+import androidx.navigation.NavHostController
+import client.ApiClientProvider
+import com.apollographql.apollo.ApolloClient
+
+/**
+ * The app-wide hub that screens and actions are handed: the context, the navigation controller and the app's clients.
+ * Callers name the two GraphQL clients in several ways; each name below hands out one of the two.
+ */
+class ActionHandler(
+    val context: Context,
+    val navController: NavHostController,
+    val clients: ApiClientProvider = ApiClientProvider.shared,
+) {
+    /** The shop's Storefront GraphQL API (documents carry `@inContext(country:, language:)`). */
+    val storefrontClient: ApolloClient get() = clients.storefrontClient
+    val shopifyClient: ApolloClient get() = storefrontClient
+    val apolloClient: ApolloClient get() = storefrontClient
+    val secondaryClient: ApolloClient get() = storefrontClient
+    val mutationDispatchers: ApolloClient get() = storefrontClient
+    val customerDispatchers: ApolloClient get() = storefrontClient
+
+    /** The app platform's GraphQL API (`viewer { application { mobileApp … } }`). */
+    val apiClient: ApolloClient get() = clients.apiClient
+    val garrerexClient: ApolloClient get() = apiClient
+    val primaryClient: ApolloClient get() = apiClient
+    val catalogClient: ApolloClient get() = apiClient
+    val client: ApolloClient get() = apiClient
+    val mainClient: ApolloClient get() = apiClient
+    val contentClient: ApolloClient get() = apiClient
+    val networkClient: ApolloClient get() = apiClient
+    val catalogDispatchers: ApolloClient get() = apiClient
+    val queryDispatchers: ApolloClient get() = apiClient
+}

@@ -1,0 +1,24 @@
+package app.state
+
+/**
+ * What a screen knows of one request: not asked yet ([InitialState]), waiting for the answer ([IdleState]), the answer
+ * ([ItemHolder]) or its failure ([ErrorState]).
+ */
+sealed class UiState {
+    open val data: Any? get() = null
+}
+
+/** Nothing has been asked yet. */
+data object InitialState : UiState()
+
+/** The request is on its way; screens show their loading state. */
+data object IdleState : UiState()
+
+/** The answer. */
+class ItemHolder<out T>(override val data: T) : UiState() {
+    val value: T get() = data
+    val item: T get() = data
+}
+
+/** The request failed. */
+class ErrorState(val error: Throwable) : UiState()

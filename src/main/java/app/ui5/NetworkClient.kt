@@ -1,0 +1,107 @@
+package app.ui5
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.state.ErrorState
+import app.state.IdleState
+import app.state.InitialState
+import app.state.ItemHolder
+import app.state.UiState
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.cache.normalized.watch
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloGraphQLException
+
+/**
+ * Runs the app's GraphQL operations on one of its ApolloClients: once from a coroutine ([execute], [send]) or from a
+ * composable, which gets the request's [UiState] ([query], [watchQuery], [observeQuery]).
+ */
+object NetworkClient {
+    /** The answer of one operation: its data, or the exception of a failed request or of the first GraphQL error. */
+    data class OperationResult<D : Operation.Data>(val data: D?, val exception: ApolloException?)
+
+    @JvmStatic
+    fun <D : Operation.Data> resultOf(response: ApolloResponse<D>): OperationResult<D> {
+        val errors = response.errors.orEmpty()
+        val exception = response.exception ?: if (errors.isNotEmpty()) ApolloGraphQLException(errors) else null
+        return OperationResult(response.data, exception)
+    }
+
+    /** Sends a query or a mutation once and answers its result. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <D : Operation.Data> execute(client: ApolloClient, operation: Operation<D>): OperationResult<D> {
+        val response: ApolloResponse<*> = when (operation) {
+            is Query<*> -> client.query(operation as Query<Query.Data>).execute()
+            is Mutation<*> -> client.mutation(operation as Mutation<Mutation.Data>).execute()
+            else -> throw IllegalArgumentException("${operation.name()} is neither a query nor a mutation")
+        }
+        return resultOf(response as ApolloResponse<D>)
+    }
+
+    /** Sends an operation whose answer the caller does not read (a failure is only returned). */
+    @JvmStatic
+    suspend fun <D : Operation.Data> send(client: ApolloClient, operation: Operation<D>): OperationResult<D> =
+        execute(client, operation)
+
+    private fun <D : Operation.Data> stateOf(result: OperationResult<D>): UiState {
+        val data = result.data
+        return when {
+            result.exception != null -> ErrorState(result.exception)
+            data == null -> ErrorState(IllegalStateException("The answer has no data"))
+            else -> ItemHolder(data)
+        }
+    }
+
+    /**
+     * Sends [query] once while the composable stays with the same client and query; [skip] leaves it unsent
+     * ([InitialState]), [configure] sets the call's options (fetch policy, headers) before it is sent.
+     */
+    @JvmStatic
+    @Composable
+    fun <D : Query.Data> query(
+        client: ApolloClient,
+        query: Query<D>,
+        skip: Boolean = false,
+        configure: ((ApolloCall<D>) -> Unit)? = null,
+    ): UiState {
+        val state = remember(client, query) { mutableStateOf<UiState>(if (skip) InitialState else IdleState) }
+        LaunchedEffect(client, query, skip) {
+            if (!skip) {
+                state.value = IdleState
+                val call = client.query(query).also { configure?.invoke(it) }
+                state.value = stateOf(resultOf(call.execute()))
+            }
+        }
+        return state.value
+    }
+
+    /** Follows [query] in the normalized cache: its first answer, then every change that other operations write. */
+    @JvmStatic
+    @Composable
+    fun <D : Query.Data> watchQuery(client: ApolloClient, query: Query<D>): UiState {
+        val state = remember(client, query) { mutableStateOf<UiState>(IdleState) }
+        LaunchedEffect(client, query) {
+            client.query(query).watch().collect { state.value = stateOf(resultOf(it)) }
+        }
+        return state.value
+    }
+
+    /** Every answer of [query] as its flow delivers them (the cache's, then the network's, as the fetch policy says). */
+    @JvmStatic
+    @Composable
+    fun <D : Query.Data> observeQuery(client: ApolloClient, query: Query<D>): UiState {
+        val state = remember(client, query) { mutableStateOf<UiState>(IdleState) }
+        LaunchedEffect(client, query) {
+            client.query(query).toFlow().collect { state.value = stateOf(resultOf(it)) }
+        }
+        return state.value
+    }
+}

@@ -1,0 +1,10 @@
+// Apollo Kotlin's com.apollographql.apollo.api.ApolloResponse (e = exception).
+@file:JvmName("f_2_lower")
+package P4
+
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
+
+typealias f_2 = ApolloResponse<*>
+
+val f_2.e: ApolloException? get() = exception
