@@ -19,6 +19,7 @@ import app.graphql.type.LanguageCode
 import P4.J_2
 import P4.K_2
 import V4.r_2
+import V4.x
 
 /**
  * Creates the customer and a session in one request, then sends the session data in a second

@@ -1,10 +1,10 @@
 package app.state
 
 /**
- * What a screen knows of one request: not asked yet ([InitialState]), waiting for the answer ([IdleState]), the answer
- * ([ItemHolder]) or its failure ([ErrorState]).
+ * What a screen knows of one request. NetworkClient's states: not asked yet ([InitialState]), waiting for the answer
+ * ([IdleState]), the answer ([ItemHolder]) or its failure ([ErrorState]); other loaders have states of their own.
  */
-sealed class UiState {
+abstract class UiState {
     open val data: Any? get() = null
 }
 

@@ -83,6 +83,11 @@ object NetworkClient {
         return state.value
     }
 
+    /** [query] with its defaults: sent once, from the cache when it holds the answer. */
+    @JvmStatic
+    @Composable
+    fun <D : Query.Data> rememberQuery(client: ApolloClient, query: Query<D>): UiState = query(client, query)
+
     /** Follows [query] in the normalized cache: its first answer, then every change that other operations write. */
     @JvmStatic
     @Composable
