@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.storefront3.ProductNode
-import app.navigation2.ErrorState
-import app.navigation2.ItemHolder
+import app.state.ErrorState
+import app.state.ItemHolder
 import app.storefront3.ProductData2
 import app.storefront3.ProductMediaQuery
 import app.ui5.NetworkClient

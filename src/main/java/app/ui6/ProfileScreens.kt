@@ -9,10 +9,10 @@ import app.model.CustomPageRoute
 import app.model.ProductPageContainerQuery
 import app.model.ProductPageRoute
 import app.model.ViewerRoot
-import app.navigation2.ErrorState
-import app.navigation2.IdleState
-import app.navigation2.InitialState
-import app.navigation2.ItemHolder
+import app.state.ErrorState
+import app.state.IdleState
+import app.state.InitialState
+import app.state.ItemHolder
 import app.ui5.NetworkClient
 import app.action.ActionHandler
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.model.HeaderRightActionButtonQuery
-import app.state.FailedState
+import app.state.ErrorState as FailedState
 import app.state.IdleState
 import app.state.InitialState
 import app.state.ItemHolder
