@@ -14,11 +14,11 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import app.actions.ActionHandler
+import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.storefront3.ProductNode
-import app.navigation2.ErrorState
-import app.navigation2.ItemHolder
+import app.state.ErrorState
+import app.state.ItemHolder
 import app.storefront3.ProductData2
 import app.storefront3.ProductMediaQuery
 import app.ui5.NetworkClient

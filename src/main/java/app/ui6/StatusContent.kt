@@ -8,9 +8,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.model.ActionHandler
+import app.action.ActionHandler
 import app.model.HeaderRightActionButtonQuery
-import app.state.FailedState
+import app.state.ErrorState as FailedState
 import app.state.IdleState
 import app.state.InitialState
 import app.state.ItemHolder
