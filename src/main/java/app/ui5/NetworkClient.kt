@@ -24,7 +24,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
  * composable, which gets the request's [UiState] ([query], [watchQuery], [observeQuery]).
  */
 object NetworkClient {
-    /** The answer of one operation: its data, or the exception of a failed request or of the first GraphQL error. */
+    /** The answer of one operation: its data, and the exception of a failed request or of the GraphQL errors it answered. */
     data class OperationResult<D : Operation.Data>(val data: D?, val exception: ApolloException?)
 
     @JvmStatic
