@@ -16,7 +16,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import common.ErrorSnackbarEffect
-import country.CountryCode
+import app.graphql.type.CountryCode
 import scope.CoroutineScopeHolder
 import state.ViewState
 

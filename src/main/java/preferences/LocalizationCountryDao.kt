@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import country.CountryCode
+import app.graphql.type.CountryCode
 import kotlinx.coroutines.flow.map
 
 /**

@@ -1,6 +1,6 @@
 package preferences
 
-import country.CountryCode
+import app.graphql.type.CountryCode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 

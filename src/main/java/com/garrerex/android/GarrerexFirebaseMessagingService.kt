@@ -3,10 +3,10 @@ package com.garrerex.android
 import logging.LogTrees
 import analytics.CartScaffold
 import preferences.CartStore
-import cart.cartDataStore
+import preferences.storefrontCartIdDataStore as cartDataStore
 import settings.SettingsStore
 import settings.settingsDataStore
-import common.createCartRepository
+import preferences.CartRepository as createCartRepository
 import com.garrerex.android.components.MainActivity
 import com.f_scratch.bdash.mobile.analytics.ScreenViewBuilder
 import com.google.firebase.messaging.FirebaseMessagingService

@@ -1,0 +1,36 @@
+package preferences
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ui5.NetworkClient
+import client.ApiClientProvider
+import logging.LogTrees
+import settings.SettingsStore
+
+/**
+ * The device's stores (the cart id and the settings that hold the customer's Storefront access token) and what it
+ * tells the app platform about this device. GarrerexFirebaseMessagingService builds one from the two stores.
+ */
+class CartRepository(
+    val cartStore: CartStore,
+    val settingsStore: SettingsStore,
+    val clients: ApiClientProvider = ApiClientProvider.shared,
+) {
+    /** The settings store; [storefrontKey] is read and removed there. */
+    val dataStore: DataStore<Preferences> get() = settingsStore.dataStore
+
+    /**
+     * Registers the device's FCM token with the platform API (registerDeviceToken). A failure is logged and dropped:
+     * the next token refresh sends it again.
+     */
+    suspend fun sendDeviceToken(token: String) {
+        val result = NetworkClient.send(clients.apiClient, TokenUploadRequest(PushTokenPayload(token)))
+        result.exception?.let { LogTrees.root.warn(it, "sendDeviceToken failed") }
+    }
+
+    companion object {
+        /** The customer's Storefront access token. */
+        val storefrontKey: Preferences.Key<String> = stringPreferencesKey("storefront")
+    }
+}
