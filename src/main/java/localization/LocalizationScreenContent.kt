@@ -1,6 +1,6 @@
 package localization
 
-import action.ActionRunner
+import app.state.ActionRunner
 import action.ErrorState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues

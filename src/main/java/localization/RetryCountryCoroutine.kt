@@ -1,6 +1,6 @@
 package localization
 
-import action.ActionRunner
+import app.state.ActionRunner
 
 /**
  * onComplete receives null only after action returns; if action throws, it is skipped.

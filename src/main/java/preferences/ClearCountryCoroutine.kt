@@ -1,6 +1,6 @@
 package preferences
 
-import action.ActionRunner
+import app.state.ActionRunner
 
 /**
  * Suspends until action returns; exceptions from action propagate.

@@ -12,7 +12,7 @@ import form.FormItems
 import gallery.GridItemContent
 import gallery.GridItems
 import header.HeaderState
-import holder.ActionRunner
+import app.state.ActionRunner
 import holder.ItemHolder
 import app.ui.lambda.ScreenContentLambda
 import list.ItemRowContent

@@ -1,7 +1,7 @@
 package app.chat.action
 
 import app.action.ActionHandler
-import app.action.ActionRunner
+import app.state.ActionRunner
 import app.navigation2.ShopifyCustomerLoginRoute
 import app.storefront2.StorefrontCustomerAccessToken
 import app.ui5.RouteSerializers

@@ -1,6 +1,6 @@
 package app.checkout.ui
 
-import action.ActionRunner
+import app.state.ActionRunner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,6 +1,6 @@
 package app.customer.password
 
-import app.common.ActionRunner
+import app.state.ActionRunner
 
 /**
  * Runs the source's suspending action, then reports completion with `true`.

@@ -1,6 +1,6 @@
 package app.product.ui2
 
-import app.action.ActionRunner
+import app.state.ActionRunner
 import app.common.isValid
 import app.model.ProductVariant
 import app.navigation2.ShopifyCustomerLoginRoute

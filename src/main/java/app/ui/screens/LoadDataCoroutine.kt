@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import loading.ActionRunner
+import app.state.ActionRunner
 
 /**
  * Runs loader.action() once, and any exception it throws reaches the caller.
