@@ -1,8 +1,8 @@
 package app.ui3
 
 import app.action.ActionHandler
-import app.graphql.schema.PushTokenPayload
-import app.model.TokenUploadRequest
+import preferences.PushTokenPayload
+import preferences.TokenUploadRequest
 import app.ui5.NetworkClient
 import app.ui5.TaskAwaiter
 import app.util.channel.ChannelSetup
