@@ -10,9 +10,9 @@ import app.storefront3.CartCreateMutation
 import app.storefront3.CartLinesAddMutation
 import app.storefront3.CartQuery
 import app.storefront3.fragment.UserErrorFragment
-import app.storefront3.type.CartBuyerIdentityInput
-import app.storefront3.type.CartInput
-import app.storefront3.type.CartLineInput
+import schema.CustomerUpdateInput as CartBuyerIdentityInput
+import schema.CartInput
+import schema.CartLineInput
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.util.executeMutation

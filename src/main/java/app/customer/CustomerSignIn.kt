@@ -13,8 +13,8 @@ import app.storefront3.RequestBundle
 import app.model.MutationOperation
 import app.graphql.schema.SignInParams
 import app.graphql.type.CountryCode
-import app.graphql.type.CustomerLoginInput
-import app.graphql.type.CustomerRegisterInput
+import schema.CustomerLoginInput
+import schema.CustomerRegisterInput
 import app.graphql.type.LanguageCode
 import P4.J_2
 import P4.K_2

@@ -45,8 +45,8 @@ import app.graphics.Color
 import app.graphics.Shapes
 import app.grid.FixedGridCells
 import app.grouping.GroupCalls
-import app.input.AttributeInput
-import app.input.CartInput
+import schema.AttributeInput
+import schema.CartInput
 import app.input.CartOptions
 import app.intl.LocaleList
 import app.keys.CompositeKeys

@@ -7,7 +7,7 @@ import app.graphql.api.FieldSelection
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.type.CountryCode
-import app.graphql.type.CustomerPartialInput
+import schema.CustomerUpdateInput as CustomerPartialInput
 import app.graphql.type.LanguageCode
 import app.graphql.type.MutationType
 import app.graphql.adapters2.CustomerUpdateDataAdapter

@@ -36,7 +36,7 @@ import app.norlelia.StaffData
 import app.storefront2.fetchHandler
 import app.storefront2.fetchStorage
 import app.storefront3.CountryCode
-import app.storefront3.MailingAddressInput
+import schema.MailingAddressInput
 import app.ui.lambdas.ActionHandler
 import app.ui5.NotFoundScreen
 import kotlinx.coroutines.launch

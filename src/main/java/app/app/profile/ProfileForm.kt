@@ -33,7 +33,7 @@ import screen.ScreenContext
 import settings.LocalAppSettings
 import storefront.CustomerQuery
 import storefront.CustomerUpdateMutation
-import storefronttype.CustomerUpdateInput
+import schema.CustomerUpdateInput
 import storefronttype.LanguageCode
 
 context(ScreenContext)

@@ -14,7 +14,7 @@ import schema.CartLineUpdateInput
 import schema.ConfigValueInput
 import app.graphql.type.CountryCode
 import schema.CustomerLoginInput
-import schema.CustomerPartialInput
+import schema.CustomerUpdateInput as CustomerPartialInput
 import schema.CustomerRegisterInput
 import schema.CustomerUpdateInput
 import schema.KeyValueInput

@@ -44,7 +44,7 @@ import screen.ScreenContext
 import screens.ErrorEffects
 import screens.InsetModifiers
 import state.LoadState
-import storefront.AttributeInput
+import schema.AttributeInput
 import storefront.CountryCode
 import storefront.LanguageCode
 import ui.Alignments

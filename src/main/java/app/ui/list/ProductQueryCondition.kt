@@ -1,9 +1,9 @@
 package app.ui.list
 
-import graphql.ConfigValueInput
-import graphql.MetafieldInput
-import graphql.ProductFilterInput
-import graphql.RangeInput
+import schema.ConfigValueInput
+import schema.MetafieldInput
+import schema.ProductFilterInput
+import schema.RangeInput
 import P4.J_2
 import kotlinx.serialization.Serializable
 

@@ -1,0 +1,7 @@
+package schema
+
+/** The Storefront API's VariantOptionFilter input. */
+data class ConfigValueInput(
+    val key: String,
+    val `value`: String,
+)

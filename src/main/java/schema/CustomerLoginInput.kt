@@ -1,0 +1,7 @@
+package schema
+
+/** The Storefront API's CustomerAccessTokenCreateInput input. */
+data class CustomerLoginInput(
+    val email: String,
+    val password: String,
+)
