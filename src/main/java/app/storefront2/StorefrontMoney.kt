@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.model.CurrencyCode
+import app.graphql.type.CurrencyCode
 
 data class StorefrontMoney(
     val amount: String,

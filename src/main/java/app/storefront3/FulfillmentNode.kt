@@ -1,6 +1,6 @@
 package app.storefront3
 
-import C6.FulfillmentStatusEnum
+import app.graphql.type.FulfillmentStatusEnum
 import kotlinx.datetime.Instant as Instant2
 import io.ktor.http.Url
 

@@ -28,7 +28,7 @@ import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.checkout.ui.CartPointsAction
 import app.compose.view.LocalLinkSource
-import app.currency.CurrencyCode
+import app.graphql.type.CurrencyCode
 import app.locale.LocaleHolder
 import app.model.ActionSettings
 import app.model.ErpRank

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.dp
 import app.cache2.IdleState
 import app.compose.view.CartStrings
-import app.currency.CurrencyCode
+import app.graphql.type.CurrencyCode
 import app.model.MemberCardQuery
 import app.model.RankReflectionTimingImmediate
 import app.model.RankReflectionTimingNextPeriod

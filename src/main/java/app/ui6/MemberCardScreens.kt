@@ -46,7 +46,7 @@ import app.model.ErpAppQuery
 import app.model.MobileAppData3
 import app.query.state.LoadingState
 import app.screen.ScreenHandler
-import app.storefront.CurrencyCode
+import app.graphql.type.CurrencyCode
 import app.storefront2.StorefrontMoney
 import app.model.MobileApp3
 import app.storefront3.StorefrontQueryRoot

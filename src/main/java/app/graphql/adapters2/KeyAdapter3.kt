@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter as stringAdapter
 
 internal object KeyAdapter3 : Adapter<Key> {
   val RESPONSE_NAMES = listOf(

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter as stringAdapter
 
 internal object MoneyV2Adapter : Adapter<MoneyV2> {
   val RESPONSE_NAMES = listOf(

@@ -7,6 +7,9 @@ enum class CountryCode(val rawValue: String) {
   JP("JP"),
   UNKNOWN__("UNKNOWN__");
 
+  /** The raw value, under the name some callers use. */
+  val value: String get() = rawValue
+
   companion object {
     val type: EnumType = EnumType("CountryCode", listOf("JP"))
 

@@ -7,6 +7,9 @@ enum class CurrencyCode(val rawValue: String) {
   JPY("JPY"),
   UNKNOWN__("UNKNOWN__");
 
+  /** The raw value, under the name some callers use. */
+  val value: String get() = rawValue
+
   companion object {
     val type: EnumType = EnumType("CurrencyCode", listOf("JPY"))
 

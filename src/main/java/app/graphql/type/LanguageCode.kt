@@ -7,6 +7,9 @@ enum class LanguageCode(val rawValue: String) {
   JA("JA"),
   UNKNOWN__("UNKNOWN__");
 
+  /** The raw value, under the name some callers use. */
+  val value: String get() = rawValue
+
   companion object {
     val type: EnumType = EnumType("LanguageCode", listOf("JA"))
 

@@ -2,7 +2,7 @@ package app.product.query
 
 import A6.AssociatedProductsSelections
 import A6.MediaSelections
-import A6.MetafieldSelections
+import app.storefront.fragments.MetafieldSelections
 import A6.ProductBadgeSelections
 import A6.ProductFragment
 import A6.ProductMetaSelections

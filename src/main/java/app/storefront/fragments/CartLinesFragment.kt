@@ -15,6 +15,7 @@ import schema.MoneyV2Type
 import schema.ProductType
 import schema.SelectedOptionType
 import schema.StringType
+import app.storefront.fragments.MoneyV2Selections as MoneyFragment
 
 /** Selection set of a cart: its id and its first 100 lines. */
 object CartLinesFragment {

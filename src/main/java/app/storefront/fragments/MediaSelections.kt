@@ -10,7 +10,7 @@ import schema.IdType
 import schema.ImageType
 import schema.IntType
 import schema.MediaConnectionType
-import schema.MediaContentType
+import app.graphql.type.MediaContentType
 import schema.MediaUnionType
 import schema.ProductType
 import schema.StringType

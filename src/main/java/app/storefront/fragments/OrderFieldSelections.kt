@@ -7,7 +7,7 @@ import Gc.t_2
 import P4.J_2
 import P4.j_2
 import app.graphql.util.FieldBuilder
-import schema.FulfillmentStatusEnum
+import app.graphql.type.FulfillmentStatusEnum
 import schema.IdType
 import schema.ImageType
 import schema.LineItemDefinitions

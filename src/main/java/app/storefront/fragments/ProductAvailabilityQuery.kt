@@ -10,6 +10,7 @@ import schema.ImageType
 import schema.MoneyV2Type
 import schema.ProductType as ProductType2
 import schema.StringType
+import app.storefront.fragments.MoneyV2Selections as MoneySelections
 
 /**
  * Builds one field list in the order id, title, product, compareAtPrice, price, image,

@@ -12,6 +12,7 @@ import schema.ProductType
 import schema.ProductVariantConnectionType
 import schema.ProductVariantType
 import schema.StringType
+import app.storefront.fragments.MoneyV2Selections as MoneyFragment
 
 /** Selection set of a product with its first two variants and their prices. */
 object ProductFragment {

@@ -16,6 +16,7 @@ import schema.PriceRangeType
 import schema.ProductType
 import schema.StringType
 import schema.UrlType
+import app.storefront.fragments.MoneyV2Selections as MoneySelections
 
 /**
  * Selection set for a single Product.

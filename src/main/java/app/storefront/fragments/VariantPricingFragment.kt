@@ -11,6 +11,7 @@ import schema.MoneyV2Type
 import schema.PriceRangeType
 import schema.ProductType as ProductType2
 import schema.StringType
+import app.storefront.fragments.MoneyV2Selections as MoneySelections
 
 /**
  * Builds the same selection tree as VariantPricingQuery. ProductTitleSelectionFragment reads this

@@ -11,6 +11,7 @@ import schema.MoneyV2Type
 import schema.PriceRangeType
 import schema.ProductType as ProductType2
 import schema.StringType
+import app.storefront.fragments.MoneyV2Selections as MoneySelections
 
 // Price range, compare-at price range and sale-price metafield selections of a product
 object VariantPricingQuery {

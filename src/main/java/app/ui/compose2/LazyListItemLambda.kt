@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import app.cart.RunnableTask
-import app.entries.EmptySelections
+import app.storefront.fragments.EmptySelections
 import app.entries.ListEntry
 import app.items.ItemKeyE
 import app.model.CouponNode

@@ -1,0 +1,18 @@
+package app.storefront.fragments
+
+import app.graphql.type.CurrencyCode
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import schema.AmountType
+
+/** The selections of the StorefrontMoney fragment on MoneyV2: `amount currencyCode`. */
+object MoneyV2Selections {
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("amount", AmountType.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", CurrencyCode.type.notNull()).build(),
+    )
+
+    /** The same list, under the name that the cart fragments use. */
+    val moneyFields: List<CompiledSelection> get() = selections
+}
