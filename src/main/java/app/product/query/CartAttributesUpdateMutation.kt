@@ -7,8 +7,9 @@ import schema.CartType
 import schema.MutationType
 import schema.StringType
 import schema.UserErrorConnectionType
-import selection.SelectionHelpers
-import variables.VariableHelpers
+import app.graphql.util.FieldBuilder as SelectionHelpers
+import app.graphql.util.FieldBuilder as VariableHelpers
+import app.storefront.fragments.variable
 
 /** Compiled selection set of the cart attributes update mutation. */
 object CartAttributesUpdateMutation {

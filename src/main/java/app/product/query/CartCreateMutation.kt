@@ -8,8 +8,10 @@ import schema.IdType
 import schema.MutationType
 import schema.StringType
 import schema.UserErrorConnectionType
-import selection.SelectionHelpers
-import variables.VariableHelpers
+import app.graphql.util.FieldBuilder as SelectionHelpers
+import app.graphql.util.FieldBuilder as VariableHelpers
+import app.storefront.fragments.argumentListFor
+import app.storefront.fragments.variable
 
 /** Compiled selection set of the cart create mutation. */
 object CartCreateMutation {

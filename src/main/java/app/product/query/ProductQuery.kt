@@ -12,8 +12,10 @@ import schema.ProductEdgeType
 import schema.ProductType
 import schema.StringType
 import schema.UrlType
-import selection.SelectionHelpers
-import variables.VariableHelpers
+import app.graphql.util.FieldBuilder as SelectionHelpers
+import app.graphql.util.FieldBuilder as VariableHelpers
+import app.storefront.fragments.argumentListFor
+import app.storefront.fragments.variable
 
 /** Compiled selection set of the product query. */
 object ProductQuery {

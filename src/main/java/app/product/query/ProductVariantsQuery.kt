@@ -9,8 +9,10 @@ import schema.ProductVariantConnectionType
 import schema.ProductVariantConnectionType as ProductVariantsFieldType
 import schema.StringType
 import schema.UrlType
-import selection.SelectionHelpers
-import variables.VariableHelpers
+import app.graphql.util.FieldBuilder as SelectionHelpers
+import app.graphql.util.FieldBuilder as VariableHelpers
+import app.storefront.fragments.argumentListFor
+import app.storefront.fragments.variable
 
 /** Compiled selection set of the product variants query. */
 object ProductVariantsQuery {

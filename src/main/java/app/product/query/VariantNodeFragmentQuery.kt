@@ -5,8 +5,10 @@ import schema.CustomerArgumentDefinitions
 import schema.IdType
 import app.graphql.schema.NodeType
 import schema.StringType
-import selection.SelectionHelpers
-import variables.VariableHelpers
+import app.graphql.util.FieldBuilder as SelectionHelpers
+import app.graphql.util.FieldBuilder as VariableHelpers
+import app.storefront.fragments.argumentListFor
+import app.storefront.fragments.variable
 
 /** Compiled selection set of the variant node query using fragments. */
 object VariantNodeFragmentQuery {

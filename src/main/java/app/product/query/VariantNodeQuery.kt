@@ -7,8 +7,9 @@ import schema.ImageType
 import app.graphql.schema.NodeType
 import schema.ProductType
 import schema.StringType
-import selection.SelectionHelpers
-import variables.VariableHelpers
+import app.graphql.util.FieldBuilder as SelectionHelpers
+import app.graphql.util.FieldBuilder as VariableHelpers
+import app.storefront.fragments.variable
 
 /** Compiled selection set of the variant node query. */
 object VariantNodeQuery {

@@ -1,6 +1,6 @@
 package app.storefront.fragments
 
-import app.storefront.support.SelectionHelpers
+import app.graphql.util.FieldBuilder as SelectionHelpers
 import schema.IdType
 import schema.MoneyV2Type
 import schema.PriceRangeType
