@@ -1,6 +1,6 @@
 package app.model
 
-import app.graphql.scalar.ObjectId
+import kotlin.String as ObjectId
 
 data class ApplicantProductVariant(
     val id: ObjectId,

@@ -1,6 +1,6 @@
 package app.model
 
-import app.scalar.Id
+import kotlin.String as Id
 
 /**
  * Application id with its mobile app; mobileApp is never null.

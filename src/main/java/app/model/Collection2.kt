@@ -1,7 +1,7 @@
 package app.model
 
 import app.catalog.CollectionItem
-import app.scalar.Id
+import kotlin.String as Id
 
 /**
  * Implements CollectionItem, so shopifyAPIID and title override that interface's properties.

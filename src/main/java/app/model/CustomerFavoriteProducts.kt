@@ -1,6 +1,6 @@
 package app.model
 
-import app.scalar.Id
+import kotlin.String as Id
 
 /**
  * Pairs a customer id with its favorite products; both are required.

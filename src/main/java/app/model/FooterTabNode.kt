@@ -1,6 +1,6 @@
 package app.model
 
-import app.graphql.scalar.ObjectId
+import kotlin.String as ObjectId
 import app.graphql.schema.FooterTabAction
 import app.graphql.schema.FooterTabIcon
 import io.ktor.http.Url

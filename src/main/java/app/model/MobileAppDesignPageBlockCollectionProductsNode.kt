@@ -1,6 +1,6 @@
 package app.model
 
-import app.scalar.Id
+import kotlin.String as Id
 
 /**
  * Display count is stored on its own, not computed from rows and columns.

@@ -2,7 +2,7 @@ package app.model
 
 import app.graphql.schema.NodeAction
 import app.graphql.schema.NodeIcon
-import app.scalar.Id
+import kotlin.String as Id
 import io.ktor.http.Url
 
 /**

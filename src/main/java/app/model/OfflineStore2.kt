@@ -1,6 +1,6 @@
 package app.model
 
-import app.scalar.Id
+import kotlin.String as Id
 
 /**
  * Only id and name are carried, and both are non-null.

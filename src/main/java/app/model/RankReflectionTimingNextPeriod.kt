@@ -1,6 +1,6 @@
 package app.model
 
-import app.scalar.Id
+import kotlin.String as Id
 
 /**
  * Either progress field may be null; currentRankRule is always present.

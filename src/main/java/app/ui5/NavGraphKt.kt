@@ -19,7 +19,7 @@ import app.handler.ActionHandler
 import app.model.PageItemData
 import app.navigation2.*
 import app.storefront2.ShopifyApiId
-import app.graphql.adapters2.ValueEscaper
+import app.util.ValueEscaper
 import app.customer.password.*
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable

@@ -15,7 +15,7 @@ import app.appbar.AppBarLambda
 import app.checkout.ui.ScreenContent2
 import app.context.ActionHandler
 import app.graphql.Operation
-import app.ids.ValueEscaper
+import app.util.ValueEscaper
 import app.imageload.ImageRequestBuilder
 import app.imageload.transition.ImageTransition
 import app.model.OfflineStoreAreasQuery

@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import P4.c_2.nullable
+import P4.c_2.notNull
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

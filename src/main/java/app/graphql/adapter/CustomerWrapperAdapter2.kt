@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
 import app.model.AnnouncementResult as Announcement
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo.api.obj
 import app.model.CustomerWrapper as MobileApp
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo.api.obj
 import app.model.RaffleCheckout as AppProduct
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import P4.c_2.notNull
 import app.model.MobileAppRef2 as MobileApp
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader

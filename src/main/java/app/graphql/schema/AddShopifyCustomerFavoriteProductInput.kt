@@ -1,6 +1,6 @@
 package app.graphql.schema
 
-import scalar.ValueEscaper
+import app.util.ValueEscaper
 
 /**
  * Equals and hashCode use shopifyProductID alone; toString escapes it with ValueEscaper.

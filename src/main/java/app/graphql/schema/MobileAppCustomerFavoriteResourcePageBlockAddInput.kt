@@ -1,6 +1,6 @@
 package app.graphql.schema
 
-import scalar.ValueEscaper
+import app.util.ValueEscaper
 
 /**
  * Equality and hashCode depend only on resourcePageBlockID, so two inputs with the same ID

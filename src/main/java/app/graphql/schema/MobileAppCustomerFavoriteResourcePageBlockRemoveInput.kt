@@ -1,6 +1,6 @@
 package app.graphql.schema
 
-import scalar.ValueEscaper
+import app.util.ValueEscaper
 
 /**
  * Same shape as the Add input but a distinct class, so an Add input and a Remove input never

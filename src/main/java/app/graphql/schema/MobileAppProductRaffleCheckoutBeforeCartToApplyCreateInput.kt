@@ -1,6 +1,6 @@
 package app.graphql.schema
 
-import scalar.ValueEscaper
+import app.util.ValueEscaper
 
 /**
  * Equal only when both cartShopifyAPIID and productRaffleID match. hashCode combines them in

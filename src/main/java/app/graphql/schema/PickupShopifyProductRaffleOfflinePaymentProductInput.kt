@@ -1,6 +1,6 @@
 package app.graphql.schema
 
-import scalars.IdFormat
+import app.util.ValueEscaper as IdFormat
 
 /**
  * The toString override below routes the ID through IdFormat.format.

@@ -1,6 +1,6 @@
 package app.graphql.schema
 
-import scalar.ValueEscaper
+import app.util.ValueEscaper
 
 /**
  * Equality and hashCode rest on couponTicketID alone; toString passes it through ValueEscaper.

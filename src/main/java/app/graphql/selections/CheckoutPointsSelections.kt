@@ -1,5 +1,6 @@
 package app.graphql.selections
 
+import com.apollographql.apollo.api.nullable
 import app.graphql.schema.BooleanType
 import app.graphql.schema.CustomerAccountCondition
 import app.graphql.schema.IdFieldType

@@ -1,5 +1,7 @@
 package app.graphql.selections
 
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.list
 import app.graphql.util.FieldBuilder
 import app.graphql.schema.AppCollectionNodesType
 import app.graphql.schema.BooleanType
