@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import oc.url
 import app.model.Banner
 import app.graphql.util.FieldBuilder
 import scalar.UrlScalarAdapter

@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import oc.value
+import oc.url
 import app.graphql.adapters.ValueAdapter
 import app.graphql.schema.Icon
 import app.graphql.schema.Page

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import oc.f
 import app.model.*
 import app.graphql.util.ComposeUpdater
 import app.graphql.util.FieldBuilder

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import oc.value
 import app.model.PrivacySetting
 import io.ktor.http.Url
 import app.graphql.adapters.ValueAdapter

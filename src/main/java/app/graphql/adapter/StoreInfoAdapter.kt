@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import oc.f
 import app.graphql.adapters.ValueAdapter
 import app.model.ProductNodes
 import app.model.ShopNode

@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import oc.f
+import oc.url
 import app.model.*
 import app.graphql.util.FieldBuilder
 import T4.X

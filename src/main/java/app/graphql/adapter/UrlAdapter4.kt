@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import oc.value
+import oc.url
 import app.graphql.adapters.ValueAdapter
 import io.ktor.http.Url
 import app.model.UrlData

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import oc.url
 import app.graphql.adapters.ValueAdapter
 import io.ktor.http.Url
 import app.model.UrlOnly

@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import oc.value
+import oc.url
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

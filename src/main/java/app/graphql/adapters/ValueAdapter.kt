@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import oc.value
 import P4.a_2
 import P4.s_2
 import T4.e_2
