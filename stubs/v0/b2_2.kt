@@ -41,7 +41,7 @@ object b2_2 {
                 border = if (dflt(6)) null else border,
                 contentPadding = if (dflt(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
                 interactionSource = if (dflt(8)) null else interactionSource,
-                content = content as @Composable RowScope.() -> Unit,
+                content = composableAs<@Composable RowScope.() -> Unit>(content),
             )
         }
         (button as (Composer, Int) -> Unit)(composer, 0)
@@ -52,8 +52,16 @@ object b2_2 {
     @JvmStatic
     fun l(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any, composer: Composer, changed: Int) {
         val host: @Composable () -> Unit = {
-            SnackbarHost(hostState, modifier ?: Modifier, snackbar as @Composable (SnackbarData) -> Unit)
+            SnackbarHost(hostState, modifier ?: Modifier, composableAs<@Composable (SnackbarData) -> Unit>(snackbar))
         }
         (host as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/**
+ * A compiled-form composable lambda (Compose's ComposableLambda implements Function2..Function21) as the composable
+ * function type that the library takes. Kotlin's `as` to a function type checks the arity through TypeIntrinsics,
+ * which takes a ComposableLambda for a Function2, so this erased cast is used instead.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composableAs(lambda: Any): T = lambda as T

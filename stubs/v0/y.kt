@@ -46,7 +46,7 @@ object y {
             val mod = if (dflt(1) || modifier == null) Modifier else modifier
             val nav = if (dflt(2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit
             val act: @Composable RowScope.() -> Unit =
-                if (dflt(3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit
+                if (dflt(3) || actions == null) ({}) else composableAs<@Composable RowScope.() -> Unit>(actions)
             val height = if (dflt(4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp
             val insets = if (dflt(5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets
             if (centered) {
