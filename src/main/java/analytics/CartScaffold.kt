@@ -6,5 +6,8 @@ import com.f_scratch.bdash.mobile.analytics.Tracker
 object CartScaffold {
     var isAnalyticsEnabled = true
 
+    /** The my page reads the flag under this name. */
+    val enabled: Boolean get() = isAnalyticsEnabled
+
     lateinit var tracker: Tracker
 }

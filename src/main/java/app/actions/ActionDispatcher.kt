@@ -13,7 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
 
 import alert.AlertInfo
-import app.analytics.events.TapDesignBlockEvent
+import events.TapDesignBlock as TapDesignBlockEvent
 import app.logging.AppLog
 import app.model.ActionState
 import app.model.CouponNode

@@ -1,7 +1,7 @@
 package app.actions
 
-import analytics.ActionEvent
-import analytics.ViewEvent
+import events.TapResourcePageBlock as ActionEvent
+import events.TapDesignBlock as ViewEvent
 
 import collections.EnumDescriptorBuilder
 

@@ -3,6 +3,19 @@ package app.cache
 import android.app.Service
 import android.content.Context
 import app.analytics.events.*
+import app.analytics.events.AddShippingInfoEvent as CartClearedAdjust
+import app.analytics.events.AddShippingInfoEvent as CartClearedEvent
+import app.analytics.events.LoginEvent as PageOpened
+import app.analytics.events.LoginEvent as PageOpenedEvent
+import app.analytics.events.SignUpEvent as AnalyticsEventRecord
+import app.analytics.events.SignUpEvent as GenericAnalyticsEvent
+import events.Purchase as PurchaseEvent
+import events.RemoveFromCart as RemoveFromCartEvent3
+import events.TapDesignBlock as TapDesignBlockEvent
+import events.ViewCart as ViewCartEvent3
+import events.ViewCartWebCheckout as ViewCartWebCheckoutEvent
+import events.ViewCollection as ViewCollectionEvent
+import events.ViewProduct as ViewProductEvent
 import app.async.AsyncCodecAdapterFactory
 import app.cart.ProductItem
 import app.common.Checks
@@ -80,16 +93,16 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
                 AnalyticsTracker.trackEvent(
                     ViewItemEvent(
                         itemId = itemId,
-                        title = title,
-                        vendor = vendor,
-                        productType = productType,
+                        itemName = title,
+                        itemBrand = vendor,
+                        itemCategory = productType,
                     ),
                 )
             }
 
             is TapDesignBlockEvent -> {
                 val analyticsKey = trackEvent.analyticsKey
-                AnalyticsTracker.trackEvent(SelectPromotionEvent(analyticsKey = analyticsKey))
+                AnalyticsTracker.trackEvent(SelectPromotionEvent(creativeName = analyticsKey))
             }
 
             is ViewCollectionEvent -> {
@@ -101,7 +114,7 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
             is ViewCartEvent3 -> {
                 val revenue = trackEvent.revenue
                 val currency = trackEvent.currency
-                AnalyticsTracker.trackEvent(ViewCartEvent(revenue = revenue, currency = currency))
+                AnalyticsTracker.trackEvent(ViewCartEvent(value = revenue, currency = currency))
             }
 
             is AddToCartItemEvent -> {
@@ -114,10 +127,10 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
                 AnalyticsTracker.trackEvent(
                     AddToCartEvent(
                         itemId = itemId,
-                        title = title,
-                        vendor = vendor,
-                        productType = productType,
-                        revenue = revenue,
+                        itemName = title,
+                        itemBrand = vendor,
+                        itemCategory = productType,
+                        price = revenue,
                         currency = currency,
                     ),
                 )
@@ -133,10 +146,10 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
                 AnalyticsTracker.trackEvent(
                     RemoveFromCartEvent(
                         itemId = itemId,
-                        title = title,
-                        vendor = vendor,
-                        productType = productType,
-                        revenue = revenue,
+                        itemName = title,
+                        itemBrand = vendor,
+                        itemCategory = productType,
+                        price = revenue,
                         currency = currency,
                     ),
                 )
@@ -145,13 +158,13 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
             is ViewCartWebCheckoutEvent -> {
                 val revenue = trackEvent.revenue
                 val currency = trackEvent.currency
-                AnalyticsTracker.trackEvent(BeginCheckoutEvent(revenue = revenue, currency = currency))
+                AnalyticsTracker.trackEvent(BeginCheckoutEvent(value = revenue, currency = currency))
             }
 
             is AddPaymentInfoEvent2 -> {
                 val currency = trackEvent.currency
                 val revenue = trackEvent.revenue
-                AnalyticsTracker.trackEvent(AddPaymentInfoEvent(revenue = revenue, currency = currency))
+                AnalyticsTracker.trackEvent(AddPaymentInfoEvent(value = revenue, currency = currency))
             }
 
             is BeginCheckoutRevenueEvent -> Unit
@@ -180,7 +193,7 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
                                     itemId = itemId,
                                     title = title,
                                     vendor = vendor,
-                                    productType = productType,
+                                    typeId = productType,
                                 ),
                             )
                         }
@@ -191,11 +204,11 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
                 // Only the first primary coupon is reported, even if the cart holds several.
                 if (primaryCoupon != null) {
                     val couponCode = primaryCoupon.code()
-                    AnalyticsTracker.trackEvent(PurchaseWithCouponEvent(coupon = couponCode))
+                    AnalyticsTracker.trackEvent(PurchaseWithCouponEvent(discountCode = couponCode))
                 }
 
                 // Report the purchase
-                AnalyticsTracker.trackEvent(PurchaseRevenueEvent(revenue = revenue, currency = currency))
+                AnalyticsTracker.trackEvent(PurchaseValueEvent(value = revenue, currency = currency))
             }
 
             is AddFavoriteEvent -> {
@@ -204,11 +217,11 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
                 val vendor = trackEvent.vendor
                 val productType = trackEvent.productType
                 AnalyticsTracker.trackEvent(
-                    AddToWishlistEvent2(
+                    AddToWishlistEvent(
                         itemId = itemId,
-                        title = title,
-                        vendor = vendor,
-                        productType = productType,
+                        itemName = title,
+                        itemBrand = vendor,
+                        itemCategory = productType,
                     ),
                 )
             }

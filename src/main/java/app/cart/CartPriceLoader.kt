@@ -1,7 +1,7 @@
 package app.cart
 
 import app.action.ActionHandler
-import app.analytics.ViewCartEvent
+import events.ViewCart as ViewCartEvent
 import app.checkout.CountryCode
 import app.store.CartSnapshot
 import app.ui.common.PriceFormat

@@ -6,9 +6,9 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.analytics.events.AddPaymentInfoEvent2
 import app.analytics.events.AddShippingInfoEvent
-import app.analytics.events.PurchaseEvent
-import app.analytics.events.ViewCartEvent3
-import app.analytics.events.ViewCartWebCheckoutEvent
+import events.Purchase as PurchaseEvent
+import events.ViewCart as ViewCartEvent3
+import events.ViewCartWebCheckout as ViewCartWebCheckoutEvent
 import app.cache.CacheStorage
 import app.checkout.CheckoutCart
 import app.checkout.ui2.OrderCompletedCoroutine

@@ -6,7 +6,7 @@ import app.ui5.GlobalIdConverter
 import app.ui5.NetworkClient
 import app.ui6.ValueSizeUtils
 import app.error.AuthError
-import app.event.UserSignedInEvent
+import app.analytics.events.SignUpEvent as UserSignedInEvent
 import app.graphql.fragment.CustomerSession
 import app.graphql.fragment.CustomerUserError
 import app.storefront3.RequestBundle

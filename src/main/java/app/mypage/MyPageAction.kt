@@ -18,7 +18,7 @@ import app.route.RouteSource
 import app.state.ActionRunner
 import app.storage.MemoryCacheStorage
 import app.ui6.ShopHelpers
-import app.analytics.events.AnalyticsState
+import analytics.CartScaffold as AnalyticsState
 import com.f_scratch.bdash.mobile.analytics.ScreenViewBuilder
 import com.dordavel.channel.plugin.android.ChannelIO
 import customerlogin.SyncCartCoroutine

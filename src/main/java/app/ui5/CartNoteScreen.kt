@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import app.action.ActionHandler
 import app.analytics.events.PageId
-import app.analytics.trackPageView
+import app.analytics.events.trackPageView
 import app.markdown.MarkdownBlockQuote
 import app.markdown.MarkdownBulletList
 import app.markdown.MarkdownCode

@@ -1,7 +1,7 @@
 package app.ui5
 
 import app.analytics.events.PageId
-import analytics.trackEvent
+import app.analytics.events.trackPageView as trackEvent
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf

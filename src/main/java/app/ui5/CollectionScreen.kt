@@ -1,8 +1,8 @@
 package app.ui5
 
 import app.analytics.events.PageId
-import app.analytics.events.ViewCollectionEvent
-import analytics.trackEvent
+import events.ViewCollection as ViewCollectionEvent
+import app.analytics.events.trackPageView as trackEvent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable

@@ -1,6 +1,6 @@
 package app.ui6
 
-import analytics.PageView
+import app.analytics.events.PageId as PageView
 import android.content.Context
 import app.AnnouncementQuery
 import bars.BarContent

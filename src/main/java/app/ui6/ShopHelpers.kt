@@ -2,7 +2,7 @@ package app.ui6
 
 import actions.CallbackAdapter
 import actions.MutationButtonContent
-import analytics.AnalyticsScreen
+import app.analytics.events.PageId as AnalyticsScreen
 import android.app.Activity
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -1,6 +1,6 @@
 package app.ui6
 
-import analytics.PageView
+import app.analytics.events.PageId as PageView
 import builders.HeaderListBuilder
 import helpers.QueryStates
 import http.HeaderList

@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import app.ui5.BaseAnalyticsEvent
+import app.ui5.ValueAnalyticsEvent as BaseAnalyticsEvent
 
 data class ImpressionCheckoutEvent(
     val revenue: Double,

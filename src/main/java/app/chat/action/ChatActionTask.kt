@@ -6,7 +6,7 @@ import android.content.Intent
 import android.text.SpannableStringBuilder
 import app.action.ActionHandler
 import app.action.ItemHolder
-import app.analytics.events.TapResourcePageBlockEvent2
+import events.TapResourcePageBlock as TapResourcePageBlockEvent2
 import app.chat.ProfileEntry
 import app.chat.TokenEntry
 import app.chat.UrlHolder

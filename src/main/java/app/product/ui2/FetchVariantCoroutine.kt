@@ -1,6 +1,6 @@
 package app.product.ui2
 
-import app.analytics.AddToCartEvent
+import app.analytics.events.AddToCartItemEvent as AddToCartEvent
 import app.cart.data.AddCartLineMutation
 import app.common.toMoney
 import app.fragment.ProductVariantFragment

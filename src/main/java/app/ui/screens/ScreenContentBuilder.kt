@@ -13,7 +13,7 @@ import app.ui.lambda.ScreenContentLambda
 import app.ui.content.ContentRenderer
 import app.cache.CacheStorage
 import effects.ExoPlayerEffect
-import app.analytics.events.RemoveFromCartEvent3
+import events.RemoveFromCart as RemoveFromCartEvent3
 import app.cart.ContentLambda
 import app.cart.ListItemGetter
 import loading.ItemHolder
