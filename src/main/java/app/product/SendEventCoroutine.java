@@ -3,7 +3,7 @@ package app.product;
 import app.storefront3.ProductData;
 import app.action.ActionHandler;
 
-import app.analytics.events.ViewProductEvent;
+import events.ViewProduct;
 
 import Fc.s_2;
 import Kc.b_2;
@@ -44,7 +44,7 @@ public final class SendEventCoroutine extends j_2 implements Function2 {
     public final Object m(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         s_2.b(obj);
-        this.host.tracker.track(new ViewProductEvent(this.request.id, this.request.name, this.request.category, this.request.price));
+        this.host.tracker.track(new ViewProduct(this.request.id, this.request.name, this.request.category, this.request.price));
         return Unit.INSTANCE;
     }
 }
