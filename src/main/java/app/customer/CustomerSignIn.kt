@@ -6,15 +6,15 @@ import app.ui5.GlobalIdConverter
 import app.ui5.NetworkClient
 import app.ui6.ValueSizeUtils
 import app.error.AuthError
-import app.event.UserSignedInEvent
+import app.analytics.events.SignUpEvent as UserSignedInEvent
 import app.graphql.fragment.CustomerSession
 import app.graphql.fragment.CustomerUserError
 import app.storefront3.RequestBundle
 import app.model.MutationOperation
 import app.graphql.schema.SignInParams
 import app.graphql.type.CountryCode
-import app.graphql.type.CustomerLoginInput
-import app.graphql.type.CustomerRegisterInput
+import schema.CustomerLoginInput
+import schema.CustomerRegisterInput
 import app.graphql.type.LanguageCode
 import P4.J_2
 import P4.K_2
