@@ -1,8 +1,11 @@
 package staff
 
+import kotlinx.serialization.Serializable
+
 /**
  * Only height and staffImageURL may be absent; every other field is required.
  */
+@Serializable
 data class StaffListItem(
     val uid: String,
     val id: Int,

@@ -1,6 +1,7 @@
 package app.norlelia
 
 import app.coordinate.CoordinateListState
+import app.solsano.SolsaNoDetail as PartnerData
 import app.solsano.SolsaNoRequest
 
 class SolsaNoListFetch(

@@ -9,7 +9,7 @@ import app.repository.SnapPlayListLoader
 import app.solsano.SolsaNoFilterParams
 import app.solsano.SolsaNoRequest
 import app.sort.SortOrder
-import app.types.SolsaNoSortKey
+import enums.Sort as SolsaNoSortKey
 import io.ktor.serialization.JsonConvertException
 import kotlinx.coroutines.flow.MutableStateFlow
 

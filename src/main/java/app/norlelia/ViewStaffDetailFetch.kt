@@ -2,7 +2,7 @@ package app.norlelia
 
 import app.cache2.SolsaNoCache
 import app.profile.AlertInfo
-import app.solsano.StaffDetailRequest
+import requests.PageLoadingState as StaffDetailRequest
 import app.tags.toTagList
 import app.types.ItemType
 

@@ -2,7 +2,7 @@ package app.request
 
 import converter.RequestConverter
 import requests.CidRequest
-import requests.CoordinateSearchRequest
+import app.solsano.SolsaNoRequest as CoordinateSearchRequest
 import app.solsano.LabelApiRequest
 import requests.PageLoadingState
 import requests.StaffSearchRequest

@@ -5,7 +5,7 @@ import converter.RequestConverter
 import query.QueryParams
 import query.QueryValues
 import requests.CidRequest
-import requests.CoordinateSearchRequest
+import app.solsano.SolsaNoRequest as CoordinateSearchRequest
 import app.solsano.LabelApiRequest
 import requests.PageLoadingState
 import requests.StaffSearchRequest

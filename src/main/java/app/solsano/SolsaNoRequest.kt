@@ -1,5 +1,6 @@
 package app.solsano
 
+import api.ApiRequest
 import enums.AddFields
 import enums.CoordinateGenre
 import enums.Gender
@@ -30,7 +31,7 @@ data class SolsaNoRequest (
     val shopCode: List<String>? = null,
 
     /** ユーザーID  */
-    val userId: List<String>? = null,
+    val userId: List<Int>? = null,
 
     /** ユーザーコード  */
     val userCode: List<String>? = null,
@@ -106,4 +107,4 @@ data class SolsaNoRequest (
 
     /** 動画の有無  */
     val hasVideo: Boolean? = null
-)
+) : ApiRequest

@@ -1,17 +1,24 @@
 package app.dranebex.screen
 
+import F7.a
+import F7.c
 import F7.i_2
+import F7.s
 import app.solsano.LabelResponse
 import app.solsano.SolsaNoDetailResponse
 import app.solsano.SolsaNoResponse
 import app.solsano.StaffDetailResponse
-import app.solsano.StaffListResponse
+import staff.StaffListResult as StaffListResponse
 import client.ApiClientProvider
 import com.google.android.gms.common.api.Status
-import config.AppConfiguration
+import client.ServerSettings as AppConfiguration
 import d7.d_2
 import d7.k
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import lc.a
 import lc.b_2
+import lc.f
 import navigation.Screen
 import app.ui6.U2
 import yc.a_2
@@ -44,7 +51,7 @@ class ScreenDestination(configuration: AppConfiguration, id: Int) {
             }
             // A status carrying a pending intent is wrapped by k, any other by d_2.
             adapter.c(
-                if (status.pendingIntent != null) k(status)
+                if (status.resolution != null) k(status)
                 else d_2(status)
             )
         }
@@ -53,8 +60,8 @@ class ScreenDestination(configuration: AppConfiguration, id: Int) {
     suspend fun fetchLabel(response: Map<*, *>): LabelResponse {
         ApiClientProvider.shared
         ApiClientProvider.client()
-        // no response is ever obtained here; this point always throws
-        val call: b_2 = throw NullPointerException()
+        // GET labels with the request's encoded query parameters
+        val call: b_2 = ApiClientProvider.client().get("labels") { response.forEach { (k, v) -> parameter(k.toString(), v) } }
         // U2.a on the status decides success; otherwise the body is read as a String and error()
         // throws IllegalStateException with status and body.
         return if (U2.a(call.f())) {
@@ -75,8 +82,8 @@ class ScreenDestination(configuration: AppConfiguration, id: Int) {
     suspend fun fetchSolsaNo(response: Map<*, *>): SolsaNoResponse {
         ApiClientProvider.shared
         ApiClientProvider.client()
-        // no response is ever obtained here; this point always throws
-        val call: b_2 = throw NullPointerException()
+        // GET coordinates with the request's encoded query parameters
+        val call: b_2 = ApiClientProvider.client().get("coordinates") { response.forEach { (k, v) -> parameter(k.toString(), v) } }
         return if (U2.a(call.f())) {
             call.a().a(a_2(SolsaNoResponse::class, try { typeOf<SolsaNoResponse>() } catch (e: Throwable) { null })) as SolsaNoResponse
         } else {
@@ -93,8 +100,8 @@ class ScreenDestination(configuration: AppConfiguration, id: Int) {
     suspend fun fetchStaffDetail(response: Map<*, *>): StaffDetailResponse {
         ApiClientProvider.shared
         ApiClientProvider.client()
-        // no response is ever obtained here; this point always throws
-        val call: b_2 = throw NullPointerException()
+        // GET staff with the request's encoded query parameters
+        val call: b_2 = ApiClientProvider.client().get("staff") { response.forEach { (k, v) -> parameter(k.toString(), v) } }
         return if (U2.a(call.f())) {
             call.a().a(a_2(StaffDetailResponse::class, try { typeOf<StaffDetailResponse>() } catch (e: Throwable) { null })) as StaffDetailResponse
         } else {
@@ -111,8 +118,8 @@ class ScreenDestination(configuration: AppConfiguration, id: Int) {
     suspend fun fetchStaffList(response: Map<*, *>): StaffListResponse {
         ApiClientProvider.shared
         ApiClientProvider.client()
-        // no response is ever obtained here; this point always throws
-        val call: b_2 = throw NullPointerException()
+        // GET staffs with the request's encoded query parameters
+        val call: b_2 = ApiClientProvider.client().get("staffs") { response.forEach { (k, v) -> parameter(k.toString(), v) } }
         return if (U2.a(call.f())) {
             call.a().a(a_2(StaffListResponse::class, try { typeOf<StaffListResponse>() } catch (e: Throwable) { null })) as StaffListResponse
         } else {
@@ -129,8 +136,8 @@ class ScreenDestination(configuration: AppConfiguration, id: Int) {
     suspend fun fetchSolsaNoDetail(response: Map<*, *>): SolsaNoDetailResponse {
         ApiClientProvider.shared
         ApiClientProvider.client()
-        // no response is ever obtained here; this point always throws
-        val call: b_2 = throw NullPointerException()
+        // GET coordinate with the request's encoded query parameters
+        val call: b_2 = ApiClientProvider.client().get("coordinate") { response.forEach { (k, v) -> parameter(k.toString(), v) } }
         return if (U2.a(call.f())) {
             call.a().a(a_2(SolsaNoDetailResponse::class, try { typeOf<SolsaNoDetailResponse>() } catch (e: Throwable) { null })) as SolsaNoDetailResponse
         } else {

@@ -1,0 +1,12 @@
+package app.staff
+
+import app.dranebex.screen.ScreenDestination
+import app.request.EncoderRegistry
+import app.solsano.StaffDetailResponse
+import requests.PageLoadingState
+
+/** Loads one staff member from the staff-coordinate REST API through [source]. */
+class StaffDetailLoader(private val source: ScreenDestination) {
+    suspend fun load(request: PageLoadingState): StaffDetailResponse =
+        source.fetchStaffDetail(EncoderRegistry.encoderFor(request::class).convert(request))
+}
