@@ -1,9 +1,12 @@
-// Stand-in for the staff-coordinate REST API (the app's Ktor client: app/request's query encoders, app/norlelia,
-// app/solsano, staff/): staff list and detail, coordinate (snap) list and detail, coordinate labels, filtered by the
-// query parameters that app/request/QueryEncoder writes; JSON field names as the app's kotlinx-serialization classes
-// name them (staff.StaffListItem, app.solsano.SolsaNoDetail, app.solsano.LabelResponse). The data ships below.
-// Endpoints under `url` (http://127.0.0.1:PORT/api/v1): GET staffs, staff?user_id=, coordinates, coordinate?cid=,
-// labels?coordinate_label_id=. Start: StubServers.start() (or `StaffServer(0).start()`).
+// Stand-in for the staff-coordinate REST API (the app's Ktor client, client.ApiClientProvider.client(), as
+// app.dranebex.screen.ScreenDestination calls it with the query that app/request/QueryEncoder encodes from the app's
+// requests): staff list and detail, coordinate (snap) list and detail, coordinate labels, filtered by those query
+// parameters (lists comma-joined, enums in lower case); JSON field names as the app's kotlinx-serialization classes
+// name them (staff.StaffListResult, app.solsano.StaffDetailResponse, SolsaNoResponse, SolsaNoDetailResponse,
+// LabelResponse). The data ships below.
+// Endpoints under `url` (http://127.0.0.1:PORT/api/v1): GET staffs (requests.StaffSearchRequest), staff?user_id=
+// (requests.PageLoadingState), coordinates (app.solsano.SolsaNoRequest), coordinate?cid= (requests.CidRequest),
+// labels?coordinate_label_id= (app.solsano.LabelApiRequest). Start: StubServers.start() (or `StaffServer(0).start()`).
 package server
 
 import com.sun.net.httpserver.HttpServer
@@ -146,7 +149,7 @@ class StaffServer(port: Int = 0) {
                 "userAttributeType" to mapOf("slug" to "height", "displayValue" to "Height", "unit" to "cm"),
                 "userAttributeValue" to mapOf("slug" to "${s.height}", "displayValue" to "${s.height}", "otherDisplayValue" to null))),
             "userAge" to s.age, "labelName" to label.name, "labelNameKana" to label.nameKana, "labelCode" to label.code,
-            "sns" to mapOf("type" to "INSTAGRAM", "url" to "$base/staff/${s.id}"),
+            "sns" to mapOf("instagram" to "$base/staff/${s.id}"),
             "tags" to c.tags,
             "attachments" to listOf(mapOf("type" to if (c.hasVideo) "VIDEO" else "IMAGE", "url" to image("snaps/${c.cid}.png"),
                 "width" to 960, "height" to 1280)),
