@@ -3,12 +3,14 @@ package app.repository
 import app.dranebex.screen.ScreenDestination
 import app.norlelia.StaffData
 import app.request.EncoderRegistry
+import app.solsano.LabelApiRequest
+import app.solsano.LabelResponse
 import app.solsano.SolsaNoDetail
 import app.solsano.SolsaNoRequest
 import requests.CidRequest
 
 /**
- * Loads coordinates (snaps) from the staff-coordinate REST API: a request is encoded by its registered encoder and
+ * Loads coordinates (snaps) and their labels from the staff-coordinate REST API: a request is encoded by its registered encoder and
  * sent through [source].
  */
 class SnapPlayListLoader(private val source: ScreenDestination) {
@@ -23,4 +25,8 @@ class SnapPlayListLoader(private val source: ScreenDestination) {
         val request = CidRequest(cid)
         return source.fetchSolsaNoDetail(EncoderRegistry.encoderFor(request::class).convert(request)).item.firstOrNull()
     }
+
+    /** The coordinate labels (brands); a null labelId asks for all of them. */
+    suspend fun loadLabels(request: LabelApiRequest): LabelResponse =
+        source.fetchLabel(EncoderRegistry.encoderFor(request::class).convert(request))
 }
