@@ -25,7 +25,7 @@ import com.shopify.checkoutsheetkit.pixelevents.MoneyV2
 import com.shopify.checkoutsheetkit.pixelevents.PixelEvent
 import com.shopify.checkoutsheetkit.pixelevents.StandardPixelEvent
 import com.shopify.checkoutsheetkit.pixelevents.StandardPixelEventData
-import d.n_2
+import androidx.activity.ComponentActivity as n_2
 import kotlinx.coroutines.launch
 
 /**

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import app.action.ActionHandler
 import app.analytics.events.BeginCheckoutRevenueEvent
-import app.coroutines.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.model.VipApp
 import app.storefront2.StorefrontCustomerAccessToken
 import app.storefront3.CartDetails
