@@ -14,7 +14,7 @@ import app.checkout.CheckoutCart
 import app.checkout.ui2.OrderCompletedCoroutine
 import app.action.ActionHandler
 import app.model.AppInfo2
-import app.raffle.RaffleCoroutine
+import app.checkout.ui2.OrderCompletedCoroutine as RaffleCoroutine
 import app.storefront3.CartRequest
 import app.ui.PriceFormatter
 import com.shopify.checkoutsheetkit.CheckoutException

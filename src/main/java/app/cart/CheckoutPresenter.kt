@@ -24,7 +24,7 @@ class CheckoutPresenter(
     val showAgeVerificationDialog: MutableState<Boolean>,
     val coroutineScopeHolder: CoroutineScopeHolder,
     val vipApp: VipApp,
-    val checkoutState: MutableState<Boolean>,
+    val checkoutState: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
 
