@@ -8,7 +8,7 @@ import android.net.Uri
 import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
 import com.shopify.checkoutsheetkit.pixelevents.PixelEvent
 
-abstract class DefaultCheckoutEventProcessor(val context: Context) {
+abstract class DefaultCheckoutEventProcessor(private val context: Context) {
     abstract fun onCheckoutCompleted(checkoutCompletedEvent: CheckoutCompletedEvent)
     abstract fun onCheckoutCanceled()
     abstract fun onCheckoutFailed(error: CheckoutException)
