@@ -1,5 +1,7 @@
 package app.checkout.ui
 
+import androidx.compose.ui.focus.d
+
 class KeyboardActionFunction1(
     val focusRequester: Q0.h_2,
     val kind: Int,
