@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Route carrying a single flag. Two routes are equal exactly when their backButtonEnabled values
  * match, and the hash follows the same flag.
  */
-@Ke.h_2
+@kotlinx.serialization.Serializable
 public final class AnnouncementsRoute {
 
     @NotNull

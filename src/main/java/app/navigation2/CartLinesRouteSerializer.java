@@ -8,7 +8,7 @@ public final class CartLinesRouteSerializer {
      * Returns the shared CartLinesAdapter INSTANCE on every call, with no new object built.
      */
     @NotNull
-    public final Ke.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CartLinesAdapter.INSTANCE;
     }
 }

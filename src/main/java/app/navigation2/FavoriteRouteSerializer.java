@@ -8,7 +8,7 @@ public final class FavoriteRouteSerializer {
      * Returns the shared INSTANCE, so no serializer is built per call.
      */
     @NotNull
-    public final Ke.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FavoriteNavItemSerializer.INSTANCE;
     }
 }

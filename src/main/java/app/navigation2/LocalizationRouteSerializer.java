@@ -8,7 +8,7 @@ public final class LocalizationRouteSerializer {
      * Returns the shared INSTANCE rather than a new serializer per call.
      */
     @NotNull
-    public final Ke.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LocalizationNavItemSerializer.INSTANCE;
     }
 }
