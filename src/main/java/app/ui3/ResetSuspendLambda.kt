@@ -1,6 +1,7 @@
 package app.ui3
 
 import kotlinx.coroutines.CoroutineScope
+import c0.a
 
 class ResetSuspendLambda(
     private val scope: c0.l_2,
