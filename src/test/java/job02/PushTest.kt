@@ -1,25 +1,15 @@
 package job02
 
-import android.Manifest
 import android.app.Application
-import android.app.NotificationManager
-import android.content.Intent
-import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import client.TestServers
-import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import preferences.CartRepository
 import preferences.CartStore
 import preferences.storefrontCartIdDataStore
@@ -28,55 +18,12 @@ import settings.SettingsStore
 import settings.settingsDataStore
 
 /**
- * Job 2: receive a push and open its URL. The service is looked up by name: while it is left out of the build (it
- * waits on MainActivity), its two tests are skipped and the repository's own test still runs.
+ * Job 2: the device token that the messaging service hands to the repository reaches the platform. (The service itself
+ * waits on MainActivity; its tests are in the history at 115e46a, to come back with it.)
  */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun service(): FirebaseMessagingService {
-        val serviceClass = runCatching { Class.forName("com.garrerex.android.GarrerexFirebaseMessagingService") }.getOrNull()
-        assumeTrue("GarrerexFirebaseMessagingService is left out of the build", serviceClass != null)
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildService(serviceClass as Class<FirebaseMessagingService>).create().get()
-    }
-
-    @Test
-    fun aNotificationWithAnOpenUrlOpensThatUrlWhenTapped() {
-        val service = service()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val url = "http://127.0.0.1:18081/pages/sale"
-        val message = RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Summer sale")
-            putString("gcm.n.body", "Up to 50% off")
-            putString("android_open_url", url)
-        })
-
-        service.onMessageReceived(message)
-
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(1, posted.size)
-        val opened = shadowOf(posted[0].contentIntent).savedIntent
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(url, opened.dataString)
-        assertEquals("Summer sale", shadowOf(posted[0]).contentTitle)
-    }
-
-    @Test
-    fun aNewTokenIsHeldByThePlatform() {
-        val service = service()
-        val token = "fcm-token-from-onNewToken"
-
-        service.onNewToken(token)
-
-        // onNewToken sends without blocking: wait for the platform to hold the token.
-        val platform = StubServers.platform!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (token !in platform.deviceTokens && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        assertTrue(token in platform.deviceTokens)
-    }
 
     @Test
     fun theRepositorySendsTheDeviceTokenToThePlatform() = runBlocking {
