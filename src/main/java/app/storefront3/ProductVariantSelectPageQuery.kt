@@ -4,7 +4,7 @@ import P4.M_2
 import P4.c_2
 import P4.j_2
 import P4.s_2
-import adapter.ProductVariantSelectPageQueryAdapter
+import app.graphql.adapters2.ProductVariantSelectPageQueryAdapter
 import app.graphql.type.CountryCode
 import schema.CustomerArgumentDefinitions
 import app.graphql.type.LanguageCode

@@ -46,7 +46,7 @@ object ProductVariantsQuery {
                 "ProductVariant",
                 SelectionHelpers.possibleTypes("ProductVariant", "ProductVariant", "typeCondition", "possibleTypes"),
                 emptyList(),
-                VariantSelectionsQuery.selections
+                VariantSelectionsQuery
             ),
             P4.j_2(
                 "id",
