@@ -1,6 +1,6 @@
 package app.storefront3
 
-import com.apollographql.apollo.api.Operation.Data as OperationData
+import com.apollographql.apollo.api.Query.Data as OperationData
 
 class ProductData2(
   val product: ProductNode?,
