@@ -1,6 +1,6 @@
 package app.storefront3
 
-import app.graphql.fragment.ColorValue
+import fragment.MetafieldValue as ColorValue
 
 /**
  * Colour entry; both id and value decide equality and the hash.

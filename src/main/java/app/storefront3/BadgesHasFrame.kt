@@ -1,6 +1,6 @@
 package app.storefront3
 
-import app.fragment.MetafieldValue
+import fragment.MetafieldValue
 
 /**
  * The value stays the raw metafield string; nothing here converts it.

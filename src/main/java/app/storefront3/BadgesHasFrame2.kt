@@ -1,6 +1,6 @@
 package app.storefront3
 
-import z6.BadgesHasFrameFields
+import fragment.MetafieldValue as BadgesHasFrameFields
 
 class BadgesHasFrame2(
   val id: String,

@@ -1,6 +1,6 @@
 package app.storefront3
 
-import app.graphql.fragment.MetafieldValue
+import fragment.MetafieldValue
 
 /**
  * Metafield id plus its raw string value; both decide equality.

@@ -1,6 +1,6 @@
 package app.storefront3
 
-import fragment.BadgeValue
+import fragment.MetafieldValue as BadgeValue
 
 /**
  * Equality checks id as well as value, so matching values with different ids differ.

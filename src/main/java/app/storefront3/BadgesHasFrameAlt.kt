@@ -1,6 +1,6 @@
 package app.storefront3
 
-import app.graphql.fragment.MetafieldValue
+import fragment.MetafieldValue
 
 /**
  * Same shape as BadgesHasFrame3. It also prints as BadgesHasFrame, so logs don't separate the two.

@@ -1,6 +1,6 @@
 package app.storefront3
 
-import model.Metafield
+import fragment.MetafieldValue as Metafield
 
 /**
  * value satisfies the Metafield contract; id is local to this type.

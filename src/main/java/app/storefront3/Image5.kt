@@ -1,6 +1,6 @@
 package app.storefront3
 
-import app.graphql.fragment.ImageFragment
+import fragment.ImageUrl as ImageFragment
 
 data class Image5(
   val id: String?,

@@ -1,7 +1,7 @@
 package app.storefront3
 
 import app.graphql.type.CurrencyCode
-import app.graphql.fragment.Money
+import fragment.Money
 
 /**
  * Carries __typename because the query selects it before the StorefrontMoney fragment.

@@ -1,7 +1,7 @@
 package app.storefront3
 
 import app.graphql.type.CurrencyCode
-import z6.MoneyFields
+import fragment.Money as MoneyFields
 
 class MinVariantPrice(
   override val currencyCode: CurrencyCode,

@@ -1,7 +1,7 @@
 package app.storefront3
 
 import app.graphql.type.CurrencyCode
-import fragment.MinVariantPriceRef
+import fragment.Money as MinVariantPriceRef
 
 /**
  * equals is still generated over the same three properties, so it stays consistent with this

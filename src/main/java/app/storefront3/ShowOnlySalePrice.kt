@@ -1,6 +1,6 @@
 package app.storefront3
 
-import app.fragment.MetafieldString
+import fragment.MetafieldValue as MetafieldString
 
 /**
  * Holds the metafield's raw string value, unparsed, as returned.
