@@ -1,8 +1,7 @@
 package app.storefront3
 
-/** The Attribute that AttributeAdapter, AttributeAdapter11, AttributeAdapter12, AttributeAdapter3, AttributeAdapter4, AttributeAdapter5, AttributeAdapter6, AttributeAdapter9 read and write. */
+/** The Attribute (`id value`) that AttributeAdapter, AttributeAdapter3, AttributeAdapter4, AttributeAdapter5, AttributeAdapter9, AttributeAdapter11 and AttributeAdapter12 read and write. */
 data class Attribute(
-    val id: String? = null,
+    val id: String,
     val `value`: String,
-    val key: String? = null,
 )

@@ -7,7 +7,7 @@ data class ProductLink(
     val __typename: String,
     val id: String,
     override val value: String,
-) : app.storefront3.ProductLink {
+) : fragment.MetafieldValue {
     // Printed under the generated model name.
     override fun toString(): String =
         "ProductLink12(__typename=${__typename}, id=$id, value=$value)"
