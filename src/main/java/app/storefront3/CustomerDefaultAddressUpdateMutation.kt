@@ -11,6 +11,7 @@ import app.graphql.type.LanguageCode
 import app.graphql.type.MutationType
 import app.graphql.adapters2.CustomerDefaultAddressUpdateDataAdapter
 import app.product.query.CustomerDefaultAddressUpdateSelections
+import P4.c_2 as Adapters
 
 class CustomerDefaultAddressUpdateMutation(
   val countryCode: CountryCode,

@@ -1,6 +1,7 @@
 package app.storefront3
 
 import io.ktor.http.Url
+import oc.value
 
 data class FeaturedImage(
   val id: String?,

@@ -13,6 +13,7 @@ import app.graphql.type.MutationType
 import app.graphql.adapters2.CustomerUpdateDataAdapter
 import app.graphql.input.InputAdapters
 import app.product.query.StorefrontCustomerUpdateSelections
+import P4.c_2 as Adapters
 
 class StorefrontCustomerUpdateMutation(
   val input: CustomerPartialInput,

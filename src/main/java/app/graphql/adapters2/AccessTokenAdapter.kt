@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.StringAdapter as stringAdapter
+import kotlinx.datetime.Instant as Instant2
 
 /**
  * Reads and writes an AccessToken. Keys may arrive in any order, because each key is matched by

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.Attribute2
 import app.support.SerializationSupport
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
 
 object AttributeAdapter8: Adapter<Attribute2> {
   /**

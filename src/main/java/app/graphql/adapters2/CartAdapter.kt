@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import oc.value
 
 /**
  * Handles only the cart's own fields. Lines, cost, attributes and discount codes go to their own

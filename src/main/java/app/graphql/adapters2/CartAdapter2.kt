@@ -10,6 +10,7 @@ import io.ktor.http.Url
 import T4.X
 import T4.e0
 import T4.v
+import oc.value
 
 object CartAdapter2 : P4.a_2<Cart2> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): Cart2 {

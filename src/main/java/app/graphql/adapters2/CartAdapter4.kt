@@ -12,6 +12,8 @@ import app.storefront3.CartLegacy
 import app.storefront3.CartLinesConnection
 import app.support.SerializationSupport
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
+import oc.value
 
 /**
  * Maps a CartLegacy to and from JSON name/value pairs. No beginObject or endObject is called here,

@@ -10,6 +10,7 @@ import app.languages.LanguageCodeHolder
 import app.graphql.type.LanguageCode
 import app.storefront3.Language2
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
 
 object CountryAdapter: Adapter<Language2> {
   val RESPONSE_NAMES: List<String> = listOf(

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.type.CurrencyCode
 import app.storefront3.CurrencyAmount2
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
 
 object CurrencyAmountAdapter2: Adapter<CurrencyAmount2> {
   val RESPONSE_NAMES: List<String> = listOf(

@@ -9,6 +9,7 @@ import app.storefront3.CustomerAddress
 import app.storefront3.CustomerAddressCreatePayload
 import app.storefront3.CustomerUserError
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
 
 /**
  * Reads and writes the payload of a customer address create call as two name/value pairs.

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import P4.c_2 as Adapters
 
 object IdAttributesAdapter : Adapter<Cart3> {
   private val RESPONSE_NAMES = listOf("id", "attributes")

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import io.ktor.http.Url
+import app.scalars.IdScalar
 
 internal object IdUrlAdapter : Adapter<FeaturedImage> {
   val RESPONSE_NAMES = listOf(

@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import io.ktor.http.Url
+import P4.c_2 as Adapters
+import app.scalars.IdScalar
 
 object IdUrlAdapter2 : Adapter<IdUrl> {
   private val RESPONSE_NAMES = listOf("id", "url")

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import P4.c_2 as Adapters
 
 /**
  * Same shape as NameValueAdapter, but keyed on "id" instead of "name".

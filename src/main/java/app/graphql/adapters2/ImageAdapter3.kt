@@ -9,6 +9,7 @@ import io.ktor.http.Url
 import T4.X
 import T4.e0
 import T4.v
+import oc.value
 
 object ImageAdapter3 : P4.a_2<ImageData2> {
     val RESPONSE_NAMES = listOf("id", "url")

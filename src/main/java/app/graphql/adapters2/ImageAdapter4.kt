@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.scalars.IdScalar
+import app.scalars.IdScalar
 import io.ktor.http.Url
 import app.graphql.util.FieldBuilder
 import app.graphql.util.Lists

@@ -10,7 +10,7 @@ import app.storefront2.ShopifyApiId
 import app.storefront3.ItemDetail
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
-import i6.IdScalar
+import app.scalars.IdScalar
 import io.ktor.http.Url as E_2
 
 /**

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
+import oc.value
 
 /**
  * Reads and writes the fields of one image. An absent id is allowed, but url is not.

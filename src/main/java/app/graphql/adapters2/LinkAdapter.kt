@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.graphql.util.FieldBuilder
-import app.graphql.scalars.IdScalar
+import app.scalars.IdScalar
 import io.ktor.http.Url
 import app.storefront2.ShopifyApiId
 import app.storefront3.LinkData

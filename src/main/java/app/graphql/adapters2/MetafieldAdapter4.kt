@@ -5,6 +5,7 @@ import app.storefront3.MetafieldData
 import app.ui5.MissingFieldException
 import T4.X
 import T4.e0
+import app.scalars.IdScalar
 
 object MetafieldAdapter4 : P4.a_2<MetafieldData> {
     val RESPONSE_NAMES = listOf("__typename", "id", "value")

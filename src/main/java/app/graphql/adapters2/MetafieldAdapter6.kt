@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.Metafield
 import app.support.SerializationSupport
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
 
 object MetafieldAdapter6: Adapter<Metafield> {
   /**

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.type.CurrencyCode
 import app.storefront3.MoneyV22
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
 
 object MoneyV2Adapter3: Adapter<MoneyV22> {
   /**

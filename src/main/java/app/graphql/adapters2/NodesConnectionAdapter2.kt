@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.NodesConnection
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
 
 object NodesConnectionAdapter2: Adapter<NodesConnection> {
   /**

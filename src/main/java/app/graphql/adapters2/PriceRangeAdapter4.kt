@@ -9,6 +9,7 @@ import app.storefront3.MaxVariantPriceValue
 import app.storefront3.MinVariantPriceValue
 import app.storefront3.PriceRange2
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
 
 object PriceRangeAdapter4: Adapter<PriceRange2> {
   /**

@@ -5,12 +5,14 @@ import app.graphql.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.scalars.IdScalar
+import app.scalars.IdScalar
 import io.ktor.http.Url
 import app.storefront2.ShopifyApiId
 import app.storefront3.Image5
 import app.support.SerializationSupport
 import app.ui5.MissingFieldException
+import P4.c_2 as Adapters
+import oc.value
 
 object ResourceLinkAdapter: Adapter<Image5> {
   val RESPONSE_NAMES: List<String> = listOf(

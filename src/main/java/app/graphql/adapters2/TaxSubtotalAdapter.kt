@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import P4.c_2 as Adapters
 
 object TaxSubtotalAdapter : Adapter<CartCostV3> {
   private val RESPONSE_NAMES = listOf("totalTaxAmount", "subtotalAmount")

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.common.IdScalar
+import app.scalars.IdScalar
 import app.storefront2.ShopifyApiId
 import app.storefront3.UrlRef
 import app.ui5.MissingFieldException
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
+import oc.value
 
 object UrlRefAdapter : Adapter<UrlRef> {
     override fun toJson(
