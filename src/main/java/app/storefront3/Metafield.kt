@@ -2,12 +2,11 @@ package app.storefront3
 
 import fragment.MetafieldValue
 
-/** The Metafield that MetafieldAdapter, MetafieldAdapter3, MetafieldAdapter5, MetafieldAdapter6, MetafieldAdapter7 read and write. */
+/** A metafield alias (`id value`) as MetafieldAdapter5 and MetafieldAdapter7 read and write it; __typename is there when the selection asks for it. */
 data class Metafield(
     val id: String,
-    val `value`: String? = null,
-    val metafield: MetafieldValue? = null,
-    val __typename: String,
-) {
+    override val `value`: String,
+    val __typename: String = "Metafield",
+) : MetafieldValue {
     val typename: String get() = __typename
 }
