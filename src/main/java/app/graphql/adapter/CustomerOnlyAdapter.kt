@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.AnnouncementCountAdapter as CustomerDataAdapter
 import app.model.Customer3
 import app.model.CustomerResult2
 import T4.X

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.RankProgressAdapter as RankReflectionTimingImmediateAdapter
 import app.model.CustomerRankSettings
 import app.model.PointMultiplierRule
 import app.model.RankReflectionTimingImmediate

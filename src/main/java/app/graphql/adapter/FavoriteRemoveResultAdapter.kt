@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.ProductVariantAdapter as FavoriteRemoveDataAdapter
 import app.model.FavoriteRemoveData
 import app.model.FavoriteRemoveResult
 import T4.X

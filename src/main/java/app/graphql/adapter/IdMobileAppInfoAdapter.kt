@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.CustomerOwnerAdapter as MobileAppInfoAdapter
 import app.model.MobileAppInfoData
 import app.model.MobileAppInfoNodeData
 import T4.X

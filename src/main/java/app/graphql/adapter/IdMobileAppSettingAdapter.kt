@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.SearchProductFiltersRefAdapter as MobileAppSettingAdapter
 import app.model.IdMobileAppSettingData
 import app.model.MobileAppSettingData
 import T4.X

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.ShopAdapter as NodeFieldAdapter
 import app.model.ActionItem
 import app.model.NodesData
 import com.apollographql.apollo.api.Adapter

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.ActionItemAdapter as NodeAdapterSource
 import app.model.FavoriteProductVariants
 import app.model.Node
 import app.model.PageInfo

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.MarkdownBlockAdapter as ItemAdapter
 import app.model.CheckoutAgreement
 import app.model.PaymentSettingsData
 import app.ui5.MissingFieldException

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.PageAdapter as RightActionFieldAdapter
 import app.model.RightAction
 import app.model.RightActionData
 import com.apollographql.apollo.api.Adapter

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.PolicyAdapter as ConsentLinkTextAdapter
 import com.apollographql.apollo.api.Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

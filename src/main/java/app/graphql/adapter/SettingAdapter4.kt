@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.SettingAdapter as SettingFieldAdapter
 import app.model.Setting
 import app.model.SettingData
 import com.apollographql.apollo.api.Adapter

@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import app.graphql.adapter.ProductNodesAdapter as StoreBrandsAdapter
+import app.graphql.adapter.UrlResourceAdapter as StoreImageAdapter
 import oc.f
 import app.graphql.adapters.ValueAdapter
 import app.model.ProductNodes
