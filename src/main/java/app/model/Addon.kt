@@ -1,6 +1,6 @@
 package app.model
 
-import app.graphql.Id
+import kotlin.String as Id
 
 /**
  * Both install flags are non-null, and each is set independently of the other.

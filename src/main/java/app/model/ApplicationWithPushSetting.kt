@@ -1,6 +1,6 @@
 package app.model
 
-import app.graphql.Id
+import kotlin.String as Id
 import app.push.PushSettingItem
 import app.push.PushSettingOwner
 

@@ -1,6 +1,6 @@
 package app.model
 
-import app.graphql.Id
+import kotlin.String as Id
 
 /**
  * Pairs a group id with its released data; neither field may be null.

@@ -1,6 +1,6 @@
 package app.model
 
-import app.graphql.Id
+import kotlin.String as Id
 
 /**
  * Both thresholds are plain Int, so no range or sign is enforced here.

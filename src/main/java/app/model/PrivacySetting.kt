@@ -1,6 +1,6 @@
 package app.model
 
-import app.graphql.Id
+import kotlin.String as Id
 import oc.E_2
 
 data class PrivacySetting(

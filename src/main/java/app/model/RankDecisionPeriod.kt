@@ -1,7 +1,7 @@
 package app.model
 
 import Ae.r_2
-import app.graphql.Id
+import kotlin.String as Id
 
 /**
  * Start and end share type r_2; nothing here checks that start precedes end.

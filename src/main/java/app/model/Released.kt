@@ -1,6 +1,6 @@
 package app.model
 
-import app.graphql.Id
+import kotlin.String as Id
 
 /**
  * Both fields are non-null, so a Released always carries its groups connection.

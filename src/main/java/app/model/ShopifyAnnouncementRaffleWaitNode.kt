@@ -1,7 +1,7 @@
 package app.model
 
 import Ae.r_2
-import app.graphql.Id
+import kotlin.String as Id
 
 /**
  * Implements ListItem; __typename holds the GraphQL type name sent with the node.

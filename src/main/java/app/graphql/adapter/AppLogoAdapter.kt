@@ -8,7 +8,7 @@ import T4.f_2
 import app.graphql.adapters.ValueAdapter
 import app.model.AppAssetData
 import oc.E_2
-import outlined.AdapterCalls
+import app.graphql.util.FieldBuilder as AdapterCalls
 import app.ui5.I7_2
 import T4.X
 import T4.e0

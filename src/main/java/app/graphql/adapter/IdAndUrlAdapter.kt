@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import io.ktor.http.Url
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.model.CustomerHolder
 import app.model.CustomerRef2
-import outline.JsonOutlines
+import app.graphql.util.FieldBuilder as JsonOutlines
 import T4.X
 import T4.e0
 import T4.v

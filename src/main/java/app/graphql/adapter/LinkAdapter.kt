@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import io.ktor.http.Url
 import app.model.Link
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import kotlinx.datetime.Instant as Instant2
 import P4.a_2 as Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.json.JsonReader

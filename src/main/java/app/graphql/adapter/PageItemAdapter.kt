@@ -8,7 +8,7 @@ import app.model.DesignPage
 import app.model.PageItemData
 import app.model.ResourcePage2
 import app.model.WebNavigationItem
-import outline.JsonOutlines
+import app.graphql.util.FieldBuilder as JsonOutlines
 import support.ReaderOutlines
 import T4.X
 import T4.e0

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.schema.PaymentMethodKind
 import app.model.PaymentMethodHolder
-import outline.JsonOutlines
+import app.graphql.util.FieldBuilder as JsonOutlines
 import support.ReaderOutlines
 import T4.X
 import T4.e0

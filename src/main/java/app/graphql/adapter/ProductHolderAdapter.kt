@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.model.ProductHolder as Product3
 import app.model.ProductHolder
-import outline.JsonOutlines
+import app.graphql.util.FieldBuilder as JsonOutlines
 import T4.X
 import T4.e0
 import T4.v

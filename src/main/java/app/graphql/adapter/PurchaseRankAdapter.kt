@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import kotlinx.datetime.Instant as Instant2
 import app.graphql.util.ComposeUpdater
 import app.model.NamedEntity as RankRule
 import P4.a_2 as Adapter

@@ -7,7 +7,7 @@ import T4.e_2
 import T4.f_2
 import app.model.MobileAppInfo
 import app.model.Segment
-import outlined.AdapterCalls
+import app.graphql.util.FieldBuilder as AdapterCalls
 import app.ui5.I7_2
 import T4.X
 import T4.e0

@@ -6,7 +6,7 @@ import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.model.ShopifyAppId
-import outlined.AdapterCalls
+import app.graphql.util.FieldBuilder as AdapterCalls
 import app.ui5.I7_2
 import T4.X
 import T4.e0

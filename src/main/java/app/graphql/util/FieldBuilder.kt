@@ -347,6 +347,10 @@ object FieldBuilder {
     }
 
     @JvmStatic
+    fun <T> writeFieldThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
+        writeField(value, adapter, writer, customScalarAdapters, nextName)
+
+    @JvmStatic
     fun <T> writeValueThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeField(value, adapter, writer, customScalarAdapters, nextName)
 
