@@ -1,6 +1,7 @@
 package app.model
 
 import app.catalog.CollectionItem
+import kotlin.String
 import kotlin.String as Id
 
 /**

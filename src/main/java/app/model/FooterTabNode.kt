@@ -1,5 +1,6 @@
 package app.model
 
+import kotlin.String
 import kotlin.String as ObjectId
 import app.graphql.schema.FooterTabAction
 import app.graphql.schema.FooterTabIcon

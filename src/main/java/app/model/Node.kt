@@ -2,6 +2,7 @@ package app.model
 
 import app.graphql.schema.NodeAction
 import app.graphql.schema.NodeIcon
+import kotlin.String
 import kotlin.String as Id
 import io.ktor.http.Url
 

@@ -1,5 +1,6 @@
 package app.model
 
+import kotlin.String
 import kotlin.String as Id
 import app.push.PushSettingItem
 

@@ -1,6 +1,7 @@
 package app.model
 
 import Ae.r_2
+import kotlin.String
 import kotlin.String as Id
 
 /**

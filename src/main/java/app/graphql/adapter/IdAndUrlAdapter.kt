@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import oc.value
+import oc.url
 import io.ktor.http.Url
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader

@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import oc.value
+import oc.url
 import io.ktor.http.Url
 import app.model.Link
 import com.apollographql.apollo.api.Adapter

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import oc.value
 import io.ktor.http.Url
 import P4.c_2.nullable
 import P4.a_2 as Adapter
