@@ -1,6 +1,7 @@
 package app.model
 
-import app.graphql.Id
+import kotlin.String
+import kotlin.String as Id
 
 data class ApplicationWithMobileApp(
     val id: Id,

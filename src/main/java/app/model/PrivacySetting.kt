@@ -1,6 +1,7 @@
 package app.model
 
-import app.graphql.Id
+import kotlin.String
+import kotlin.String as Id
 import oc.E_2
 
 data class PrivacySetting(

@@ -1,6 +1,7 @@
 package app.model
 
-import app.graphql.Id
+import kotlin.String
+import kotlin.String as Id
 
 /**
  * Both fields are non-null, so a Released always carries its groups connection.

@@ -1,5 +1,8 @@
 package app.graphql.adapter
 
+import oc.value
+import oc.url
+import io.ktor.http.Url
 import app.model.Link
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
