@@ -1,0 +1,12 @@
+package app.storefront3
+
+import fragment.MetafieldValue
+
+/** A metafield alias (`id value`) as MetafieldAdapter5 and MetafieldAdapter7 read and write it; __typename is there when the selection asks for it. */
+data class Metafield(
+    val id: String,
+    override val `value`: String,
+    val __typename: String = "Metafield",
+) : MetafieldValue {
+    val typename: String get() = __typename
+}
