@@ -1,5 +1,7 @@
 package app.storefront3
 
+import app.storefront3.UserError as UserErrorA
+
 /**
  * Prints the same name as B and DisplayableUserError; output cannot distinguish them.
  */

@@ -1,5 +1,7 @@
 package app.storefront3
 
+import app.storefront3.UserError as UserErrorB
+
 /**
  * Prints as DisplayableErrorUserError too; only the UserErrorB interface sets it apart.
  */
