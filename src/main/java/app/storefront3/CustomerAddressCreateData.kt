@@ -1,0 +1,6 @@
+package app.storefront3
+
+/** The CustomerAddressCreateData that CustomerAddressCreateAdapter reads and writes. */
+data class CustomerAddressCreateData(
+    val customerAddressCreate: CustomerAddressCreatePayload?,
+)
