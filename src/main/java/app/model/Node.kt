@@ -1,7 +1,7 @@
 package app.model
 
 import app.graphql.schema.NodeAction
-import app.graphql.schema.NodeIcon
+import app.graphql.schema.Icon as NodeIcon
 import kotlin.String
 import kotlin.String as Id
 import io.ktor.http.Url

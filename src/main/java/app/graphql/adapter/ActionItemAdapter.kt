@@ -4,7 +4,7 @@ import oc.value
 import oc.url
 import app.graphql.adapters.ValueAdapter
 import app.graphql.schema.NodeAction
-import app.graphql.schema.NodeIcon
+import app.graphql.schema.Icon as NodeIcon
 import app.model.Node
 import io.ktor.http.Url
 import com.apollographql.apollo.api.Adapter

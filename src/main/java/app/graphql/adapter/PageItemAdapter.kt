@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.adapters.ValueAdapter
-import app.graphql.schema.IconType
+import app.graphql.schema.Icon as IconType
 import app.graphql.schema.PageKind
 import app.model.CollectionPage
 import app.model.DesignPage

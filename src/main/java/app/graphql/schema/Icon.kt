@@ -2,7 +2,7 @@ package app.graphql.schema
 
 import com.apollographql.apollo.api.EnumType
 
-/** The GraphQL enum ShopifyDesignIcon: the values that the app names; a value this build does not know reads as UNKNOWN__. */
+/** The GraphQL enum ShopifyDesignIcon (also imported as IconType and NodeIcon): the values that the app names; a value this build does not know reads as UNKNOWN__. */
 enum class Icon(val rawValue: String) {
     HOME("HOME"),
     SEARCH("SEARCH"),
