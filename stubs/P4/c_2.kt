@@ -53,9 +53,10 @@ object c_2 {
     @JvmStatic @JvmOverloads
     fun <T> c(adapter: Adapter<T>, buffered: Boolean = false): a_2<T> = Wrapped(adapter.apolloObj(buffered))
 
-    /** nullable() */
+    /** nullable(); an adapter of a nullable type (the app's input adapters are a_2<Any?>) is taken as it is non-null. */
     @JvmStatic
-    fun <T : Any> b(adapter: Adapter<T>): a_2<T?> = Wrapped(adapter.apolloNullable())
+    @Suppress("UNCHECKED_CAST")
+    fun <T> b(adapter: Adapter<T>): a_2<T?> = Wrapped((adapter as Adapter<Any>).apolloNullable()) as a_2<T?>
 
     /** list() */
     @JvmStatic
@@ -91,5 +92,5 @@ object c_2 {
     fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false): a_2<T> = c(adapter, buffered)
 
     @JvmStatic
-    fun <T : Any> nullable(adapter: Adapter<T>): a_2<T?> = b(adapter)
+    fun <T> nullable(adapter: Adapter<T>): a_2<T?> = b(adapter)
 }

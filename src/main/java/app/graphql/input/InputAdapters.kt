@@ -6,7 +6,8 @@ import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import scalar.IdScalar
+import app.scalars.IdScalar
+import app.scalars.toJson
 import schema.AttributeInput
 import schema.CartInput
 import schema.CartLineInput
