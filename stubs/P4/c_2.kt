@@ -30,6 +30,10 @@ object c_2 {
 
     /** Apollo's ListAdapter; y = toJson. */
     class ListOf<T>(adapter: Adapter<List<T>>) : Wrapped<List<T>>(adapter) {
+        /** Apollo's ListAdapter builds an ArrayList; callers that keep it as one get it as one. */
+        override fun o(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
+            adapter.fromJson(reader, customScalarAdapters).let { it as? ArrayList<T> ?: ArrayList(it) }
+
         fun y(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>): Unit =
             b(writer, customScalarAdapters, value)
     }

@@ -47,7 +47,7 @@ data class CartCreateMutation(val input: CartInput, val countryCode: CountryCode
       null,
       emptyList(),
       emptyList(),
-      selections.CartCreateMutation.cartCreateSelections,
+      app.product.query.CartCreateMutation.cartCreateSelections,
     )
   }
 

@@ -9,10 +9,10 @@ class CartV2(
   override val lines: CartLineConnectionV2,
   override val cost: CartCostV2,
   val totalQuantity: Int,
-  val attributes: ArrayList<Any>,
+  val attributes: List<CartAttribute>,
   val note: String?,
   override val checkoutUrl: Url,
-  override val discountCodes: ArrayList<Any>,
+  override val discountCodes: List<DiscountCode>,
 ) : Cart {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

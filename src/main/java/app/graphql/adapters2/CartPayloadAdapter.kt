@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.storefront3.Cart
+import app.storefront3.CartV2 as Cart
 import app.storefront3.CartPayload
 import app.storefront3.UserError
 import T4.X

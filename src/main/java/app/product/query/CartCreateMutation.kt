@@ -39,7 +39,7 @@ object CartCreateMutation {
                 "Cart",
                 SelectionHelpers.possibleTypes("Cart", "Cart", "typeCondition", "possibleTypes"),
                 emptyList(),
-                CartFragmentSelections.selections
+                CartFragmentSelections
             )
         )
         // These are the same six DisplayableError types as in the attributes update; both lists

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import app.storefront.fragments.CartLinesFragment.cartLineFields as CartSelections
 
 /**
  * nodes is typed as the BaseCartLine interface. possibleTypes names both concrete line types so

@@ -1,0 +1,6 @@
+package app.storefront3
+
+/** A cart's `lines(first: 100) { nodes }`. */
+data class CartLineConnectionV2(
+    val nodes: List<CartLineNode>,
+)
