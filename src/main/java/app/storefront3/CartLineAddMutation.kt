@@ -58,4 +58,10 @@ data class CartLineAddMutation(
   }
 
   override fun b(): B.f_2 = c_2.c(CartLinesAddAdapter)
+
+  companion object {
+    /** cartLinesAdd(cartId: $cartID, lines: [$line]) with the cart payload's selections. */
+    val cartLineAddSelections = app.selections.CartPayloadSelections.root("cartLinesAdd", "CartLinesAddPayload",
+      "cartId" to "cartID")
+  }
 }

@@ -1,7 +1,8 @@
 package app.graphql.adapters2
 
 import app.storefront3.CartLinesAddData
-import app.storefront3.CartLinesAddCart
+import app.storefront3.CartPayload as CartLinesAddCart
+import app.graphql.adapters2.CartPayloadAdapter as DesignPageAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
