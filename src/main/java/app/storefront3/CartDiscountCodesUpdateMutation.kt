@@ -1,18 +1,19 @@
 package app.storefront3
 
 import app.graphql.adapters2.DiscountCodesUpdateAdapter
+import app.storefront3.CartPayload as CartDiscountCodesUpdate
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.selections.CartDiscountCodesUpdateMutationSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
+import apollo3.Mutation
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-internal data class CartDiscountCodesUpdateMutation(
+data class CartDiscountCodesUpdateMutation(
   val cartId: String,
   val discountCode: String,
   val countryCode: CountryCode,

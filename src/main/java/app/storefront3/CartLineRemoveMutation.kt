@@ -1,17 +1,18 @@
 package app.storefront3
 
 import app.graphql.adapters2.CartLinesRemoveAdapter
+import app.storefront3.CartPayload as CartLinesRemove
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.selections.CartLineRemoveMutationSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation
+import apollo3.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-internal data class CartLineRemoveMutation(
+data class CartLineRemoveMutation(
   val cartID: String,
   val lineID: String,
   val countryCode: CountryCode,

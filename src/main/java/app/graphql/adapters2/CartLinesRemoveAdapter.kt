@@ -5,8 +5,8 @@ import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import app.storefront3.CartLinesRemove
-import app.storefront3.CartLinesRemoveData
+import app.storefront3.CartLineRemoveMutation.Data as CartLinesRemove
+import app.storefront3.CartPayload as CartLinesRemoveData
 import T4.X
 import T4.e0
 

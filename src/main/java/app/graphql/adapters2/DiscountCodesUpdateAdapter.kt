@@ -1,7 +1,8 @@
 package app.graphql.adapters2
 
-import app.storefront3.CartDiscountCodesUpdate
-import app.storefront3.DiscountCodesUpdateData
+import app.storefront3.CartPayload as CartDiscountCodesUpdate
+import app.graphql.adapters2.CartPayloadAdapter as CartDiscountCodesUpdateAdapter
+import app.storefront3.CartDiscountCodesUpdateMutation.Data as DiscountCodesUpdateData
 import T4.X
 import T4.e0
 

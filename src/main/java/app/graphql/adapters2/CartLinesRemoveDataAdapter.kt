@@ -1,0 +1,4 @@
+package app.graphql.adapters2
+
+/** The `cartLinesRemove` payload is the cart mutations' payload. */
+typealias CartLinesRemoveDataAdapter = CartPayloadAdapter
