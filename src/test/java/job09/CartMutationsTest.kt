@@ -4,6 +4,11 @@ import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.storefront3.CartCreateMutation
 import app.storefront3.CartCreatePayload
+import app.storefront3.CartDiscountCodesUpdateMutation
+import app.storefront3.CartLineAddMutation
+import app.storefront3.CartLineRemoveMutation
+import app.storefront3.CartLinesAddData
+import app.storefront3.DiscountCode
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
@@ -51,6 +56,34 @@ class CartMutationsTest {
         val adapter = mutation.adapter()
         val json = buildJsonString { adapter.toJson(this, CustomScalarAdapters.Empty, result.data!!) }
         assertEquals(result.data, adapter.fromJson(Buffer().writeUtf8(json).jsonReader(), CustomScalarAdapters.Empty))
+    }
+
+    @Test
+    fun linesAddedAndRemovedChangeTheSubtotalAndADiscountCodeApplies() = runBlocking {
+        val client = clients.storefrontClient
+        val created = NetworkClient.execute(client, CartCreateMutation(
+            CartInput(lines = Optional.Present(listOf(line(9001, 1)))), CountryCode.JP, LanguageCode.JA))
+        val cartId = (created.data as CartCreatePayload).payload!!.cart!!.id
+
+        val added = NetworkClient.execute(client, CartLineAddMutation(cartId, line(9011, 2), CountryCode.JP, LanguageCode.JA))
+        assertNull(added.exception)
+        val cart = (added.data as CartLinesAddData).cartLinesAdd!!.cart!!
+        assertEquals(listOf("gid://shopify/ProductVariant/9001", "gid://shopify/ProductVariant/9011"),
+            cart.lines.nodes.map { it.merchandise.id })
+        assertEquals("${6900 + 2 * 9900}.0", cart.cost.subtotalAmount.amount)
+
+        val removed = NetworkClient.execute(client,
+            CartLineRemoveMutation(cartId, cart.lines.nodes[0].id, CountryCode.JP, LanguageCode.JA))
+        assertNull(removed.exception)
+        val left = removed.data!!.cartLinesRemove!!.cart!!
+        assertEquals(listOf(2), left.lines.nodes.map { it.quantity })
+        assertEquals("${2 * 9900}.0", left.cost.subtotalAmount.amount)
+
+        val discounted = NetworkClient.execute(client,
+            CartDiscountCodesUpdateMutation(cartId, "WELCOME10", CountryCode.JP, LanguageCode.JA))
+        assertNull(discounted.exception)
+        assertEquals(listOf(DiscountCode(applicable = true, code = "WELCOME10")),
+            discounted.data!!.cartDiscountCodesUpdate!!.cart!!.discountCodes)
     }
 
     companion object {
