@@ -34,6 +34,9 @@ object c_2 {
         override fun o(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
             adapter.fromJson(reader, customScalarAdapters).let { it as? ArrayList<T> ?: ArrayList(it) }
 
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
+            o(reader, customScalarAdapters)
+
         fun y(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T>): Unit =
             b(writer, customScalarAdapters, value)
     }

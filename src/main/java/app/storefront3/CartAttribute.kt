@@ -1,6 +1,7 @@
 package app.storefront3
 
-/** An attribute of a cart (`attributes { key }`). */
+/** An attribute of a cart (`attributes { key }`, or `{ key value }` where the value is read too). */
 data class CartAttribute(
     val key: String,
+    val value: String? = null,
 )

@@ -4,7 +4,7 @@ import app.graphql.adapters2.CartAttributesUpdateAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import app.graphql.type.MutationType
+import schema.MutationType
 import app.product.query.CartNoshiSelections
 import T4.e0
 import T4.v

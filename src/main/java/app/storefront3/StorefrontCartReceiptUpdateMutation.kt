@@ -1,11 +1,11 @@
 package app.storefront3
 
-import app.graphql.adapters2.StorefrontCartReceiptUpdateAdapter
+import app.graphql.adapters2.CartAttributesUpdateAdapter as StorefrontCartReceiptUpdateAdapter
 import app.graphql.input.InputAdapters
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import app.graphql.type.MutationType
-import app.product.query.StorefrontCartReceiptSelections
+import schema.MutationType
+import app.product.query.CartNoshiSelections as StorefrontCartReceiptSelections
 import T4.e0
 import T4.v
 
