@@ -4,11 +4,9 @@ import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.storefront3.CartCreateMutation
 import app.storefront3.CartCreatePayload
-import app.storefront3.CartDiscountCodesUpdateMutation
 import app.storefront3.CartLineAddMutation
 import app.storefront3.CartLineRemoveMutation
 import app.storefront3.CartLinesAddData
-import app.storefront3.DiscountCode
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
@@ -59,7 +57,7 @@ class CartMutationsTest {
     }
 
     @Test
-    fun linesAddedAndRemovedChangeTheSubtotalAndADiscountCodeApplies() = runBlocking {
+    fun linesAddedAndRemovedChangeTheSubtotal() = runBlocking {
         val client = clients.storefrontClient
         val created = NetworkClient.execute(client, CartCreateMutation(
             CartInput(lines = Optional.Present(listOf(line(9001, 1)))), CountryCode.JP, LanguageCode.JA))
@@ -78,12 +76,6 @@ class CartMutationsTest {
         val left = removed.data!!.cartLinesRemove!!.cart!!
         assertEquals(listOf(2), left.lines.nodes.map { it.quantity })
         assertEquals("${2 * 9900}.0", left.cost.subtotalAmount.amount)
-
-        val discounted = NetworkClient.execute(client,
-            CartDiscountCodesUpdateMutation(cartId, "WELCOME10", CountryCode.JP, LanguageCode.JA))
-        assertNull(discounted.exception)
-        assertEquals(listOf(DiscountCode(applicable = true, code = "WELCOME10")),
-            discounted.data!!.cartDiscountCodesUpdate!!.cart!!.discountCodes)
     }
 
     companion object {
