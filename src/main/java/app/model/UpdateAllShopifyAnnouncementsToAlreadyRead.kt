@@ -2,7 +2,7 @@ package app.model
 
 import app.announcements.UpdateAllShopifyAnnouncementsSelections
 import app.graphql.adapter.AnnouncementsAdapter
-import app.graphql.schema.MutationType
+import schema.MutationType
 
 /**
  * Takes no arguments; the response holds only the customer's id and announcementUnreadCount.

@@ -10,6 +10,9 @@ import T4.e0
  * customer is required and non-null, read and written by CustomerDataAdapter.
  */
 object CustomerOnlyAdapter : P4.a_2<CustomerResult2> {
+    /** Callers name the adapter as `instance`. */
+    val instance: CustomerOnlyAdapter get() = this
+
     val responseNames = listOf(
         "customer",
     )
