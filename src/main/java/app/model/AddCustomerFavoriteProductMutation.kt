@@ -3,7 +3,7 @@ package app.model
 import app.announcements.AddCustomerFavoriteProductSelections
 import app.graphql.adapter.AddCustomerFavoriteProductAdapter
 import app.graphql.schema.AddShopifyCustomerFavoriteProductInput
-import app.graphql.schema.MutationType
+import schema.MutationType
 import app.graphql.schema.adapter.AddShopifyCustomerFavoriteProductInputAdapter
 import T4.e0
 

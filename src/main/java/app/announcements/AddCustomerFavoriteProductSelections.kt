@@ -1,0 +1,38 @@
+package app.announcements
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.notNull
+import schema.BooleanType
+import schema.IdType
+import schema.IntType
+import schema.StringType
+
+/** The selections of AddCustomerFavoriteProductMutation, as its document (ProductFavoriteFragment spread) reads them. */
+object AddCustomerFavoriteProductSelections {
+    private val productFavoriteFragment: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("customerFavoriteCount", IntType.type.notNull()).build(),
+        CompiledField.Builder("isCustomerFavorite", BooleanType.type.notNull()).build(),
+    )
+
+    private val shopifyProduct: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("ShopifyProductWithoutStorefrontAPI", listOf("ShopifyProductWithoutStorefrontAPI"))
+            .selections(productFavoriteFragment).build(),
+    )
+
+    private val payload: List<CompiledSelection> = listOf(
+        CompiledField.Builder("shopifyProductWithoutStorefrontAPI", ObjectType.Builder("ShopifyProductWithoutStorefrontAPI").build())
+            .alias("shopifyProduct").selections(shopifyProduct).build(),
+    )
+
+    val root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            "addShopifyCustomerFavoriteProduct",
+            ObjectType.Builder("AddShopifyCustomerFavoriteProductPayload").build(),
+        ).selections(payload).build(),
+    )
+}
