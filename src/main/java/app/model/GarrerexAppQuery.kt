@@ -7,7 +7,7 @@ import app.graphql.schema.Query
 /**
  * The query holds no state and takes no variables, so any instance can stand in for another.
  */
-class GarrerexAppQuery() : P4.M_2<GarrerexAppQueryData> {
+class GarrerexAppQuery() : P4.M_2 {
   override fun f(): String {
     // Must match the operation name declared in the document that d() returns.
     return "GarrerexApp"
@@ -37,7 +37,7 @@ class GarrerexAppQuery() : P4.M_2<GarrerexAppQueryData> {
   /**
    * Response decoding goes through GarrerexAppQueryDataAdapter.
    */
-  override fun b(): B.f_2<GarrerexAppQueryData> = P4.c_2.c(GarrerexAppQueryDataAdapter)
+  override fun b(): B.f_2 = P4.c_2.c(GarrerexAppQueryDataAdapter)
 
   /**
    * The root field is data on Query.type, with empty argument lists and the selections from
