@@ -4,6 +4,7 @@ import Gc.B_2
 import S0.L_2
 import S0.u_2
 import android.content.Context
+import androidx.compose.runtime.Composable
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -11,7 +12,7 @@ import app.catalog.LabelData
 import app.storefront3.ProductData
 import app.catalog.ProductDetail
 import app.catalog.ProductSectionsState
-import app.catalog.ProductSummary
+import app.storefront3.ProductSummary
 import app.content.TitledContent
 import app.menu.MenuLabel
 import app.model.CartContext
@@ -186,7 +187,7 @@ class ScreenContent(
                     composer.R()
                 } else {
                     c5_2.b(
-                        (payload as WebNavigationBarItem).label, null, AppColors.textColor, 0L, null, null, null, 0L, null,
+                        (payload as WebNavigationBarItem).title, null, AppColors.textColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         t1.L_2.a(
                             (composer.l(k5_2.a) as j5_2).l, 0L, 0L, y1.j_2.h, null, 0L, null, 0, 0L, null, null,
@@ -529,7 +530,7 @@ class ScreenContent(
                     // non-String element only fails when it is reached in the loop. An empty list
                     // gives a column with no children.
                     for (text in payload as List<String>) {
-                        ColoredText(text, null, null, null, composer, 0, 14)
+                        ((@Composable { ColoredText(text) }) as (o_2, Int) -> Unit)(composer, 0)
                     }
                     composer.q(false)
                     composer.q(true)
@@ -571,7 +572,7 @@ class ScreenContent(
                             k0.e_2.a,
                         )
                     val item = payload as StaffListItem
-                    Z7_2.a(item.imageUrl, photoModifier, null, composer, 6)
+                    Z7_2.a(item.staffImageURL, photoModifier, null, composer, 6)
                     // This 15f spacer separates the photo from the text column.
                     d0.e_2.c(androidx.compose.foundation.layout.c_2.q(emptyModifier, 15f), composer)
                     val columnPolicy = y.a(d0.m_2.c, L0.b_2.v, composer, 0)
@@ -604,13 +605,13 @@ class ScreenContent(
                     val subtitleModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, lineHeight)
                     val subtitleSize = v7.j5_2.c(13)
                     c5_2.b(
-                        item.subtitle, subtitleModifier, 0L, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
+                        item.shopName, subtitleModifier, 0L, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3120, 0, 131060,
                     )
                     val descriptionModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, lineHeight)
                     val descriptionSize = v7.j5_2.c(13)
                     c5_2.b(
-                        item.description, descriptionModifier, 0L, descriptionSize, null, null, null, 0L, null, null, 0L, 0,
+                        item.labelName, descriptionModifier, 0L, descriptionSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3120, 0, 131060,
                     )
                     composer.X(-1461522667)
@@ -712,7 +713,7 @@ class ScreenContent(
                     composer.R()
                 } else {
                     // The title value may be null, and a null title shows as an empty string.
-                    val title = (payload as WebContentState).title.value as String?
+                    val title = (payload as WebContentState).pageUrl.value as String?
                     c5_2.b(
                         title ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, null, composer, 0, 3120, 120830,

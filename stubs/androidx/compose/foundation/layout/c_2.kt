@@ -1,10 +1,14 @@
-// Stands for Compose's SizeKt (androidx.compose.foundation.layout.SizeKt): c = fillMaxWidth(fraction), e = height(dp), q = width(dp), m = size(dp).
+// Stands for Compose's SizeKt (androidx.compose.foundation.layout.SizeKt): the field c = fillMaxSize(), c(modifier, fraction) = fillMaxWidth(fraction), e = height(dp), q = width(dp), m = size(dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
+    /** Modifier.fillMaxSize(): the whole area. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 

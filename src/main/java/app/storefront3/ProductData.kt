@@ -1,0 +1,6 @@
+package app.storefront3
+
+import app.catalog.LabelData
+
+/** A product with the variant chosen, shown as "name / variant label". */
+data class ProductData(val name: String, val variant: LabelData)

@@ -1,0 +1,11 @@
+// Stands for material-icons-core's ListKt (androidx.compose.material.icons.filled.ListKt): b() = Icons.Filled.List.
+package app.ui5
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.List
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object y7 {
+    @JvmStatic
+    fun b(): ImageVector = Icons.Filled.List
+}
