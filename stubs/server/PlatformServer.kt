@@ -161,7 +161,19 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "productFavoriteSetting" to mapOf("favoriteType" to "PRODUCT"),
         "productByShopifyAPIID" to Field { call -> productNode(call, call.str("shopifyAPIID") ?: "") },
         "productVariantsByShopifyAPIID" to Field { call -> call.list("shopifyAPIIDs").mapNotNull { variantNode(call, it.toString()) } },
+        "searchProductFilters" to mapOf("nodes" to searchFilters()),
     )
+
+    /** The search screen's filters: on sale, a price range up to the dearest variant, keyword, category, brand (the
+     *  vendors) and the variant options of the shop's products. */
+    private fun searchFilters(): List<Map<String, Any?>> {
+        fun node(n: Int, type: String, title: String, key: String? = null, maxPrice: Long? = null) =
+            mapOf("__typename" to "SearchProductFilter", "id" to "SearchProductFilter-$n", "type" to type, "title" to title, "key" to key, "maxPrice" to maxPrice)
+        val options = ShopData.products.flatMap { p -> p.variants.flatMap { v -> v.options.map { it.first } } }.distinct() - "Title"
+        return listOf(node(1, "ON_SALE", "Sale"), node(2, "PRICE_RANGE", "Price", maxPrice = ShopData.products.maxOf { p -> p.variants.maxOf { it.price } }),
+            node(3, "KEYWORD", "Keyword"), node(4, "CATEGORY", "Category", key = "productType"), node(5, "BRAND", "Brand", key = "vendor")) +
+            options.mapIndexed { i, o -> node(6 + i, "VARIANT_OPTION", o, key = o) }
+    }
 
     override fun root(): Map<String, Any?> = mapOf(
         "viewer" to mapOf("id" to "User-1", "application" to mapOf("id" to "Application-1", "mobileApp" to mobileApp())),

@@ -139,7 +139,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         "image" to image(c.image, c.titleEn), "metafield" to metafield(c.gid, emptyMap()),
         "products" to Field { call ->
             val list = c.productIds.mapNotNull { id -> ShopData.products.firstOrNull { it.id == id } }
-            page(sortProducts(list, call.str("sortKey"), call.args["reverse"] == true), call) { product(it) }
+            page(sortProducts(list.filter { filtered(it, call.list("filters")) }, call.str("sortKey"), call.args["reverse"] == true), call) { product(it) }
         },
     )
 
@@ -155,8 +155,28 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         return if (reverse) sorted.reversed() else sorted
     }
 
+    /** Whether the product passes every ProductFilter (a filter's fields all hold; price on any variant's price). */
+    private fun filtered(p: Product, filters: List<Any?>): Boolean = filters.filterIsInstance<Map<*, *>>().all { f ->
+        val price = f["price"] as? Map<*, *>
+        val option = f["variantOption"] as? Map<*, *>
+        val meta = f["productMetafield"] as? Map<*, *>
+        (f["available"] == null || p.variants.any { it.stock > 0 } == f["available"]) &&
+            (option == null || p.variants.any { v -> v.options.any { it.first == option["name"] && it.second == option["value"] } }) &&
+            (f["productType"] == null || p.productType == f["productType"]) &&
+            (f["productVendor"] == null || p.vendor == f["productVendor"]) &&
+            (f["tag"] == null || f["tag"] in p.tags) &&
+            (meta == null || p.metafields["${meta["namespace"]}.${meta["key"]}"] == meta["value"]) &&
+            (price == null || p.variants.any { v ->
+                v.price >= ((price["min"] as? Number)?.toDouble() ?: 0.0) && v.price <= ((price["max"] as? Number)?.toDouble() ?: Double.MAX_VALUE)
+            })
+    }
+
+    /** The Storefront search syntax, as far as the app writes it: words that must all occur; a `-word` or
+     *  `-Namespace:Tag` term excludes the products tagged so. */
     private fun matches(p: Product, query: String): Boolean {
-        val words = query.lowercase().split(' ').filter { it.isNotBlank() }.map { it.substringAfter(':') }
+        val terms = query.lowercase().split(' ').filter { it.isNotBlank() }
+        if (terms.any { it.startsWith("-") && it.removePrefix("-") in p.tags.map { t -> t.lowercase() } }) return false
+        val words = terms.filterNot { it.startsWith("-") }.map { it.substringAfter(':') }
         val text = listOf(p.titleJa, p.titleEn, p.vendor, p.productType, p.description, p.handle).joinToString(" ").lowercase() +
             " " + p.tags.joinToString(" ")
         return words.all { it in text }
@@ -326,7 +346,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         "cart" to Field { call -> cart(call.str("id") ?: "")?.let { cartMap(it) } },
         "customer" to Field { call -> customerByToken(call.str("customerAccessToken"))?.let { customer(it) } },
         "search" to Field { call ->
-            val list = ShopData.products.filter { matches(it, call.str("query") ?: "") }
+            val list = ShopData.products.filter { matches(it, call.str("query") ?: "") && filtered(it, call.list("productFilters")) }
             val sorted = if (call.str("sortKey") == "PRICE") sortProducts(list, "PRICE", call.args["reverse"] == true) else list
             page(sorted, call) { product(it) }
         },

@@ -1,7 +1,8 @@
 package app.graphql.adapters2
 
-import app.storefront3.Collection3
-import app.storefront3.CollectionHolder
+import app.graphql.adapters2.Collection2Adapter as CollectionAdapter3
+import app.storefront3.Collection2 as Collection3
+import app.storefront3.CollectionData as CollectionHolder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

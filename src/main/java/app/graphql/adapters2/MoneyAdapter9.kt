@@ -1,5 +1,6 @@
 package app.graphql.adapters2
 
+import app.graphql.type.CurrencyCode
 import app.storefront3.Money2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
-import app.storefront3.Search
-import app.storefront3.SearchHolder
+import app.search.state.SearchConnection as Search
+import app.search.state.SearchResult as SearchHolder
 import app.ui5.MissingFieldException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

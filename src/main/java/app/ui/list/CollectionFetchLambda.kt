@@ -2,7 +2,7 @@ package app.ui.list
 
 import app.api.ArgumentValue
 import app.cache.CacheHandle
-import app.cache.CachePolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy as CachePolicy
 import app.storefront3.Collection2
 import app.storefront3.CollectionData
 import app.storefront3.ProductConnection
@@ -16,7 +16,7 @@ public class CollectionFetchLambda(
     private val repository: ActionHandler,
 ) {
     public suspend fun CoroutineScope.invoke() {
-        val client = repository.client
+        val client = repository.storefrontClient
         // 注意: Optionはnullの場合にIgnoredを返す
         val cursor = collectionHolder.products.pageInfo.endCursor
             ?.let { ArgumentValue.Value(it) } ?: ArgumentValue.Ignored

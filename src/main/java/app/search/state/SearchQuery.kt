@@ -1,0 +1,53 @@
+package app.search.state
+
+import app.graphql.adapters2.SearchHolderAdapter
+import app.graphql.input.InputAdapters
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import app.storefront3.ProductListSelections
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import schema.ProductFilterInput
+import schema.QueryType
+
+/**
+ * The shop's product search: the query's words (the search screen puts `-Garrerex:DisableFromSearchResults` before
+ * the typed keyword), first results after a page's end cursor, narrowed by productFilters (price range ...).
+ */
+data class SearchQuery(
+    val query: String,
+    val first: Int,
+    val after: Optional<Any?> = Optional.Absent,
+    val productFilters: List<ProductFilterInput> = emptyList(),
+    val country: CountryCode,
+    val language: LanguageCode,
+) : Query<SearchResult> {
+    override fun id(): String = "SearchProducts"
+
+    override fun name(): String = "SearchProducts"
+
+    override fun document(): String =
+        "query SearchProducts(\$query: String!, \$first: Int, \$after: String, \$productFilters: [ProductFilter!], \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { search(query: \$query, first: \$first, after: \$after, productFilters: \$productFilters) { edges { cursor node { __typename ... on Product { id title vendor priceRange { minVariantPrice { __typename amount currencyCode } } } } } pageInfo { endCursor hasNextPage } } }"
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("query").value(query)
+        writer.name("first").value(first)
+        if (after is Optional.Present) NullableStringAdapter.toJson(writer.name("after"), customScalarAdapters, after.value as String?)
+        writer.name("productFilters")
+        InputAdapters.productFilterInputAdapter.obj().list().toJson(writer, customScalarAdapters, productFilters)
+        writer.name("country").value(country.rawValue)
+        writer.name("language").value(language.rawValue)
+    }
+
+    override fun adapter(): Adapter<SearchResult> = SearchHolderAdapter.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", QueryType.type).selections(ProductListSelections.searchRoot).build()
+}
