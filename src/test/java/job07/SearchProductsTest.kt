@@ -1,0 +1,52 @@
+package job07
+
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import app.model.SearchQuery as SearchFiltersQuery
+import app.search.state.SearchQuery
+import app.ui.list.PriceRangeFilter
+import app.ui.list.ProductQueryCondition
+import app.ui5.NetworkClient
+import client.ApiClientProvider
+import client.ServerSettings
+import client.TestServers
+import com.apollographql.apollo.api.Optional
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 7 (search): the app's product search and the platform's search filters, against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class SearchProductsTest {
+    private val clients = ApiClientProvider(ServerSettings.load())
+
+    @Test
+    fun aKeywordWithAPriceRangeFindsJustTheMatchingProducts() = runBlocking {
+        // The search screen's condition: a price range of 5,000 to 10,000 yen. Of the products whose text holds
+        // "garrerex" (all five), the linen shirt (6,900) and the denim pants (9,900) cost that.
+        val condition = ProductQueryCondition(listOf(PriceRangeFilter("JPY", 5000f, 10000f)), null)
+        val query = SearchQuery("-Garrerex:DisableFromSearchResults garrerex", 20, Optional.Absent,
+            condition.toRequestFilters(), CountryCode.JP, LanguageCode.JA)
+        val result = NetworkClient.execute(clients.storefrontClient, query)
+        assertNull(result.exception)
+        assertEquals(listOf("リネンシャツ", "デニムパンツ"), result.data!!.search.edges.map { it.node.title })
+    }
+
+    @Test
+    fun thePlatformOffersAPriceRangeUpToTheDearestProduct() = runBlocking {
+        val result = NetworkClient.execute(clients.apiClient, SearchFiltersQuery())
+        assertNull(result.exception)
+        val filters = result.data!!.viewer.application.mobileApp.searchProductFilters.nodes
+        assertEquals(29800, filters.single { it.type == "PRICE_RANGE" }.maxPrice)
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
