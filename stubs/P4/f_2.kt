@@ -8,3 +8,6 @@ import com.apollographql.apollo.exception.ApolloException
 typealias f_2 = ApolloResponse<*>
 
 val f_2.e: ApolloException? get() = exception
+
+/** c = data (callers import P4.c). */
+val <D : com.apollographql.apollo.api.Operation.Data> ApolloResponse<D>.c: D? get() = data

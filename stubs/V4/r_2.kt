@@ -19,3 +19,8 @@ object r_2 {
 }
 
 fun ApolloStore.x(): Boolean = clearAll()
+
+/** NormalizedCacheKt's fetchPolicy and apolloStore as extensions (callers import V4.e and V4.f). */
+fun <T> MutableExecutionOptions<T>.e(policy: FetchPolicy): T = fetchPolicy(policy)
+
+fun ApolloClient.f(): ApolloStore = apolloStore

@@ -1,9 +1,14 @@
 package job07
 
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.model.SearchQuery as SearchFiltersQuery
 import app.search.state.SearchQuery
+import app.search.ui.searchPageFetch
+import app.state.ItemHolder
 import app.ui.list.PriceRangeFilter
 import app.ui.list.ProductQueryCondition
 import app.ui5.NetworkClient
@@ -11,6 +16,8 @@ import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,6 +42,20 @@ class SearchProductsTest {
         val result = NetworkClient.execute(clients.storefrontClient, query)
         assertNull(result.exception)
         assertEquals(listOf("リネンシャツ", "デニムパンツ"), result.data!!.search.edges.map { it.node.title })
+    }
+
+    @Test
+    fun theNextPageOfResultsFollowsTheFirst() = runBlocking {
+        val client = clients.storefrontClient
+        val query = SearchQuery("garrerex", 2, Optional.Absent, emptyList(), CountryCode.JP, LanguageCode.JA)
+        val first = NetworkClient.execute(client, query).data!!
+        val handler = ActionHandler(ApplicationProvider.getApplicationContext(),
+            NavHostController(ApplicationProvider.getApplicationContext()), clients)
+        searchPageFetch(query, ItemHolder(first), handler)
+
+        val cached = client.query(query).fetchPolicy(FetchPolicy.CacheOnly).execute().data!!.search
+        assertEquals(listOf("8001", "8002", "8003", "8004"), cached.edges.map { it.node.id.substringAfterLast('/') })
+        assertEquals(true, cached.pageInfo.hasNextPage)
     }
 
     @Test

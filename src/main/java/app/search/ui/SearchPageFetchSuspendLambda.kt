@@ -1,11 +1,12 @@
 package app.search.ui
 
-import P4.I_2
+import com.apollographql.apollo.api.Optional.Absent as I_2
 import P4.J_2
+import P4.c
 import V4.e
 import V4.f
 import V4.i_2
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.action.ActionHandler
 import app.search.status.ItemHolder
 import app.search.state.SearchConnection
@@ -18,7 +19,7 @@ internal suspend fun searchPageFetch(
     source: CacheStorage,
     pageRequest: ActionHandler,
 ) {
-    val dispatchers = pageRequest.client
+    val dispatchers = pageRequest.storefrontClient
     // Throws ClassCastException unless source is an ItemHolder holding a SearchResult.
     val cursor = ((source as ItemHolder).data as SearchResult).search.pageInfo.endCursor
     // A null end cursor falls back to I_2 instead of wrapping null in J_2.
