@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 package app.navigation2
 
 import app.ui.list.ProductQueryCondition
@@ -10,7 +11,7 @@ data class SearchResult(val query: String, val productQueryCondition: ProductQue
     // Used by SearchResultSerializer; fails unless both required fields were read.
     @OptIn(InternalSerializationApi::class)
     constructor(seen: Int, query: String?, productQueryCondition: ProductQueryCondition?) : this(
-        run {
+        kotlin.run {
             // The check runs in the first argument, before productQueryCondition!!, so missing
             // input reports a field error rather than NullPointerException. seen = 1 fails here
             // because 1 ≠ 3.

@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 package app.navigation2
 
 import app.ui.list.ProductQueryCondition
-import app.ui.list.ProductQueryConditionSerializer
+import app.ui.list.ProductQueryCondition.`$serializer` as ProductQueryConditionSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
