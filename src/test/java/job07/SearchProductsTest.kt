@@ -6,7 +6,9 @@ import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.model.SearchQuery as SearchFiltersQuery
+import app.model.PriceBounds
 import app.search.state.SearchQuery
+import app.search.ui.SnapRangeCallback
 import app.search.ui.searchPageFetch
 import app.state.ItemHolder
 import app.ui.list.PriceRangeFilter
@@ -34,9 +36,12 @@ class SearchProductsTest {
 
     @Test
     fun aKeywordWithAPriceRangeFindsJustTheMatchingProducts() = runBlocking {
-        // The search screen's condition: a price range of 5,000 to 10,000 yen. Of the products whose text holds
-        // "garrerex" (all five), the linen shirt (6,900) and the denim pants (9,900) cost that.
-        val condition = ProductQueryCondition(listOf(PriceRangeFilter("JPY", 5000f, 10000f)), null)
+        // The price slider (steps of 100 yen up to the dearest product) set to about 4,960 to 10,040 yen snaps to
+        // 5,000 to 10,000. Of the products whose text holds "garrerex" (all five), the linen shirt (6,900) and the
+        // denim pants (9,900) cost that.
+        var condition = ProductQueryCondition.DEFAULT
+        SnapRangeCallback(100f, PriceBounds("JPY", 29800f), { condition = it }, condition).invoke(4960f..10040f)
+        assertEquals(listOf(PriceRangeFilter("JPY", 5000f, 10000f)), condition.filters)
         val query = SearchQuery("-Garrerex:DisableFromSearchResults garrerex", 20, Optional.Absent,
             condition.toRequestFilters(), CountryCode.JP, LanguageCode.JA)
         val result = NetworkClient.execute(clients.storefrontClient, query)
