@@ -3,7 +3,7 @@ package app.search
 import app.action.ActionHandler
 import app.navigation2.SearchResult
 import app.operations.OperationStack
-import app.queries.ProductRequest
+import app.search.state.SearchQuery as ProductRequest
 import app.runtime.runtimeError
 import app.serialization.QueryJson
 import app.storefront3.ScaffoldHelper

@@ -25,7 +25,7 @@ import icons.AppIcons
 import kotlinx.serialization.json.Json
 import query.Loading
 import routes.CollectionProductsRoute
-import storefront.CollectionProductsQuery
+import app.storefront3.ProductsQuery as CollectionProductsQuery
 
 context(AppContext)
 @Composable
