@@ -1,15 +1,15 @@
 package app.model
 
 import app.announcements.RestockRequestDeleteSelections
-import app.barcode.MultiAdapter
+import app.graphql.GraphQL.DataAdapter as MultiAdapter
 import P4.c_2 as Adapters
-import app.graphql.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.GraphQL
-import app.graphql.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.adapter.RestockDeleteAdapter
 import app.graphql.input.RestockInputAdapter
 import app.graphql.schema.MobileAppProductRestockPushNotificationRequestDeleteInput
-import app.graphql.schema.MutationType
+import schema.MutationType
 
 /**
  * Both values are required; they fill two separate variables in the document.
@@ -41,14 +41,14 @@ data class MobileAppProductRestockPushNotificationRequestDeleteMutation(
 
     override fun adapter(): MultiAdapter {
         return Adapters.obj(
-            RestockDeleteAdapter.instance,
+            RestockDeleteAdapter as MultiAdapter,
         )
     }
 
     override fun rootField(): GraphQL.FieldSelection {
         return GraphQL.FieldSelection(
             name = "data",
-            type = MutationType.MUTATION,
+            type = MutationType.type,
             alias = null,
             condition = emptyList(),
             arguments = emptyList(),

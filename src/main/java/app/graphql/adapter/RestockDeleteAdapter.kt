@@ -7,7 +7,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.model.RestockDeleteData
-import app.model.RestockDeleteRequest
+import app.model.ProductRestockRequest as RestockDeleteRequest
+import app.graphql.adapter.ProductRestockRequestValueAdapter as RestockDeleteRequestAdapter
 
 /**
  * An adapter for [RestockDeleteData]

@@ -1,0 +1,16 @@
+// Apollo Kotlin's API as the app's GraphQL.* operations name it: Operation = Apollo 3's Mutation (two-argument
+// serializeVariables, stubs/apollo3/Mutation.kt) over Mutation.Data, FieldSelection = CompiledField.
+package app.graphql
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Mutation
+
+object GraphQL {
+    /** The app's operations name no data type, so the data is Mutation.Data. */
+    interface Operation : apollo3.Mutation<Mutation.Data>
+
+    typealias FieldSelection = CompiledField
+
+    /** An operation's adapter() type: the root data adapter read as Mutation.Data. */
+    typealias DataAdapter = com.apollographql.apollo.api.Adapter<Mutation.Data>
+}
