@@ -38,6 +38,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             "productRaffleCheckoutBefore" to null,
             "customerFavoriteCount" to p.favoriteCount + fans,
             "isCustomerFavorite" to (me != null && p.gid in favoriteProducts[me].orEmpty()),
+            "isAvailable" to p.variants.any { it.stock > 0 },
             "isProductRestockPushNotificationRequested" to Field { c ->
                 (customerId(c) ?: 0L) to (c.str("productVariantShopifyAPIID") ?: "") in restockRequests
             })
@@ -47,7 +48,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         val (p, v) = ShopData.variant(gid) ?: return null
         val me = customerId(call)
         return mapOf("id" to "ShopifyProductVariant-${v.id}", "shopifyAPIID" to v.gid,
-            "isCustomerFavorite" to (me != null && v.gid in favoriteVariants[me].orEmpty()),
+            "isCustomerFavorite" to (me != null && v.gid in favoriteVariants[me].orEmpty()), "isAvailable" to (v.stock > 0),
             "customerFavoriteCount" to favoriteVariants.values.count { v.gid in it } + p.favoriteCount / p.variants.size)
     }
 
@@ -63,8 +64,16 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                     "pageInfo" to mapOf("hasNextPage" to (from + slice.size < list.size),
                         "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
             },
-            "favoriteProducts" to Field { call -> mapOf("nodes" to favoriteProducts[id].orEmpty().mapNotNull { productNode(call, it) }) },
-            "favoriteProductVariants" to Field { call -> mapOf("nodes" to favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) })
+            "favoriteProducts" to Field { call -> page(call, favoriteProducts[id].orEmpty().mapNotNull { productNode(call, it) }) },
+            "favoriteProductVariants" to Field { call -> page(call, favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) })
+    }
+
+    /** A page of favourites: `first` nodes after the cursor `after` (a node's index), with their page info. */
+    private fun page(call: Call, all: List<Map<String, Any?>>): Map<String, Any?> {
+        val from = call.str("after")?.toIntOrNull()?.plus(1) ?: 0
+        val slice = all.drop(from).take(call.int("first") ?: 20)
+        return mapOf("nodes" to slice, "pageInfo" to mapOf("hasNextPage" to (from + slice.size < all.size),
+            "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
     }
 
     private fun content(a: Announcement): Map<String, Any?> = when (a.kind) {

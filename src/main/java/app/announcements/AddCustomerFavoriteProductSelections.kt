@@ -10,7 +10,7 @@ import schema.IdType
 import schema.IntType
 import schema.StringType
 
-/** The selections of AddCustomerFavoriteProductMutation, as its document (ProductFavoriteFragment spread) reads them. */
+/** The selections of AddCustomerFavoriteProductMutation and RemoveCustomerFavoriteProductMutation, as their documents (ProductFavoriteFragment spread) reads them. */
 object AddCustomerFavoriteProductSelections {
     private val productFavoriteFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", IdType.type.notNull()).build(),
@@ -29,10 +29,12 @@ object AddCustomerFavoriteProductSelections {
             .alias("shopifyProduct").selections(shopifyProduct).build(),
     )
 
-    val root: List<CompiledSelection> = listOf(
-        CompiledField.Builder(
-            "addShopifyCustomerFavoriteProduct",
-            ObjectType.Builder("AddShopifyCustomerFavoriteProductPayload").build(),
-        ).selections(payload).build(),
+    private fun root(field: String, payloadType: String): List<CompiledSelection> = listOf(
+        CompiledField.Builder(field, ObjectType.Builder(payloadType).build()).selections(payload).build(),
     )
+
+    val root: List<CompiledSelection> = root("addShopifyCustomerFavoriteProduct", "AddShopifyCustomerFavoriteProductPayload")
+
+    /** RemoveCustomerFavoriteProductMutation's: the same payload under removeShopifyCustomerFavoriteProduct. */
+    val removeRoot: List<CompiledSelection> = root("removeShopifyCustomerFavoriteProduct", "RemoveShopifyCustomerFavoriteProductPayload")
 }

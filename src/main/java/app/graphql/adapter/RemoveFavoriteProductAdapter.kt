@@ -7,7 +7,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.model.RemoveFavoriteProduct
-import app.model.RemoveShopifyCustomerFavoriteProduct
+import app.model.ShopifyProductHolder as RemoveShopifyCustomerFavoriteProduct
+import app.graphql.adapter.ShopifyProductHolderAdapter as RemoveShopifyCustomerFavoriteProductAdapter
 
 /**
  * This is a single-field wrapper. RemoveShopifyCustomerFavoriteProductAdapter parses the nested
