@@ -1,9 +1,9 @@
 package app.favorites
 
-import app.event.CustomerEvent
+import app.state.UiState as CustomerEvent
 import app.graphql.FavoriteProductsQuery
 import app.network.CacheProvider
-import app.state.Loaded
+import app.state.ItemHolder as Loaded
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.apolloStore

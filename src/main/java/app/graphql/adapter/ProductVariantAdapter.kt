@@ -6,6 +6,8 @@ import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.model.*
+import app.model.FavoriteInfo as ShopifyProductVariant
+import app.graphql.adapter.FavoriteInfoAdapter as ShopifyProductVariantAdapter
 import app.ui5.I7_2
 import T4.X
 import T4.e0
