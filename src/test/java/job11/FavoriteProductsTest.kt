@@ -1,20 +1,33 @@
 package job11
 
+import app.favorites.FavoriteProductsLoader
+import app.graphql.FavoriteProductVariantsQuery
 import app.graphql.FavoriteProductsQuery
+import app.graphql.schema.CustomerFavoriteProductVariantAddInput
+import app.graphql.schema.CustomerFavoriteProductVariantRemoveInput
 import app.graphql.schema.AddShopifyCustomerFavoriteProductInput
 import app.graphql.schema.RemoveShopifyCustomerFavoriteProductInput
 import app.model.AddCustomerFavoriteProductMutation
+import app.model.CustomerFavoriteProductVariantAddMutation
+import app.model.CustomerFavoriteProductVariantRemoveMutation
+import app.model.FavoriteAddResult
 import app.model.RemoveFavoriteProduct
 import app.model.RemoveCustomerFavoriteProductMutation
+import app.network.CacheProvider
+import app.state.ItemHolder
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,13 +51,52 @@ class FavoriteProductsTest {
         logIn(clients)
         assertNull(NetworkClient.execute(clients.apiClient,
             AddCustomerFavoriteProductMutation(AddShopifyCustomerFavoriteProductInput(product))).exception)
-        assertEquals(listOf(FavoriteProductsQuery.Node("ShopifyProduct-8001", product, true)), favourites())
+        assertTrue(FavoriteProductsQuery.Node("ShopifyProduct-8001", product, true) in favourites())
 
         val removed = NetworkClient.execute(clients.apiClient,
             RemoveCustomerFavoriteProductMutation(RemoveShopifyCustomerFavoriteProductInput(product)))
         assertNull(removed.exception)
         assertFalse((removed.data as RemoveFavoriteProduct).removeShopifyCustomerFavoriteProduct.shopifyProduct.isCustomerFavorite)
-        assertEquals(emptyList<Any>(), favourites())
+        assertTrue(favourites().none { it.shopifyAPIID == product })
+        clients.close()
+    }
+
+    @Test
+    fun aFavouriteVariantIsListedUntilRemoved() = runBlocking {
+        logIn(clients)
+        val variant = "gid://shopify/ProductVariant/9003"
+        val added = NetworkClient.execute(clients.apiClient,
+            CustomerFavoriteProductVariantAddMutation(CustomerFavoriteProductVariantAddInput(product, variant)))
+        assertTrue((added.data as FavoriteAddResult).customerFavoriteProductVariantAdd.shopifyProductVariantWithoutStorefrontAPI.isCustomerFavorite)
+        val listed = ApiClientProvider(ServerSettings.load()).let { fresh ->
+            NetworkClient.execute(fresh.apiClient, FavoriteProductVariantsQuery()).also { fresh.close() }
+                .data!!.viewer.application.mobileApp.customer!!.favoriteProductVariants!!.nodes
+        }
+        assertEquals(listOf(FavoriteProductVariantsQuery.Node("ShopifyProductVariant-9003", variant, true)), listed)
+
+        assertNull(NetworkClient.execute(clients.apiClient,
+            CustomerFavoriteProductVariantRemoveMutation(CustomerFavoriteProductVariantRemoveInput(product, variant))).exception)
+        assertEquals(emptyList<Any>(), ApiClientProvider(ServerSettings.load()).let { fresh ->
+            NetworkClient.execute(fresh.apiClient, FavoriteProductVariantsQuery()).also { fresh.close() }
+                .data!!.viewer.application.mobileApp.customer!!.favoriteProductVariants!!.nodes
+        })
+        clients.close()
+    }
+
+    /** The loader appends the next page to the loaded one, under the first page's query in the client's cache. */
+    @Test
+    fun theLoaderAppendsTheNextPage() = runBlocking {
+        logIn(clients)
+        for (id in listOf(8001, 8002, 8004)) NetworkClient.execute(clients.apiClient,
+            AddCustomerFavoriteProductMutation(AddShopifyCustomerFavoriteProductInput("gid://shopify/Product/$id")))
+        val request = FavoriteProductsQuery(first = Optional.Present(2))
+        val firstPage = NetworkClient.execute(clients.apiClient, request).data!!
+        assertEquals(2, firstPage.viewer.application.mobileApp.customer!!.favoriteProducts!!.nodes.size)
+
+        FavoriteProductsLoader(request, ItemHolder(firstPage), CacheProvider(clients.apiClient))()
+        val cached = clients.apiClient.query(request).fetchPolicy(FetchPolicy.CacheOnly).execute().data!!
+        assertEquals(listOf("gid://shopify/Product/8001", "gid://shopify/Product/8002", "gid://shopify/Product/8004"),
+            cached.viewer.application.mobileApp.customer!!.favoriteProducts!!.nodes.map { it.shopifyAPIID })
         clients.close()
     }
 
