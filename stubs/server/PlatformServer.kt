@@ -14,6 +14,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     val favoriteVariants = HashMap<Long, MutableSet<String>>()
     /** (customer id or 0 for a guest device) to variant GID: who asked to be told when a variant is back in stock. */
     val restockRequests = LinkedHashSet<Pair<Long, String>>()
+    val favoriteBlocks = HashMap<Long, MutableSet<String>>()
     val readAnnouncements = HashMap<Long, MutableSet<Long>>()
     val deviceTokens = LinkedHashSet<String>()
     /** The customer that loginShopifyCustomer last named on this (single) device. */
@@ -214,6 +215,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             restockRequests -= (customerId(call) ?: 0L) to (input["productVariantShopifyAPIID"] as String)
             mapOf("productWithoutStorefrontAPI" to productNode(call, input["productShopifyAPIID"] as String))
         },
+        "mobileAppCustomerFavoriteResourcePageBlockAdd" to Field { call -> favoriteBlock(call, add = true) },
+        "mobileAppCustomerFavoriteResourcePageBlockRemove" to Field { call -> favoriteBlock(call, add = false) },
         "loginShopifyCustomer" to Field { call -> login(call) },
         "signUpShopifyCustomer" to Field { call -> login(call) },
         "registerDeviceToken" to Field { call ->
@@ -222,6 +225,15 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             mapOf("deviceToken" to token)
         },
     )
+
+    /** Adds a resource page block to (or removes it from) the customer's favourites; answers the block with its flag. */
+    private fun favoriteBlock(call: Call, add: Boolean): Map<String, Any?> {
+        val id = call.map("input")["resourcePageBlockID"] as String
+        if (id !in ShopData.resourcePageBlocks) fail("Resource page block $id not found", "NOT_FOUND")
+        val blocks = favoriteBlocks.getOrPut(needCustomer(call)) { LinkedHashSet() }
+        if (add) blocks += id else blocks -= id
+        return mapOf("resourcePageBlock" to mapOf("__typename" to "MobileAppResourcePageBlock", "id" to id, "isFavorite" to (id in blocks)))
+    }
 
     /** Binds the device to the customer of a Storefront access token (which must name that customer). */
     private fun login(call: Call): Map<String, Any?> {

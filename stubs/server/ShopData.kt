@@ -102,6 +102,9 @@ object ShopData {
         Announcement(303, "URL", "Store opening hours", "", "pages/stores", "2024-06-05T09:00:00Z"),
     )
 
+    /** The blocks of the resource pages (articles, banners) that a customer can favourite. */
+    val resourcePageBlocks = listOf("ResourcePageBlock-1", "ResourcePageBlock-2", "ResourcePageBlock-3")
+
     fun product(gid: String?): Product? = products.firstOrNull { it.gid == gid || it.handle == gid }
     fun variant(gid: String?): Pair<Product, Variant>? =
         products.firstNotNullOfOrNull { p -> p.variants.firstOrNull { it.gid == gid }?.let { p to it } }

@@ -5,12 +5,18 @@ import app.graphql.FavoriteProductVariantsQuery
 import app.graphql.FavoriteProductsQuery
 import app.graphql.schema.CustomerFavoriteProductVariantAddInput
 import app.graphql.schema.CustomerFavoriteProductVariantRemoveInput
+import app.graphql.operations.MobileAppCustomerFavoriteResourcePageBlockAddMutation
+import app.graphql.operations.MobileAppCustomerFavoriteResourcePageBlockRemoveMutation
 import app.graphql.schema.AddShopifyCustomerFavoriteProductInput
+import app.graphql.schema.MobileAppCustomerFavoriteResourcePageBlockAddInput
+import app.graphql.schema.MobileAppCustomerFavoriteResourcePageBlockRemoveInput
 import app.graphql.schema.RemoveShopifyCustomerFavoriteProductInput
 import app.model.AddCustomerFavoriteProductMutation
 import app.model.CustomerFavoriteProductVariantAddMutation
 import app.model.CustomerFavoriteProductVariantRemoveMutation
 import app.model.FavoriteAddResult
+import app.model.MobileAppCustomerFavoriteResourcePageBlockAddData
+import app.model.RemoveFavoriteResourcePageBlockData
 import app.model.RemoveFavoriteProduct
 import app.model.RemoveCustomerFavoriteProductMutation
 import app.network.CacheProvider
@@ -80,6 +86,19 @@ class FavoriteProductsTest {
             NetworkClient.execute(fresh.apiClient, FavoriteProductVariantsQuery()).also { fresh.close() }
                 .data!!.viewer.application.mobileApp.customer!!.favoriteProductVariants!!.nodes
         })
+        clients.close()
+    }
+
+    @Test
+    fun aPageBlockIsFavouritedThenRemoved() = runBlocking {
+        logIn(clients)
+        val block = "ResourcePageBlock-2"
+        val added = NetworkClient.execute(clients.apiClient,
+            MobileAppCustomerFavoriteResourcePageBlockAddMutation(MobileAppCustomerFavoriteResourcePageBlockAddInput(block)))
+        assertTrue((added.data as MobileAppCustomerFavoriteResourcePageBlockAddData).mobileAppCustomerFavoriteResourcePageBlockAdd.resourcePageBlock.isFavorite)
+        val removed = NetworkClient.execute(clients.apiClient,
+            MobileAppCustomerFavoriteResourcePageBlockRemoveMutation(MobileAppCustomerFavoriteResourcePageBlockRemoveInput(block)))
+        assertFalse((removed.data as RemoveFavoriteResourcePageBlockData).mobileAppCustomerFavoriteResourcePageBlockRemove.resourcePageBlock.isFavorite)
         clients.close()
     }
 

@@ -1,5 +1,7 @@
 package app.model
 
+import app.model.PageBlockAdd as RemoveFavoriteResourcePageBlock
+
 /**
  * Implements P4.C_2, as UpdatePushSettingData does, rather than P4.L_2.
  */

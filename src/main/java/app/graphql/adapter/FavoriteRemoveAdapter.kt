@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.model.FavoriteResourcePageBlockRemove
+import app.model.PageBlockAdd as FavoriteResourcePageBlockRemove
+import app.graphql.adapter.PageBlockAddAdapter as FavoriteResourcePageBlockRemoveAdapter
 import app.model.RemoveFavoriteResourcePageBlockData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,0 +1,4 @@
+package app.model
+
+/** A block of a resource page. */
+interface ResourcePageBlock
