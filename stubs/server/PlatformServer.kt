@@ -14,6 +14,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     val favoriteVariants = HashMap<Long, MutableSet<String>>()
     /** (customer id or 0 for a guest device) to variant GID: who asked to be told when a variant is back in stock. */
     val restockRequests = LinkedHashSet<Pair<Long, String>>()
+    val favoriteBlocks = HashMap<Long, MutableSet<String>>()
     val readAnnouncements = HashMap<Long, MutableSet<Long>>()
     val deviceTokens = LinkedHashSet<String>()
     /** The customer that loginShopifyCustomer last named on this (single) device. */
@@ -38,6 +39,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             "productRaffleCheckoutBefore" to null,
             "customerFavoriteCount" to p.favoriteCount + fans,
             "isCustomerFavorite" to (me != null && p.gid in favoriteProducts[me].orEmpty()),
+            "isAvailable" to p.variants.any { it.stock > 0 },
             "isProductRestockPushNotificationRequested" to Field { c ->
                 (customerId(c) ?: 0L) to (c.str("productVariantShopifyAPIID") ?: "") in restockRequests
             })
@@ -47,7 +49,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         val (p, v) = ShopData.variant(gid) ?: return null
         val me = customerId(call)
         return mapOf("id" to "ShopifyProductVariant-${v.id}", "shopifyAPIID" to v.gid,
-            "isCustomerFavorite" to (me != null && v.gid in favoriteVariants[me].orEmpty()),
+            "isCustomerFavorite" to (me != null && v.gid in favoriteVariants[me].orEmpty()), "isAvailable" to (v.stock > 0),
             "customerFavoriteCount" to favoriteVariants.values.count { v.gid in it } + p.favoriteCount / p.variants.size)
     }
 
@@ -63,8 +65,16 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                     "pageInfo" to mapOf("hasNextPage" to (from + slice.size < list.size),
                         "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
             },
-            "favoriteProducts" to Field { call -> mapOf("nodes" to favoriteProducts[id].orEmpty().mapNotNull { productNode(call, it) }) },
-            "favoriteProductVariants" to Field { call -> mapOf("nodes" to favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) })
+            "favoriteProducts" to Field { call -> page(call, favoriteProducts[id].orEmpty().mapNotNull { productNode(call, it) }) },
+            "favoriteProductVariants" to Field { call -> page(call, favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) })
+    }
+
+    /** A page of favourites: `first` nodes after the cursor `after` (a node's index), with their page info. */
+    private fun page(call: Call, all: List<Map<String, Any?>>): Map<String, Any?> {
+        val from = call.str("after")?.toIntOrNull()?.plus(1) ?: 0
+        val slice = all.drop(from).take(call.int("first") ?: 20)
+        return mapOf("nodes" to slice, "pageInfo" to mapOf("hasNextPage" to (from + slice.size < all.size),
+            "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
     }
 
     private fun content(a: Announcement): Map<String, Any?> = when (a.kind) {
@@ -217,6 +227,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             restockRequests -= (customerId(call) ?: 0L) to (input["productVariantShopifyAPIID"] as String)
             mapOf("productWithoutStorefrontAPI" to productNode(call, input["productShopifyAPIID"] as String))
         },
+        "mobileAppCustomerFavoriteResourcePageBlockAdd" to Field { call -> favoriteBlock(call, add = true) },
+        "mobileAppCustomerFavoriteResourcePageBlockRemove" to Field { call -> favoriteBlock(call, add = false) },
         "loginShopifyCustomer" to Field { call -> login(call) },
         "signUpShopifyCustomer" to Field { call -> login(call) },
         "registerDeviceToken" to Field { call ->
@@ -225,6 +237,15 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             mapOf("deviceToken" to token)
         },
     )
+
+    /** Adds a resource page block to (or removes it from) the customer's favourites; answers the block with its flag. */
+    private fun favoriteBlock(call: Call, add: Boolean): Map<String, Any?> {
+        val id = call.map("input")["resourcePageBlockID"] as String
+        if (id !in ShopData.resourcePageBlocks) fail("Resource page block $id not found", "NOT_FOUND")
+        val blocks = favoriteBlocks.getOrPut(needCustomer(call)) { LinkedHashSet() }
+        if (add) blocks += id else blocks -= id
+        return mapOf("resourcePageBlock" to mapOf("__typename" to "MobileAppResourcePageBlock", "id" to id, "isFavorite" to (id in blocks)))
+    }
 
     /** Binds the device to the customer of a Storefront access token (which must name that customer). */
     private fun login(call: Call): Map<String, Any?> {
