@@ -59,7 +59,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                 val from = call.str("after")?.toIntOrNull()?.plus(1) ?: 0
                 val list = ShopData.announcements.sortedByDescending { it.publishTime }
                 val slice = list.drop(from).take(call.int("first") ?: 20)
-                mapOf("nodes" to slice.map { a -> mapOf("id" to "ShopifyAnnouncement-${a.id}", "isRead" to (a.id in read), "content" to content(a)) },
+                mapOf("nodes" to slice.map { a -> mapOf("__typename" to "ShopifyAnnouncement" + (kinds[a.kind] ?: "Text"),
+                    "id" to "ShopifyAnnouncement-${a.id}", "content" to content(a), "publishTime" to a.publishTime) },
                     "pageInfo" to mapOf("hasNextPage" to (from + slice.size < list.size),
                         "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
             },
@@ -67,13 +68,13 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             "favoriteProductVariants" to Field { call -> mapOf("nodes" to favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) })
     }
 
+    /** An announcement's kind in ShopData to the suffix of its type (ShopifyAnnouncementText ...). */
+    private val kinds = mapOf("TEXT" to "Text", "PRODUCT" to "ShopifyProduct", "URL" to "URL")
+
     private fun content(a: Announcement): Map<String, Any?> = when (a.kind) {
-        "PRODUCT" -> mapOf("__typename" to "ShopifyAnnouncementShopifyProductContent", "id" to "AnnouncementContent-${a.id}",
-            "title" to a.title, "shopifyProductID" to a.target, "publishTime" to a.publishTime)
-        "URL" -> mapOf("__typename" to "ShopifyAnnouncementURLContent", "id" to "AnnouncementContent-${a.id}",
-            "title" to a.title, "url" to abs(a.target!!), "publishTime" to a.publishTime)
-        else -> mapOf("__typename" to "ShopifyAnnouncementTextContent", "id" to "AnnouncementContent-${a.id}",
-            "title" to a.title, "message" to a.message, "publishTime" to a.publishTime)
+        "PRODUCT" -> mapOf("id" to "AnnouncementContent-${a.id}", "title" to a.title, "shopifyProductID" to a.target)
+        "URL" -> mapOf("id" to "AnnouncementContent-${a.id}", "title" to a.title, "url" to abs(a.target!!))
+        else -> mapOf("id" to "AnnouncementContent-${a.id}", "title" to a.title, "message" to a.message)
     }
 
     private fun collectionRef(c: Collection) = mapOf("id" to "ShopifyCollection-${c.id}", "shopifyAPIID" to c.gid)

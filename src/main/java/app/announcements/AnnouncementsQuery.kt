@@ -7,24 +7,25 @@ import P4.j_2
 import P4.k
 import P4.m_2
 import P4.q_2
-import arguments.ArgumentBuilder
+import app.graphql.util.FieldBuilder as ArgumentBuilder
+import app.storefront.fragments.variable
 import app.graphql.util.FieldBuilder
 import app.graphql.schema.Application2
-import schema.AttributeItemAdapter
-import app.graphql.schema.BooleanType
+import app.graphql.schema.ShopifyAnnouncementConnectionType as AttributeItemAdapter
+import schema.BooleanType
 import schema.DateTimeType
-import app.graphql.schema.IdFieldType
-import app.graphql.schema.IntType
-import app.graphql.schema.LinkUrlType
+import schema.IdType as IdFieldType
+import schema.IntType
+import schema.UrlType as LinkUrlType
 import app.graphql.schema.PageInfoType
-import app.graphql.schema.QueryRootType
-import schema.ShopifyAnnouncementRaffleLoserContentType
-import schema.ShopifyAnnouncementRaffleOfflinePaymentWinContentType
+import schema.StringType as QueryRootType
+import app.graphql.schema.ShopifyAnnouncementRaffleLoserContentType
+import app.graphql.schema.ShopifyAnnouncementRaffleOfflinePaymentWinContentType
 import app.graphql.schema.ShopifyAnnouncementRaffleWaitingContentType
 import app.graphql.schema.ShopifyAnnouncementRaffleWinnerContentType
 import app.graphql.schema.ShopifyAnnouncementShopifyProductContentType
 import app.graphql.schema.ShopifyAnnouncementTextContentType
-import schema.ShopifyAnnouncementType
+import app.graphql.schema.ShopifyAnnouncementType
 import app.graphql.schema.ShopifyAnnouncementURLContent
 import app.graphql.schema.ShopifyCustomerWithoutStorefrontAPI
 import app.graphql.schema.ShopifyMobileApp

@@ -2,7 +2,7 @@ package app.model
 
 import kotlin.String
 import kotlin.String as Id
-import app.model.AnnouncementsUpdate as PaddingValues
+import app.model.Announcements as PaddingValues
 
 /**
  * The unread count is a non-null Int, so it is always present.

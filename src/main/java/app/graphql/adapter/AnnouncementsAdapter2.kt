@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.model.AnnouncementsUpdate as Announcements
+import app.model.Announcements
+import app.graphql.adapter.AnnouncementConnectionAdapter as AnnouncementsAdapter
 import com.apollographql.apollo.api.Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -2,6 +2,7 @@ package app.graphql.schema
 
 import typesystem.ObjectTypeRef
 import definitions.ArgumentDefinition
+import app.graphql.schema.NodeType as NodeInterface
 
 object ShopifyMobileApp {
     /**

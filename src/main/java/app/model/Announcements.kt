@@ -1,0 +1,7 @@
+package app.model
+
+/** A page of the customer's announcements, newest first. */
+data class Announcements(
+    val nodes: List<AnnouncementNode>,
+    val pageInfo: PageInfo,
+)
