@@ -162,7 +162,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "productFavoriteSetting" to mapOf("favoriteType" to "PRODUCT"),
         "productByShopifyAPIID" to Field { call -> productNode(call, call.str("shopifyAPIID") ?: "") },
         "productVariantsByShopifyAPIID" to Field { call -> call.list("shopifyAPIIDs").mapNotNull { variantNode(call, it.toString()) } },
-    )
+    ) + offlineStoreAddon()
 
     override fun root(): Map<String, Any?> = mapOf(
         "viewer" to mapOf("id" to "User-1", "application" to mapOf("id" to "Application-1", "mobileApp" to mobileApp())),
@@ -213,7 +213,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             deviceTokens += token
             mapOf("deviceToken" to token)
         },
-    )
+    ) + offlineStoreRoot()
 
     /** Binds the device to the customer of a Storefront access token (which must name that customer). */
     private fun login(call: Call): Map<String, Any?> {
@@ -224,4 +224,48 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         loggedIn = customer.id
         return mapOf("customerWithoutStorefrontAPI" to customerNode(customer.id))
     }
+
+    // ---- Offline stores (StoreData): the add-on's brands, areas and stores, a store by node id, favourite stores ----
+    val favoriteOfflineStores = HashMap<Long, MutableSet<Long>>()
+
+    private fun brandNode(id: Long) = mapOf("__typename" to "ShopifyVIPAppOfflineStoreBrand", "id" to "ShopifyVIPAppOfflineStoreBrand-$id",
+        "name" to StoreData.brands.first { it.first == id }.second,
+        "image" to mapOf("id" to "Image-brand-$id", "url" to image("brands/$id.png")))
+
+    private fun idOf(value: Any?): Long? = (value as? String)?.substringAfterLast('-')?.toLongOrNull()
+
+    private fun storeNode(call: Call, s: StoreSeed): Map<String, Any?> = mapOf("__typename" to "ShopifyVIPAppOfflineStore",
+        "id" to "ShopifyVIPAppOfflineStore-${s.id}", "name" to s.name,
+        "image" to mapOf("id" to "Image-store-${s.id}", "url" to image("stores/${s.id}.png")),
+        "brands" to mapOf("nodes" to s.brandIds.map { brandNode(it) }),
+        "phone" to s.phone, "zip" to s.zip, "address" to s.address, "googleMapURL" to s.map, "officeHour" to s.officeHour,
+        "url1" to s.url1?.let { abs(it) }, "url2" to s.url2?.let { abs(it) },
+        "isFavorite" to (customerId(call)?.let { s.id in favoriteOfflineStores[it].orEmpty() } ?: false))
+
+    private fun offlineStoreAddon() = mapOf("offlineStoreManagementAddon" to mapOf(
+        "__typename" to "ShopifyOfflineStoreManagementAddon", "id" to "OfflineStoreManagementAddon-1",
+        "brands" to mapOf("nodes" to StoreData.brands.map { brandNode(it.first) }),
+        "areas" to Field { call ->
+            val brand = idOf(call.str("brandID"))
+            mapOf("nodes" to StoreData.areas.filter { (id, _) -> StoreData.stores.any { it.areaId == id && (brand == null || brand in it.brandIds) } }
+                .map { (id, name) -> mapOf("id" to "ShopifyVIPAppOfflineStoreArea-$id", "name" to name) })
+        },
+        "offlineStores" to Field { call ->
+            val brand = idOf(call.str("brandID"))
+            val area = idOf(call.str("areaID"))
+            mapOf("nodes" to StoreData.stores.filter { (brand == null || brand in it.brandIds) && (area == null || it.areaId == area) }
+                .map { storeNode(call, it) })
+        }))
+
+    private fun offlineStoreRoot() = mapOf(
+        "node" to Field { call ->
+            val id = call.str("id") ?: ""
+            StoreData.stores.firstOrNull { "ShopifyVIPAppOfflineStore-${it.id}" == id }?.let { storeNode(call, it) }
+        },
+        "addShopifyCustomerFavoriteOfflineStore" to Field { call ->
+            val id = call.map("input")["offlineStoreID"] as String
+            val store = StoreData.stores.firstOrNull { "ShopifyVIPAppOfflineStore-${it.id}" == id } ?: fail("Offline store $id not found", "NOT_FOUND")
+            favoriteOfflineStores.getOrPut(needCustomer(call)) { LinkedHashSet() } += store.id
+            mapOf("offlineStore" to storeNode(call, store))
+        })
 }

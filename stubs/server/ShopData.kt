@@ -107,3 +107,20 @@ object ShopData {
         products.firstNotNullOfOrNull { p -> p.variants.firstOrNull { it.gid == gid }?.let { p to it } }
     fun collection(gid: String?): Collection? = collections.firstOrNull { it.gid == gid || it.handle == gid }
 }
+
+/** An offline store: its brands and area (by id), address, phone, office hours and links. */
+class StoreSeed(val id: Long, val name: String, val brandIds: List<Long>, val areaId: Long, val zip: String, val address: String,
+                val phone: String, val officeHour: String, val map: String, val url1: String?, val url2: String?)
+
+object StoreData {
+    val brands = listOf(601L to "Garrerex", 602L to "Garrerex Goods")
+    val areas = listOf(651L to "Tokyo", 652L to "Osaka")
+    val stores = listOf(
+        StoreSeed(701, "Garrerex Shibuya", listOf(601, 602), 651, "150-0001", "1-2-3 Jingumae, Shibuya-ku, Tokyo", "+81312345000",
+            "11:00-20:00", "https://maps.google.com/?q=1-2-3+Jingumae+Shibuya-ku+Tokyo", "pages/stores/shibuya", "pages/stores/events"),
+        StoreSeed(702, "Garrerex Goods Ginza", listOf(602), 651, "104-0061", "5-6-7 Ginza, Chuo-ku, Tokyo", "+81335550000",
+            "11:00-21:00", "https://maps.google.com/?q=5-6-7+Ginza+Chuo-ku+Tokyo", null, null),
+        StoreSeed(703, "Garrerex Umeda", listOf(601), 652, "530-0001", "4-5-6 Umeda, Kita-ku, Osaka", "+81666660000",
+            "10:00-20:00", "https://maps.google.com/?q=4-5-6+Umeda+Kita-ku+Osaka", "pages/stores/umeda", null),
+    )
+}

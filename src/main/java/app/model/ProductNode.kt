@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant
 
 /** The data that ProductNodeAdapter reads and writes. */
 data class ProductNode(
-    val typename: String? = null,
+    val typename: String,
     val id: String,
     val name: String,
     val image: IdUrl? = null,

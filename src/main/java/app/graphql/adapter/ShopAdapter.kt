@@ -1,7 +1,8 @@
 package app.graphql.adapter
 
 import app.model.ActionItem
-import app.model.ShopImage
+import app.model.StoreImageData as ShopImage
+import app.graphql.adapter.UrlResourceAdapter as ImageFieldAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -2,9 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.util.FieldBuilder
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 /** Writes this ID (a non-null string) and then the name of the next field, as FieldBuilder.writeNonNull does. */
 fun String.writeNonNull(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) {
     FieldBuilder.writeNonNull(this, "value", writer, this, nextName)
 }
+
+/** Reads a non-null string (or ID) value. */
+fun JsonReader.readString(): String = requireNotNull(nextString()) { "string" }
+
+/** Reads an ID, a non-null string. */
+fun JsonReader.readId(customScalarAdapters: CustomScalarAdapters): String = readString()

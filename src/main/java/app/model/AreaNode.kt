@@ -1,0 +1,7 @@
+package app.model
+
+/** An area that has offline stores. */
+data class AreaNode(
+    val id: String,
+    val name: String,
+)

@@ -1,0 +1,5 @@
+package app.model
+
+data class Areas(
+    val nodes: List<AreaNode>,
+)

@@ -1,0 +1,6 @@
+package app.model
+
+/** The payload of addShopifyCustomerFavoriteOfflineStore: the store. */
+data class OfflineStoreQuery(
+    val offlineStore: OfflineStore,
+)
