@@ -12,8 +12,7 @@ class AddCustomerFavoriteOfflineStoreMutation(val input: AddShopifyCustomerFavor
     override fun f(): String = "AddCustomerFavoriteOfflineStore"
 
     override fun d(): String =
-        "mutation AddCustomerFavoriteOfflineStore(\$input: AddShopifyCustomerFavoriteOfflineStoreInput!) { " +
-            "addShopifyCustomerFavoriteOfflineStore(input: \$input) { offlineStore { __typename id isFavorite } } }"
+        "mutation AddCustomerFavoriteOfflineStore(\$input: AddShopifyCustomerFavoriteOfflineStoreInput!) { addShopifyCustomerFavoriteOfflineStore(input: \$input) { offlineStore { __typename id isFavorite } } }"
 
     override fun e(writer: T4.f_2, customScalarAdapters: P4.s_2) {
         writer.name("input").beginObject().name("offlineStoreID").value(input.offlineStoreID).endObject()

@@ -39,22 +39,7 @@ class GarrerexAnnouncementsQuery(
     override fun hashCode(): Int = (first * 31 + after.hashCode()) * 31 + getAnnouncementsFlag.hashCode()
 
     companion object {
-        private fun kind(type: String, content: String) =
-            "... on $type { id content { id title $content } publishTime }"
-
-        private fun raffle(type: String, result: String) = kind(type, "applicant { id $result { id } }")
-
-        val DOCUMENT: String = "query GarrerexAnnouncements(\$after: String, \$first: Int!, \$getAnnouncementsFlag: Boolean!) { " +
-            "viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI @include(if: \$getAnnouncementsFlag) { " +
-            "id announcementUnreadCount announcements(after: \$after, first: \$first, orderBy: {direction: DESC, field: PUBLISH_TIME}) { " +
-            "nodes { __typename " +
-            kind("ShopifyAnnouncementText", "message") + " " +
-            kind("ShopifyAnnouncementShopifyProduct", "shopifyProductID") + " " +
-            raffle("ShopifyAnnouncementRaffleWin", "winnerResult") + " " +
-            raffle("ShopifyAnnouncementRaffleOfflinePaymentWin", "offlinePaymentWinnerResult") + " " +
-            raffle("ShopifyAnnouncementRaffleLose", "loserResult") + " " +
-            raffle("ShopifyAnnouncementRaffleWait", "waitingResult") + " " +
-            kind("ShopifyAnnouncementURL", "url") +
-            " } pageInfo { startCursor endCursor hasNextPage } } } } } } }"
+        const val DOCUMENT: String =
+            "query GarrerexAnnouncements(\$after: String, \$first: Int!, \$getAnnouncementsFlag: Boolean!) { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI @include(if: \$getAnnouncementsFlag) { id announcementUnreadCount announcements(after: \$after, first: \$first, orderBy: {direction: DESC, field: PUBLISH_TIME}) { nodes { __typename ... on ShopifyAnnouncementText { id content { id title message } publishTime } ... on ShopifyAnnouncementShopifyProduct { id content { id title shopifyProductID } publishTime } ... on ShopifyAnnouncementRaffleWin { id content { id title applicant { id winnerResult { id } } } publishTime } ... on ShopifyAnnouncementRaffleOfflinePaymentWin { id content { id title applicant { id offlinePaymentWinnerResult { id } } } publishTime } ... on ShopifyAnnouncementRaffleLose { id content { id title applicant { id loserResult { id } } } publishTime } ... on ShopifyAnnouncementRaffleWait { id content { id title applicant { id waitingResult { id } } } publishTime } ... on ShopifyAnnouncementURL { id content { id title url } publishTime } } pageInfo { startCursor endCursor hasNextPage } } } } } } }"
     }
 }

@@ -13,8 +13,7 @@ class OfflineStoreAreasQuery(val brandID: Optional<String?>) : P4.M_2 {
     override fun f(): String = "OfflineStoreAreas"
 
     override fun d(): String =
-        "query OfflineStoreAreas(\$brandID: ID) { viewer { id application { id mobileApp { id offlineStoreManagementAddon { id " +
-            "areas(brandID: \$brandID) { nodes { id name } } } } } } }"
+        "query OfflineStoreAreas(\$brandID: ID) { viewer { id application { id mobileApp { id offlineStoreManagementAddon { id areas(brandID: \$brandID) { nodes { id name } } } } } } }"
 
     override fun e(writer: T4.f_2, customScalarAdapters: P4.s_2) {
         if (brandID is Optional.Present) writer.name("brandID").let { w -> brandID.value?.let { w.value(it) } ?: w.nullValue() }

@@ -11,8 +11,7 @@ class OfflineStoreDetailQuery(val id: String) : P4.M_2 {
     override fun f(): String = "OfflineStoreDetail"
 
     override fun d(): String =
-        "query OfflineStoreDetail(\$id: ID!) { node(id: \$id) { __typename ... on ShopifyVIPAppOfflineStore { id name image { id url } " +
-            "brands { nodes { __typename id name image { id url } } } phone zip address googleMapURL officeHour url1 url2 } } }"
+        "query OfflineStoreDetail(\$id: ID!) { node(id: \$id) { __typename ... on ShopifyVIPAppOfflineStore { id name image { id url } brands { nodes { __typename id name image { id url } } } phone zip address googleMapURL officeHour url1 url2 } } }"
 
     override fun e(writer: T4.f_2, customScalarAdapters: P4.s_2) {
         writer.name("id").value(id)

@@ -12,8 +12,7 @@ class OfflineStoreServiceBrandsQuery : P4.M_2 {
     override fun f(): String = "OfflineStoreServiceBrands"
 
     override fun d(): String =
-        "query OfflineStoreServiceBrands { viewer { id application { id mobileApp { id offlineStoreManagementAddon { id " +
-            "brands { nodes { __typename id name image { id url } } } } } } } }"
+        "query OfflineStoreServiceBrands { viewer { id application { id mobileApp { id offlineStoreManagementAddon { id brands { nodes { __typename id name image { id url } } } } } } } }"
 
     override fun e(writer: T4.f_2, customScalarAdapters: P4.s_2) {
     }

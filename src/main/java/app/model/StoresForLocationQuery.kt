@@ -16,8 +16,7 @@ class StoresForLocationQuery(val brandID: Optional<String?>, val areaID: Optiona
     override fun f(): String = "StoresForLocation"
 
     override fun d(): String =
-        "query StoresForLocation(\$brandID: ID, \$areaID: ID) { viewer { id application { id mobileApp { id offlineStoreManagementAddon { id " +
-            "offlineStores(brandID: \$brandID, areaID: \$areaID) { nodes { __typename id name officeHour image { id url } isFavorite } } } } } } }"
+        "query StoresForLocation(\$brandID: ID, \$areaID: ID) { viewer { id application { id mobileApp { id offlineStoreManagementAddon { id offlineStores(brandID: \$brandID, areaID: \$areaID) { nodes { __typename id name officeHour image { id url } isFavorite } } } } } } }"
 
     override fun e(writer: T4.f_2, customScalarAdapters: P4.s_2) {
         for ((name, value) in listOf("brandID" to brandID, "areaID" to areaID)) {
