@@ -1,7 +1,7 @@
 // Stand-in for the app platform's own GraphQL API (the app's `apiClient`; documents start at
 // `viewer { application { mobileApp … } } }`): the app's design (footer tabs, header, home page blocks) and
 // settings, products as the platform sees them, favourites, restock requests, announcements and their read state,
-// device tokens. Schema: platform.graphqls; data: ShopData. The customer is the one whose Storefront access token
+// device tokens, offline stores (brands, areas, stores, favourites). Schema: platform.graphqls; data: ShopData, StoreData. The customer is the one whose Storefront access token
 // comes in the `X-Shopify-Customer-Access-Token` (or `Authorization: Bearer`) header, else the one that
 // loginShopifyCustomer / signUpShopifyCustomer last named (one device).
 // Start: StubServers.start() (or `PlatformServer(storefront, 0).start()`); POST {"query", "variables"} to `url`.
@@ -61,7 +61,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                 val from = call.str("after")?.toIntOrNull()?.plus(1) ?: 0
                 val list = ShopData.announcements.sortedByDescending { it.publishTime }
                 val slice = list.drop(from).take(call.int("first") ?: 20)
-                mapOf("nodes" to slice.map { a -> mapOf("id" to "ShopifyAnnouncement-${a.id}", "isRead" to (a.id in read), "content" to content(a)) },
+                mapOf("nodes" to slice.map { a -> mapOf("__typename" to "ShopifyAnnouncement" + (kinds[a.kind] ?: "Text"),
+                    "id" to "ShopifyAnnouncement-${a.id}", "content" to content(a), "publishTime" to a.publishTime) },
                     "pageInfo" to mapOf("hasNextPage" to (from + slice.size < list.size),
                         "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
             },
@@ -77,13 +78,13 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
     }
 
+    /** An announcement's kind in ShopData to the suffix of its type (ShopifyAnnouncementText ...). */
+    private val kinds = mapOf("TEXT" to "Text", "PRODUCT" to "ShopifyProduct", "URL" to "URL")
+
     private fun content(a: Announcement): Map<String, Any?> = when (a.kind) {
-        "PRODUCT" -> mapOf("__typename" to "ShopifyAnnouncementShopifyProductContent", "id" to "AnnouncementContent-${a.id}",
-            "title" to a.title, "shopifyProductID" to a.target, "publishTime" to a.publishTime)
-        "URL" -> mapOf("__typename" to "ShopifyAnnouncementURLContent", "id" to "AnnouncementContent-${a.id}",
-            "title" to a.title, "url" to abs(a.target!!), "publishTime" to a.publishTime)
-        else -> mapOf("__typename" to "ShopifyAnnouncementTextContent", "id" to "AnnouncementContent-${a.id}",
-            "title" to a.title, "message" to a.message, "publishTime" to a.publishTime)
+        "PRODUCT" -> mapOf("id" to "AnnouncementContent-${a.id}", "title" to a.title, "shopifyProductID" to a.target)
+        "URL" -> mapOf("id" to "AnnouncementContent-${a.id}", "title" to a.title, "url" to abs(a.target!!))
+        else -> mapOf("id" to "AnnouncementContent-${a.id}", "title" to a.title, "message" to a.message)
     }
 
     private fun collectionRef(c: Collection) = mapOf("id" to "ShopifyCollection-${c.id}", "shopifyAPIID" to c.gid)
@@ -172,7 +173,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "productByShopifyAPIID" to Field { call -> productNode(call, call.str("shopifyAPIID") ?: "") },
         "productVariantsByShopifyAPIID" to Field { call -> call.list("shopifyAPIIDs").mapNotNull { variantNode(call, it.toString()) } },
         "searchProductFilters" to mapOf("nodes" to searchFilters()),
-    )
+    ) + offlineStoreAddon()
 
     /** The search screen's filters: on sale, a price range up to the dearest variant, keyword, category, brand (the
      *  vendors) and the variant options of the shop's products. */
@@ -236,7 +237,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             deviceTokens += token
             mapOf("deviceToken" to token)
         },
-    )
+    ) + offlineStoreRoot()
 
     /** Adds a resource page block to (or removes it from) the customer's favourites; answers the block with its flag. */
     private fun favoriteBlock(call: Call, add: Boolean): Map<String, Any?> {
@@ -256,4 +257,48 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         loggedIn = customer.id
         return mapOf("customerWithoutStorefrontAPI" to customerNode(customer.id))
     }
+
+    // ---- Offline stores (StoreData): the add-on's brands, areas and stores, a store by node id, favourite stores ----
+    val favoriteOfflineStores = HashMap<Long, MutableSet<Long>>()
+
+    private fun brandNode(id: Long) = mapOf("__typename" to "ShopifyVIPAppOfflineStoreBrand", "id" to "ShopifyVIPAppOfflineStoreBrand-$id",
+        "name" to StoreData.brands.first { it.first == id }.second,
+        "image" to mapOf("id" to "Image-brand-$id", "url" to image("brands/$id.png")))
+
+    private fun idOf(value: Any?): Long? = (value as? String)?.substringAfterLast('-')?.toLongOrNull()
+
+    private fun storeNode(call: Call, s: StoreSeed): Map<String, Any?> = mapOf("__typename" to "ShopifyVIPAppOfflineStore",
+        "id" to "ShopifyVIPAppOfflineStore-${s.id}", "name" to s.name,
+        "image" to mapOf("id" to "Image-store-${s.id}", "url" to image("stores/${s.id}.png")),
+        "brands" to mapOf("nodes" to s.brandIds.map { brandNode(it) }),
+        "phone" to s.phone, "zip" to s.zip, "address" to s.address, "googleMapURL" to s.map, "officeHour" to s.officeHour,
+        "url1" to s.url1?.let { abs(it) }, "url2" to s.url2?.let { abs(it) },
+        "isFavorite" to (customerId(call)?.let { s.id in favoriteOfflineStores[it].orEmpty() } ?: false))
+
+    private fun offlineStoreAddon() = mapOf("offlineStoreManagementAddon" to mapOf(
+        "__typename" to "ShopifyOfflineStoreManagementAddon", "id" to "OfflineStoreManagementAddon-1",
+        "brands" to mapOf("nodes" to StoreData.brands.map { brandNode(it.first) }),
+        "areas" to Field { call ->
+            val brand = idOf(call.str("brandID"))
+            mapOf("nodes" to StoreData.areas.filter { (id, _) -> StoreData.stores.any { it.areaId == id && (brand == null || brand in it.brandIds) } }
+                .map { (id, name) -> mapOf("id" to "ShopifyVIPAppOfflineStoreArea-$id", "name" to name) })
+        },
+        "offlineStores" to Field { call ->
+            val brand = idOf(call.str("brandID"))
+            val area = idOf(call.str("areaID"))
+            mapOf("nodes" to StoreData.stores.filter { (brand == null || brand in it.brandIds) && (area == null || it.areaId == area) }
+                .map { storeNode(call, it) })
+        }))
+
+    private fun offlineStoreRoot() = mapOf(
+        "node" to Field { call ->
+            val id = call.str("id") ?: ""
+            StoreData.stores.firstOrNull { "ShopifyVIPAppOfflineStore-${it.id}" == id }?.let { storeNode(call, it) }
+        },
+        "addShopifyCustomerFavoriteOfflineStore" to Field { call ->
+            val id = call.map("input")["offlineStoreID"] as String
+            val store = StoreData.stores.firstOrNull { "ShopifyVIPAppOfflineStore-${it.id}" == id } ?: fail("Offline store $id not found", "NOT_FOUND")
+            favoriteOfflineStores.getOrPut(needCustomer(call)) { LinkedHashSet() } += store.id
+            mapOf("offlineStore" to storeNode(call, store))
+        })
 }
