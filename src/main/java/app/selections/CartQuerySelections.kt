@@ -1,0 +1,65 @@
+package app.selections
+
+import app.storefront.fragments.CartLineSelectionsQuery
+import app.storefront.fragments.CartLinesFragment.cartLineFields as CartSelections
+import app.storefront.fragments.MoneyV2Selections
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import schema.BaseCartLineType
+import schema.CartCostType
+import schema.CartLineConnectionType
+import schema.CartType
+import schema.IdType
+import schema.IntType
+import schema.MoneyV2Type
+import schema.StringType
+import schema.UrlType
+
+/** The cart query's selections: `cart(id: $cartId) { __typename id lines cost { subtotalAmount totalAmount } totalQuantity checkoutUrl }`. */
+object CartQuerySelections {
+    private val money: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("MoneyV2", listOf("MoneyV2")).selections(MoneyV2Selections).build(),
+    )
+
+    private val cart: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("lines", CartLineConnectionType.type.notNull())
+            .arguments(listOf(CompiledArgument.Builder(CartType.linesArgument).value(100).build()))
+            .selections(listOf(
+                CompiledField.Builder("nodes", BaseCartLineType.type.notNull().list().notNull())
+                    .selections(listOf(
+                        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+                        CompiledFragment.Builder("BaseCartLine", listOf("CartLine", "ComponentizableCartLine"))
+                            .selections(CartLineSelectionsQuery)
+                            .build(),
+                    ))
+                    .build(),
+            ))
+            .build(),
+        CompiledField.Builder("cost", CartCostType.type.notNull())
+            .selections(listOf(
+                CompiledField.Builder("subtotalAmount", MoneyV2Type.type.notNull()).selections(money).build(),
+                CompiledField.Builder("totalAmount", MoneyV2Type.type.notNull()).selections(money).build(),
+            ))
+            .build(),
+        CompiledField.Builder("totalQuantity", IntType.type.notNull()).build(),
+        CompiledField.Builder("checkoutUrl", UrlType.type.notNull()).build(),
+        CompiledFragment.Builder("Cart", listOf("Cart")).selections(CartSelections).build(),
+    )
+
+    val root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("cart", CartType.type)
+            .arguments(listOf(CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build())
+                .value(CompiledVariable("cartId")).build()))
+            .selections(cart)
+            .build(),
+    )
+}

@@ -1,0 +1,22 @@
+package app.storefront3
+
+import io.ktor.http.Url
+
+/**
+ * The cart as the cart query reads it (`cart(id:)`): its lines, the subtotal and total, and the checkout page.
+ * The cart screen and the checkout sheet are handed this.
+ */
+data class CartDetails(
+    val typename: String,
+    val id: String,
+    val lines: CartLineConnectionV2,
+    val cost: CartDetailsCost,
+    val totalQuantity: Int,
+    val checkoutUrl: Url,
+)
+
+/** The cart query's `cost { subtotalAmount totalAmount }`. */
+data class CartDetailsCost(
+    val subtotalAmount: CurrencyAmount,
+    val totalAmount: CurrencyAmount,
+)
