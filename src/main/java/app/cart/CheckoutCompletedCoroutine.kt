@@ -4,7 +4,7 @@ import android.content.Context
 import app.action.ActionHandler
 import app.model.AppInfo2
 import app.points.CartPointsInfoArgs
-import app.storefront3.CartRequest
+import app.storefront3.CartDetails as CartRequest
 import app.ui6.StaffSolsaNoScreen
 import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
 import kotlinx.coroutines.CoroutineScope

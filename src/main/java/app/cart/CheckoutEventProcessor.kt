@@ -10,13 +10,13 @@ import events.Purchase as PurchaseEvent
 import events.ViewCart as ViewCartEvent3
 import events.ViewCartWebCheckout as ViewCartWebCheckoutEvent
 import app.cache.CacheStorage
-import app.checkout.CheckoutCart
+import app.storefront3.CartDetails as CheckoutCart
 import app.checkout.ui2.OrderCompletedCoroutine
 import app.action.ActionHandler
 import app.model.AppInfo2
 import app.checkout.ui2.OrderCompletedCoroutine as RaffleCoroutine
-import app.storefront3.CartRequest
-import app.ui.PriceFormatter
+import app.storefront3.CartDetails as CartRequest
+import app.util.PriceFormatter
 import com.shopify.checkoutsheetkit.CheckoutException
 import com.shopify.checkoutsheetkit.DefaultCheckoutEventProcessor
 import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent

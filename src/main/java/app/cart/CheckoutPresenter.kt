@@ -11,6 +11,7 @@ import app.storefront2.StorefrontCustomerAccessToken
 import app.storefront3.CartDetails
 import app.util.toMoney
 import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
+import oc.url
 
 /**
  * Used as a click handler. Each invocation either asks for age verification or opens checkout.

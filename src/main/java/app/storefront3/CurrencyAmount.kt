@@ -2,9 +2,9 @@ package app.storefront3
 
 import app.graphql.type.CurrencyCode
 
-/** The CurrencyAmount that CurrencyAmountAdapter reads and writes. */
+/** The CurrencyAmount that CurrencyAmountAdapter reads and writes (the StorefrontMoney fragment). */
 data class CurrencyAmount(
-    val currencyCode: CurrencyCode,
+    override val currencyCode: CurrencyCode,
     val typename: String,
-    val amount: String,
-)
+    override val amount: String,
+) : fragment.Money
