@@ -215,12 +215,12 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     )
 
     /** Binds the device to the customer of a Storefront access token (which must name that customer). */
-    private fun login(call: Call): Map<String, Any?> {
+    private fun login(call: Call): Boolean {
         val input = call.map("input")
         val customer = storefront.customerByToken(input["customerAccessToken"] as? String)
             ?: fail("Customer access token is invalid", "UNAUTHENTICATED")
         if (customer.gid != input["customerShopifyAPIID"]) fail("The access token is not that customer's", "FORBIDDEN")
         loggedIn = customer.id
-        return mapOf("customerWithoutStorefrontAPI" to customerNode(customer.id))
+        return true
     }
 }

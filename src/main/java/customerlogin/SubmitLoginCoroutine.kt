@@ -2,6 +2,7 @@ package customerlogin
 
 import app.action.ActionHandler
 import z1.z_2
+import z1.a
 
 class SubmitLoginCoroutine(
     @JvmField val actionHandler: ActionHandler,

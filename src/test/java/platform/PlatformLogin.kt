@@ -18,7 +18,7 @@ suspend fun logIn(clients: ApiClientProvider, email: String = "hanako@example.co
         mapOf("token" to token))).data!!.at("customer", "id") as String
     val login = NetworkClient.execute(clients.apiClient, MapMutation("LoginShopifyCustomer",
         "mutation LoginShopifyCustomer(\$input: LoginShopifyCustomerInput!) " +
-            "{ loginShopifyCustomer(input: \$input) { customerWithoutStorefrontAPI { id } } }", listOf("loginShopifyCustomer"),
+            "{ loginShopifyCustomer(input: \$input) }", listOf("loginShopifyCustomer"),
         mapOf("input" to mapOf("customerAccessToken" to token, "customerShopifyAPIID" to customerId))))
     assertNull(login.exception)
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.navigation.NavHostController
 import client.ApiClientProvider
 import com.apollographql.apollo.ApolloClient
+import app.ui5.AnalyticsEvent
+import app.ui5.AnalyticsTracker
 
 /**
  * The app-wide hub that screens and actions are handed: the context, the navigation controller and the app's clients.
@@ -33,4 +35,12 @@ class ActionHandler(
     val networkClient: ApolloClient get() = apiClient
     val catalogDispatchers: ApolloClient get() = apiClient
     val queryDispatchers: ApolloClient get() = apiClient
+
+    /** Firebase analytics (`AnalyticsTracker`); callers log an app's tracker event through `eventTracker.track`. */
+    val analyticsTracker: AnalyticsTracker.Companion get() = AnalyticsTracker
+    val eventTracker: EventTracker get() = EventTracker
+
+    object EventTracker {
+        fun track(event: AnalyticsEvent) = AnalyticsTracker.trackEvent(event)
+    }
 }

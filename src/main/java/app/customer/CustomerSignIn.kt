@@ -5,10 +5,10 @@ import app.ui5.ErrorMapper
 import app.ui5.GlobalIdConverter
 import app.ui5.NetworkClient
 import app.ui6.ValueSizeUtils
-import app.error.AuthError
+import app.errors.AuthError
 import app.analytics.events.SignUpEvent as UserSignedInEvent
-import app.graphql.fragment.CustomerSession
-import app.graphql.fragment.CustomerUserError
+import app.storefront3.AccessToken as CustomerSession
+import app.graphql.fragment.CustomerInfo as CustomerUserError
 import app.storefront3.RequestBundle
 import app.model.MutationOperation
 import app.graphql.schema.SignInParams
@@ -45,8 +45,8 @@ abstract class CustomerSignIn {
         ): Result<CustomerSession> {
             val storefrontClient = actionHandler.storefrontClient
             // Only the names go through toOptional; email and password are always sent.
-            val firstNameInput = ValueSizeUtils.toOptional(firstName)
-            val lastNameInput = ValueSizeUtils.toOptional(lastName)
+            val firstNameInput = ValueSizeUtils.toOptionalString(firstName)
+            val lastNameInput = ValueSizeUtils.toOptionalString(lastName)
             val registerInput = CustomerRegisterInput(
                 firstNameInput,
                 lastNameInput,

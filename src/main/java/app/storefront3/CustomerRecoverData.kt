@@ -1,6 +1,7 @@
 package app.storefront3
 
-import operation.ScreenState
+import com.apollographql.apollo.api.Mutation.Data as ScreenState
+import app.storefront3.CustomerUserErrors as CustomerRecover
 
 /**
  * A null customerRecover is still a valid ScreenState, printed as Data(customerRecover=null).

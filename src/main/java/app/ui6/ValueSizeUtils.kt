@@ -1,11 +1,11 @@
 package app.ui6
 
 import app.bytes.ByteUtils
-import app.json.StringRef
-import app.optional.ArgumentValue
-import app.optional.EmptyValue
-import app.optional.OptionalInput
-import app.record.RecordField
+import com.apollographql.apollo.api.json.JsonNumber as StringRef
+import com.apollographql.apollo.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo.api.Optional.Absent as EmptyValue
+import P4.K_2 as OptionalInput
+import com.apollographql.apollo.cache.normalized.api.CacheKey as RecordField
 import io.channel.plugin.android.extension.nullIfEmpty
 
 object ValueSizeUtils {

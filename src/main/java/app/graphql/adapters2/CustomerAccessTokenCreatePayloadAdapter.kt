@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.storefront3.CustomerAccessToken
+import app.storefront3.AccessToken as CustomerAccessToken
 import app.storefront3.CustomerAccessTokenCreate
 import app.storefront3.CustomerUserError
 import T4.X

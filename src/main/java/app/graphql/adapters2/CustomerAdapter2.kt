@@ -1,6 +1,7 @@
 package app.graphql.adapters2
 
-import app.storefront3.CustomerData2
+import app.storefront3.CustomerRecord as CustomerData2
+import app.graphql.adapters2.CustomerAdapter4 as CustomerAdapter3
 import app.storefront3.CustomerWrapperData
 import T4.X
 import T4.e0

@@ -2,7 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CustomerPayload
 import app.storefront3.CustomerResponse
-import app.storefront3.TokenHolder
+import app.storefront3.CustomerAccessTokenCreate as TokenHolder
+import app.graphql.adapters2.CustomerAccessTokenCreatePayloadAdapter as TokenHolderAdapter
 import T4.X
 import T4.e0
 

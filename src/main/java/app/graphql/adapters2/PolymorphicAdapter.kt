@@ -3,6 +3,9 @@ package app.graphql.adapters2
 import app.storefront3.CartLineNodeMerch
 import app.storefront3.CartLineProduct
 import app.storefront3.CartLineSelectedOption
+import app.storefront3.CustomerUserError
+import app.storefront3.DisplayableErrorCustomerUserError
+import app.storefront3.OtherCustomerUserError
 import app.storefront3.DisplayableUserError
 import app.storefront3.UserError
 import com.apollographql.apollo.api.Adapter
@@ -144,4 +147,40 @@ object PolymorphicAdapter {
             writer.name("value").value(value.value)
         }
     }
+
+    /** A customer mutation's `customerUserErrors { __typename field message }`: a CustomerUserError shows its message. */
+    val CUSTOMER_USER_ERROR: P4.a_2<CustomerUserError> = object : P4.a_2<CustomerUserError> {
+        val names = listOf("__typename", "field", "message")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerUserError {
+            var typename: String? = null
+            var field: List<String>? = null
+            var message: String? = null
+            while (true) {
+                when (reader.selectName(names)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> field = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return pick(typename, field, message, reader)
+        }
+
+        fun pick(typename: String?, field: List<String>?, message: String?, reader: JsonReader): CustomerUserError =
+            if (message == null) OtherCustomerUserError(typename ?: missingField(reader, "__typename"))
+            else DisplayableErrorCustomerUserError(typename ?: missingField(reader, "__typename"), field, message)
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerUserError) {
+            if (value is OtherCustomerUserError) { writer.name("__typename").value(value.typename); return }
+            value as DisplayableErrorCustomerUserError
+            writer.name("__typename").value(value.__typename)
+            writer.name("field")
+            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.field?.map { it.toString() })
+            writer.name("message").value(value.message)
+        }
+    }
+
+    /** The name the access-token payload gives the customer user errors' adapter. */
+    val ADAPTER_14: P4.a_2<CustomerUserError> get() = CUSTOMER_USER_ERROR
 }
