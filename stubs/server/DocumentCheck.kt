@@ -1,6 +1,7 @@
 // A check run by hand (not a test): parses every GraphQL document that the app's sources hold (the string literals
 // that start with `query ` or `mutation `, as `fun d()` / document() / OPERATION_DOCUMENT return them) and validates
-// it against the stand-ins' schemas: storefront.graphqls when it carries @inContext, else platform.graphqls.
+// it against the stand-ins' schemas: storefront.graphqls when it carries @inContext or is in app/storefront3, else
+// platform.graphqls.
 //   mvn -B -q compile exec:java -Dexec.mainClass=server.DocumentCheck [-Dexec.args=src/main/java]
 package server
 
@@ -28,7 +29,7 @@ object DocumentCheck {
         var failed = 0
         for ((file, doc) in documents(root)) {
             val name = Regex("^(?:query|mutation) (\\w+)").find(doc)?.groupValues?.get(1)
-            val (which, schema) = if ("@inContext" in doc) "storefront" to storefront else "platform" to platform
+            val (which, schema) = if ("@inContext" in doc || "/storefront3/" in file.path) "storefront" to storefront else "platform" to platform
             val errors = try {
                 Validator().validateDocument(schema, Parser.parse(doc), Locale.ENGLISH).map { it.message }
             } catch (e: Exception) { listOf("parse: ${e.message}") }
