@@ -1,35 +1,57 @@
 package job18
 
-import app.storefront3.CustomerRecoverMutation
-import app.storefront3.DisplayableErrorCustomerUserError
-import app.ui5.NetworkClient
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.customer.password.passwordScreenContent
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StubServers
 
-/** Job 18 (reset a password): customerRecover through the app's Storefront client, against the stand-in. */
+/** Job 18 (reset a password): the reset screen's Send button runs customerRecover through the app's Storefront client. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoverTest {
-    private val clients = ApiClientProvider(ServerSettings.load())
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
-    private fun recover(email: String) =
-        runBlocking { NetworkClient.execute(clients.storefrontClient, CustomerRecoverMutation(email)).data!!.customerRecover!! }
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
+        assertTrue(what, condition())
+    }
 
     @Test
-    fun aKnownEmailIsSentTheLinkAndAnUnknownOneGetsTheShopsError() {
-        assertEquals(emptyList<Any>(), recover("taro@example.com").customerUserErrors)
-        assertEquals("taro@example.com", StubServers.storefront!!.sentEmails.last().first)
+    fun anUnknownEmailGetsTheShopsErrorAndAKnownOneIsSentTheLink() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val handler = ActionHandler(activity, NavHostController(activity), ApiClientProvider(ServerSettings.load()))
+        var email by mutableStateOf(TextFieldValue("nobody@example.com"))
+        activity.setContent { passwordScreenContent(0, email, { email = it }, {}, false, handler)(PaddingValues()) }
 
-        val error = recover("nobody@example.com").customerUserErrors.single() as DisplayableErrorCustomerUserError
-        assertEquals("Could not find customer" to listOf("email"), error.message to error.field)
+        compose.onNodeWithText("Send").performClick()
+        waitFor("the shop's error is shown") { compose.onAllNodesWithText("Could not find customer").fetchSemanticsNodes().isNotEmpty() }
+
+        email = TextFieldValue("taro@example.com")
+        compose.onNodeWithText("Send").performClick()
+        waitFor("the link is sent") { StubServers.storefront!!.sentEmails.lastOrNull()?.first == "taro@example.com" }
     }
 
     companion object {

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import components.ScreenLazyColumn
-import options.DropdownOption
+import app.graphql.schema.ExtraParams as DropdownOption
 
 /**
  * Scaffold content of the password screens: a lazy column padded by the scaffold

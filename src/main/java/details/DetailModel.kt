@@ -1,0 +1,4 @@
+package details
+
+/** A row's description. */
+data class DetailModel(val description: String)

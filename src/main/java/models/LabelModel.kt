@@ -1,0 +1,4 @@
+package models
+
+/** A row's label. */
+data class LabelModel(val label: String)
