@@ -3,12 +3,12 @@ package app.ui3;
 import d.q_2;
 import kotlin.jvm.functions.Function0;
 
-import z0.U_2;
+import androidx.compose.runtime.MutableState;
 
 public final class BackHandlerCallback extends q_2 {
-    public final U_2 $action;
+    public final MutableState $action;
 
-    public BackHandlerCallback(U_2 mutableState, boolean bl) {
+    public BackHandlerCallback(MutableState mutableState, boolean bl) {
         super(bl);
         this.$action = mutableState;
     }
