@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.CartStrings
+import app.strings.CartStrings
 
 /**
  * Centered, full-width label of one of the sign-up page's policy links, chosen by [index].

@@ -3,6 +3,15 @@ package app.strings
 /** The app's display texts; toString gives the text. */
 enum class CartStrings(private val text: String) {
     NotificationSettingTitle("Notification settings"),
+    ShopifyCustomerSetResetPasswordSend("Send"),
+    ShopifyCustomerSetPasswordPageExplain("Enter your e-mail address. We will send you a link to set your password."),
+    ShopifyCustomerResetPasswordPageInputEmail("Enter the e-mail address you signed up with."),
+    ShopifyCustomerSetPasswordPageInputEmail("Enter the e-mail address you signed up with."),
+    ShopifyCustomerPasswordPageEmail("E-mail address"),
+    ShopifyCustomerSignUpPageGender("Gender"),
+    ShopifyCustomerSignUpPagePrivacyPolicy("Privacy policy"),
+    ShopifyCustomerSignUpPagePersonalDataProtectionPolicy("Personal data protection policy"),
+    ShopifyCustomerSignUpPageTermsOfUse("Terms of use"),
     ;
 
     override fun toString() = text

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import components.themeColors
-import strings.CustomerStrings
+import app.strings.CartStrings as CustomerStrings
 import app.ui6.ProgressBox
 
 /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import details.DetailModel
 import models.LabelModel
-import strings.CustomerStrings
+import app.strings.CartStrings as CustomerStrings
 import widgets.ActionRow
 
 /**

@@ -2,7 +2,7 @@ package app.customer.password
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import strings.CustomerStrings
+import app.strings.CartStrings as CustomerStrings
 
 /** The labels of the password screens' e-mail fields and of the gender dropdown. */
 val resetPasswordEmailLabel: @Composable () -> Unit = { Text(CustomerStrings.ShopifyCustomerPasswordPageEmail.toString()) }
