@@ -4,6 +4,12 @@ package M
 import androidx.compose.runtime.Composer
 
 object d_2 {
+    /** R8 merged an app adapter outline here too: k reads a string value (an enum's raw value), FieldBuilder.readString. */
+    @JvmStatic
+    fun k(reader: com.apollographql.apollo.api.json.JsonReader, readerParam: String,
+          customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, adaptersParam: String): String =
+        app.graphql.util.FieldBuilder.readString(reader, readerParam, customScalarAdapters, adaptersParam)
+
     /** Stores [hash] in the slot and applies [setter] (ComposeUiNode.SetCompositeKeyHash) to the node with it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -151,7 +151,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             "addToCartButtonTitleEnglish" to "Add to cart"),
         "designProductRecommendation" to mapOf("id" to "DesignRecommendation-1", "recommendationTitleJapanese" to "おすすめ商品",
             "recommendationTitleEnglish" to "You may also like"),
-        "designSignup" to mapOf("id" to "DesignSignup-1", "webSignupURL" to null),
+        "designSignup" to mapOf("id" to "DesignSignup-1", "webSignupURL" to abs("account/register")),
         "designLimitCartAddProductVariant" to mapOf("id" to "DesignLimit-1", "limit" to 5, "isEnabled" to true),
         "designFavoriteSetting" to mapOf("id" to "DesignFavorite-1", "isDisplayProductFavorite" to true, "isDisplayOfflineStoreFavorite" to false,
             "isDisplayResourcePage" to false, "productFavoriteDisplayTitleJapan" to "お気に入り", "productFavoriteDisplayTitleEnglish" to "Favourites",

@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.missingField
  * object has no id.
  */
 object ColorSchemeAdapter : Adapter<ColorScheme> {
+    val ADAPTER: ColorSchemeAdapter get() = this
+
     val RESPONSE_NAMES = listOf("backgroundColor", "iconColor")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ColorScheme {
         var backgroundColor: String? = null

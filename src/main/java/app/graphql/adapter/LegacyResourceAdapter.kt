@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.util.FieldBuilder
-import app.model.Customer
+import app.model.CustomerInfo as Customer
 import app.ui5.MissingFieldException
 
 object LegacyResourceAdapter : Adapter<Customer> {

@@ -8,7 +8,7 @@ import T4.f_2
 import app.graphql.schema.MemberIdProviderKindType
 import app.model.MemberDisplay
 import app.graphql.util.FieldBuilder as AdapterCalls
-import support.ReaderCalls
+import app.graphql.util.FieldBuilder as ReaderCalls
 import app.ui5.I7_2
 import T4.X
 import T4.e0

@@ -3,13 +3,16 @@ package app.graphql.adapter
 import app.graphql.adapters.ValueAdapter
 import app.graphql.schema.Icon as IconType
 import app.graphql.schema.PageKind
-import app.model.CollectionPage
-import app.model.DesignPage
+import app.model.ShopifyIdentity as CollectionPage
+import app.model.IdData as DesignPage
 import app.model.PageItemData
-import app.model.ResourcePage2
+import app.model.IdData as ResourcePage2
+import app.graphql.adapter.ShopifyIdAdapter as CollectionPageAdapter
+import app.graphql.adapter.IdAdapter3 as DesignPageAdapter
+import app.graphql.adapter.IdAdapter3 as ResourcePageAdapter
 import app.model.WebNavigationItem
 import app.graphql.util.FieldBuilder as JsonOutlines
-import support.ReaderOutlines
+import app.graphql.util.FieldBuilder as ReaderOutlines
 import T4.X
 import T4.e0
 import T4.v
@@ -19,6 +22,8 @@ import T4.v
  * iconImageURL may be null.
  */
 object PageItemAdapter : P4.a_2<PageItemData> {
+    val instance: PageItemAdapter get() = this
+
     /**
      * Each name's position is its branch number in o, so reordering or inserting a name without
      * renumbering the when shifts every later field.

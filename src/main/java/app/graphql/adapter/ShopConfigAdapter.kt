@@ -17,6 +17,7 @@ import app.model.LinkSource
 import app.model.NodeListData
 import app.model.ProductRecommendation
 import app.ui5.I7_2
+import app.graphql.adapter.LegacyResourceAdapter as WebResourceErrorInfo
 import T4.X
 import T4.e0
 import T4.v

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.adapter.PaymentSettingsAdapter as PaymentSettingsDataAdapter
-import app.graphql.adapter.IdAndItemsAdapter as IdAndItemsDataAdapter
+import app.graphql.adapter.MemberDisplayAdapter as MemberCardAdapter
 import com.apollographql.apollo.api.obj
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -14,9 +14,9 @@ import app.model.Color
 import app.model.DisplaySettings
 import app.model.IdAndItemsData
 import app.model.Login
-import app.model.MemberCard
+import app.model.MemberDisplay as MemberCard
 import app.model.PaymentSettingsData
-import app.model.ProductInfo
+import app.model.DesignProduct as ProductInfo
 import app.model.ShopSettings
 
 /**

@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.missingField
  * webSignupURL, so reordering only one of them swaps the fields.
  */
 object WebSignupUrlAdapter : Adapter<WebSignup> {
+    val ADAPTER: WebSignupUrlAdapter get() = this
+
     val RESPONSE_NAMES = listOf("id", "webSignupURL")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WebSignup {
         var id: String? = null

@@ -14,6 +14,8 @@ import T4.v
  */
 object ValueAdapter :
     a_2<Url> {
+    val instance: ValueAdapter get() = this
+
     override fun b(
         writer: f_2,
         customScalarAdapters: s_2,

@@ -1,0 +1,92 @@
+package app.graphql.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.list
+import app.model.IdAndItemsData
+import app.model.ItemsConnectionData
+import app.model.MerchantSectionItem
+
+/** The design's merchant section: merchantSection { id items(first: 20) { nodes { id title link } } }. */
+object IdAndItemsDataAdapter : Adapter<IdAndItemsData> {
+    val RESPONSE_NAMES = listOf("id", "items")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdAndItemsData {
+        var id: String? = null
+        var items: ItemsConnectionData? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> items = ItemsAdapter.obj().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return IdAndItemsData(id ?: missingField(reader, "id"), items ?: missingField(reader, "items"))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdAndItemsData) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("items")
+        ItemsAdapter.obj().toJson(writer, customScalarAdapters, value.items)
+    }
+
+    /** items { nodes }. */
+    object ItemsAdapter : Adapter<ItemsConnectionData> {
+        val RESPONSE_NAMES = listOf("nodes")
+    
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemsConnectionData {
+            var nodes: List<MerchantSectionItem>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> nodes = ItemAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return ItemsConnectionData(nodes ?: missingField(reader, "nodes"))
+        }
+    
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemsConnectionData) {
+            writer.name("nodes")
+            ItemAdapter.obj().list().toJson(writer, customScalarAdapters, value.nodes)
+        }
+    }
+    
+    /** nodes { id title link }. */
+    object ItemAdapter : Adapter<MerchantSectionItem> {
+        val RESPONSE_NAMES = listOf("id", "title", "link")
+    
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MerchantSectionItem {
+            var id: String? = null
+            var title: String? = null
+            var link: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return MerchantSectionItem(id ?: missingField(reader, "id"), title ?: missingField(reader, "title"), link ?: missingField(reader, "link"))
+        }
+    
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MerchantSectionItem) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("link")
+            StringAdapter.toJson(writer, customScalarAdapters, value.link)
+        }
+    }
+    
+}

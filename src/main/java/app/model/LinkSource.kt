@@ -1,0 +1,20 @@
+package app.model
+
+import app.graphql.schema.Mode
+
+/** The data that ShopConfigAdapter reads and writes: the mobile app of GarrerexAppQuery (its design and footer tabs). */
+data class LinkSource(
+    val __typename: String,
+    val id: String,
+    val mode: Mode,
+    val isInstalled: Boolean,
+    val customer: CustomerInfo?,
+    val footerTabs: NodeListData,
+    val design: ActionState,
+    val designButton: ButtonLabels,
+    val designProductRecommendation: ProductRecommendation,
+    val designSignup: WebSignup,
+    val designLimitCartAddProductVariant: LimitCartAdd,
+    val designFavoriteSetting: FavoriteSetting,
+    val footerColor: ColorScheme,
+)

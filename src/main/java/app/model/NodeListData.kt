@@ -1,0 +1,6 @@
+package app.model
+
+/** The data that NodesAdapter4 reads and writes: the footer tabs. */
+data class NodeListData(
+    val nodes: List<PageItemData>,
+)

@@ -1,0 +1,12 @@
+// The app's adapter read outlines that R8 merged into class e1.r_2 (i = FieldBuilder.readId: an ID's raw string).
+package e1
+
+import app.graphql.util.FieldBuilder
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object r_2 {
+    @JvmStatic
+    fun i(reader: JsonReader, readerParam: String, customScalarAdapters: CustomScalarAdapters, adaptersParam: String, rawParam: String): String =
+        FieldBuilder.readId(reader, readerParam, customScalarAdapters, adaptersParam, rawParam)
+}
