@@ -93,7 +93,9 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                         mapOf("id" to "Banner-3", "imageURL" to image("banners/stores.png"), "url" to abs("pages/stores"),
                             "product" to null, "collection" to null))),
                     mapOf("__typename" to "MobileAppDesignPageBlockCollectionProducts", "id" to "Block-2", "title" to "New arrivals",
-                        "collection" to collectionRef(ShopData.collections[0]), "productCount" to 6),
+                        "collection" to collectionRef(ShopData.collections[0]), "productCount" to 6,
+                        "collectionShopifyAPIID" to ShopData.collections[0].gid, "productDisplayRows" to 2, "productDisplayColumns" to 2,
+                        "productDisplayCount" to 4, "analyticsKey" to "home-new-arrivals"),
                     mapOf("__typename" to "MobileAppDesignPageBlockCollections", "id" to "Block-3", "title" to "Categories",
                         "collections" to ShopData.collections.map { collectionRef(it) }),
                 ).take(call.int("first") ?: 50))

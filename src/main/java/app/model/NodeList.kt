@@ -1,10 +1,6 @@
 package app.model
 
-import app.graphql.schema.*
-import io.ktor.http.Url
-import kotlinx.datetime.Instant
-
-/** The data that NodeListAdapter reads and writes. */
+/** The data that NodeListAdapter reads and writes: a design page's blocks. */
 data class NodeList(
-    val nodes: List<Node>,
+    val nodes: List<SectionItem>,
 )

@@ -1,5 +1,7 @@
 package app.model
 
+import app.model.SectionItem as Node
+
 /**
  * Carries nothing but __typename, so no other field can be read.
  */

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.Node
+import app.model.SectionItem as Node
 import app.model.NodeList
 import T4.X
 import T4.e0

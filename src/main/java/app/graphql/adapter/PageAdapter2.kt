@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
+import com.apollographql.apollo.api.StringAdapter
 import app.model.HeaderTabs
 import app.model.NodeList
 import app.model.Page
