@@ -1,12 +1,12 @@
 package app.graphql.selections
 
-import app.graphql.schema.BooleanType
+import schema.BooleanType
 import app.graphql.schema.DesignProductRecommendationType
 import app.graphql.schema.DesignSignupType
-import app.graphql.schema.FloatType
-import app.graphql.schema.IdFieldType
-import app.graphql.schema.IntType
-import app.graphql.schema.LinkUrlType
+import schema.FloatType
+import schema.IdType as IdFieldType
+import schema.IntType
+import schema.UrlType as LinkUrlType
 import app.graphql.schema.LoginType
 import app.graphql.schema.MemberIdProviderKindType
 import app.graphql.schema.MobileAppDesignButtonType
@@ -16,7 +16,7 @@ import app.graphql.schema.MobileAppDesignFooterColorType
 import app.graphql.schema.MobileAppDesignLimitCartAddProductVariant
 import app.graphql.schema.MobileAppUIConfiguration
 import app.graphql.schema.PointSystemProviderKindType
-import app.graphql.schema.QueryRootType
+import schema.StringType as QueryRootType
 import app.graphql.schema.SearchTypesType
 import app.graphql.schema.ShopifyDesign
 import app.graphql.schema.ShopifyDesignCart

@@ -1,0 +1,8 @@
+package app.graphql.schema
+
+import Gc.D_2
+import P4.F_2
+
+object DesignProductRecommendationType {
+    val type = F_2("MobileAppDesignProductRecommendation", D_2.a, D_2.a, D_2.a)
+}
