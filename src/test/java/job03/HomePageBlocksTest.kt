@@ -1,7 +1,7 @@
 package job03
 
 import app.model.DesignPageData
-import app.model.GarrerexAppData
+import app.model.MobileAppViewerData
 import app.model.GarrerexAppQuery
 import app.model.MobileAppDesignPageBlockCarouselBannerNode
 import app.model.MobileAppDesignPageBlockCollectionProductsNode
@@ -26,7 +26,7 @@ class HomePageBlocksTest {
     @Test
     fun theHomeDesignPageGivesItsBlocksInOrder() = runBlocking {
         val clients = ApiClientProvider(ServerSettings.load())
-        val app = NetworkClient.execute(clients.apiClient, GarrerexAppQuery()).data as GarrerexAppData
+        val app = NetworkClient.execute(clients.apiClient, GarrerexAppQuery()).data as MobileAppViewerData
         val homeId = app.viewer.application.mobileApp.footerTabs.nodes.first().designPage!!.id
 
         val result = NetworkClient.execute(clients.apiClient, PageRequest(homeId))

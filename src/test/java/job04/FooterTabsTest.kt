@@ -2,7 +2,7 @@ package job04
 
 import app.graphql.schema.Icon
 import app.graphql.schema.PageKind
-import app.model.GarrerexAppData
+import app.model.MobileAppViewerData
 import app.model.GarrerexAppQuery
 import app.ui5.NetworkClient
 import client.ApiClientProvider
@@ -25,7 +25,7 @@ class FooterTabsTest {
         val clients = ApiClientProvider(ServerSettings.load())
         val result = NetworkClient.execute(clients.apiClient, GarrerexAppQuery())
         assertNull(result.exception)
-        val app = (result.data as GarrerexAppData).viewer.application.mobileApp
+        val app = (result.data as MobileAppViewerData).viewer.application.mobileApp
         val tabs = app.footerTabs.nodes
         assertEquals(listOf("Home", "Search", "Items", "Journal", "My page"), tabs.map { it.titleEnglish })
         assertEquals(listOf(Icon.HOME, Icon.SEARCH, Icon.STAR, Icon.WEB, Icon.PERSON), tabs.map { it.icon })
