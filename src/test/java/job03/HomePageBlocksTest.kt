@@ -6,12 +6,16 @@ import app.model.GarrerexAppQuery
 import app.model.MobileAppDesignPageBlockCarouselBannerNode
 import app.model.MobileAppDesignPageBlockCollectionProductsNode
 import app.model.MobileAppDesignPageBlockCollectionsNode
+import app.model.OtherNode2
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import com.apollographql.apollo.api.json.jsonReader
+import com.apollographql.apollo.api.parseResponse
 import content.PageRequest
 import kotlinx.coroutines.runBlocking
+import okio.Buffer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,6 +43,17 @@ class HomePageBlocksTest {
         assertEquals("gid://shopify/Collection/6001" to "home-new-arrivals", products.collectionShopifyAPIID to products.analyticsKey)
         assertEquals(3, (blocks[2] as MobileAppDesignPageBlockCollectionsNode).collections.size)
         clients.close()
+    }
+
+    /** A block of a kind this build does not know is skipped whole, and the blocks after it still read. */
+    @Test
+    fun aBlockOfAnUnknownKindDoesNotStopThePage() {
+        val json = """{"data":{"viewer":{"id":"U","application":{"id":"A","mobileApp":{"id":"M","page":{"id":"P","name":"Home",
+            "headerTabs":{"nodes":[]},"blocks":{"nodes":[{"__typename":"MobileAppDesignPageBlockVideo","id":"V","video":{"url":"x"}},
+            {"__typename":"MobileAppDesignPageBlockCollections","id":"C","title":"All","collections":[]}]}}}}}}}"""
+        val page = (PageRequest("P").parseResponse(Buffer().writeUtf8(json).jsonReader()).dataOrThrow()).viewer.application.mobileApp.page
+        assertEquals(OtherNode2("MobileAppDesignPageBlockVideo"), page.blocks.nodes[0])
+        assertEquals("All", (page.blocks.nodes[1] as MobileAppDesignPageBlockCollectionsNode).title)
     }
 
     companion object {
