@@ -7,4 +7,4 @@ import kotlinx.datetime.Instant
 /** The data that UseShopifyMobileAppCouponTicketAdapter reads and writes. */
 data class UseShopifyMobileAppCouponTicketData(
     val useShopifyMobileAppCouponTicket: CouponTicketData,
-)
+) : com.apollographql.apollo.api.Mutation.Data

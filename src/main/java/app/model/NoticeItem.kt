@@ -1,0 +1,15 @@
+package app.model
+
+import kotlinx.datetime.Instant
+
+/** A ticket of the customer's pass tickets, as OfferDetailsAdapter reads it. */
+data class NoticeItem(
+    val typename: String,
+    val id: String,
+    val title: String,
+    val description: String,
+    val image: OfferImage,
+    val isExpired: Boolean,
+    val availableAt: Instant,
+    val expiresAt: Instant,
+)
