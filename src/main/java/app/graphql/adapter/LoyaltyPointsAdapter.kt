@@ -20,7 +20,7 @@ object LoyaltyPointsAdapter: P4.a_2<ClickableItem> {
                 1 -> id = FieldBuilder.readId(reader, "reader", customScalarAdapters, "customScalarAdapters", "raw")
                 2 -> title = P4.c_2.a.o(reader, customScalarAdapters)
                 3 -> point = P4.c_2.b.o(reader, customScalarAdapters)
-                4 -> createdAt = ComposeUpdater.readInstant(reader, Ae.r_2.Companion, "isoString", Ae.r_2.Companion)
+                4 -> createdAt = ComposeUpdater.readInstant(reader, kotlinx.datetime.Instant.Companion, "isoString", kotlinx.datetime.Instant.Companion)
                 else -> break
             }
         }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.ShopAdapter as NodeFieldAdapter
-import app.model.ActionItem
+import app.graphql.adapter.ActionItemAdapter as NodeFieldAdapter
+import app.model.Node as ActionItem
 import app.model.NodesData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

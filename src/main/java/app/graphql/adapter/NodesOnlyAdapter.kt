@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.Node
+import app.model.ClickableItem as Node
 import app.model.NodesOnlyData
 import T4.X
 import T4.e0

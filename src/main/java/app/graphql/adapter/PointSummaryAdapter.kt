@@ -8,7 +8,7 @@ import T4.f_2
 import app.graphql.util.FieldBuilder
 import app.model.ErpAppCustomerRank
 import app.model.PointSummary
-import app.model.RankRule
+import app.model.CurrentRankRule as RankRule
 import app.ui5.I7_2
 
 /**
