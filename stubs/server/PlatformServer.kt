@@ -16,6 +16,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     val restockRequests = LinkedHashSet<Pair<Long, String>>()
     val readAnnouncements = HashMap<Long, MutableSet<Long>>()
     val deviceTokens = LinkedHashSet<String>()
+    /** Points, rank, my page actions and coupon tickets (jobs 20-22). */
+    val members = MemberProgram(::image, ::abs)
     /** The customer that loginShopifyCustomer last named on this (single) device. */
     var loggedIn: Long? = null
 
@@ -64,7 +66,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                         "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
             },
             "favoriteProducts" to Field { call -> mapOf("nodes" to favoriteProducts[id].orEmpty().mapNotNull { productNode(call, it) }) },
-            "favoriteProductVariants" to Field { call -> mapOf("nodes" to favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) })
+            "favoriteProductVariants" to Field { call -> mapOf("nodes" to favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) }) +
+            members.customerFields(id)
     }
 
     private fun content(a: Announcement): Map<String, Any?> = when (a.kind) {
@@ -161,7 +164,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "productFavoriteSetting" to mapOf("favoriteType" to "PRODUCT"),
         "productByShopifyAPIID" to Field { call -> productNode(call, call.str("shopifyAPIID") ?: "") },
         "productVariantsByShopifyAPIID" to Field { call -> call.list("shopifyAPIIDs").mapNotNull { variantNode(call, it.toString()) } },
-    )
+    ) + members.mobileAppFields()
 
     override fun root(): Map<String, Any?> = mapOf(
         "viewer" to mapOf("id" to "User-1", "application" to mapOf("id" to "Application-1", "mobileApp" to mobileApp())),
@@ -207,6 +210,9 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         },
         "loginShopifyCustomer" to Field { call -> login(call) },
         "signUpShopifyCustomer" to Field { call -> login(call) },
+        "useShopifyMobileAppCouponTicket" to Field { call ->
+            members.useTicket(needCustomer(call), call.map("input")["couponTicketID"] as String)
+        },
         "registerDeviceToken" to Field { call ->
             val token = call.map("input")["deviceToken"] as String
             deviceTokens += token

@@ -102,6 +102,21 @@ object ShopData {
         Announcement(303, "URL", "Store opening hours", "", "pages/stores", "2024-06-05T09:00:00Z"),
     )
 
+    // Member program (jobs 20-22): point logs (earned positive, used negative; pending ones not yet approved), the
+    // ranks by points earned, and the coupon tickets every customer holds.
+    val pointLogs = mapOf(
+        5001L to listOf(PointLogSeed(1, "Welcome points", 500, "2024-04-01T10:00:00Z"),
+            PointLogSeed(2, "Order #1001", 690, "2024-05-02T10:00:00Z"), PointLogSeed(3, "Used on order #1002", -300, "2024-05-20T10:00:00Z"),
+            PointLogSeed(4, "Order #1003", 130, "2024-06-10T10:00:00Z", pending = true, expiresAt = null)),
+        5002L to listOf(PointLogSeed(5, "Welcome points", 500, "2024-04-03T10:00:00Z")),
+    )
+    val ranks = listOf(RankSeed(1, "Regular", 0), RankSeed(2, "Silver", 1000), RankSeed(3, "Gold", 3000))
+    val couponTickets = listOf(
+        TicketSeed(701, "500 yen off", "500 yen off an order of 5,000 yen or more.", "2024-06-01T00:00:00Z", "2030-12-31T23:59:59Z"),
+        TicketSeed(702, "Free shipping", "Free shipping on your next order.", "2024-06-01T00:00:00Z", "2030-12-31T23:59:59Z"),
+        TicketSeed(703, "Spring 10% off", "10% off in spring.", "2024-03-01T00:00:00Z", "2024-04-30T23:59:59Z"),
+    )
+
     fun product(gid: String?): Product? = products.firstOrNull { it.gid == gid || it.handle == gid }
     fun variant(gid: String?): Pair<Product, Variant>? =
         products.firstNotNullOfOrNull { p -> p.variants.firstOrNull { it.gid == gid }?.let { p to it } }

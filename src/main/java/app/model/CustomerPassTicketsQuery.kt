@@ -12,6 +12,7 @@ import app.graphql.schema.Query
 import app.graphql.selections.PlatformSelections.customer
 import app.graphql.selections.PlatformSelections.field
 import app.graphql.selections.PlatformSelections.id
+import app.graphql.selections.PlatformSelections.list
 import app.graphql.selections.PlatformSelections.obj
 import app.graphql.selections.PlatformSelections.viewer
 
@@ -34,7 +35,7 @@ class CustomerPassTicketsQuery : M_2 {
 
     companion object {
         val SELECTIONS = viewer(customer(id(), obj("passTickets", "ShopifyMobileAppCouponTicketConnection",
-            obj("nodes", "ShopifyMobileAppCouponTicket", field("__typename"), id(), field("title"), field("description"),
+            list("nodes", "ShopifyMobileAppCouponTicket", field("__typename"), id(), field("title"), field("description"),
                 obj("image", "ShopifyMobileAppCouponTicketImage", field("url")), field("isExpired"), field("availableAt"), field("expiresAt")))))
     }
 }

@@ -12,6 +12,7 @@ import app.graphql.schema.Query
 import app.graphql.selections.PlatformSelections.customer
 import app.graphql.selections.PlatformSelections.field
 import app.graphql.selections.PlatformSelections.id
+import app.graphql.selections.PlatformSelections.list
 import app.graphql.selections.PlatformSelections.obj
 import app.graphql.selections.PlatformSelections.viewer
 
@@ -33,7 +34,7 @@ class CustomerPointLogsQuery : M_2 {
     override fun hashCode(): Int = CustomerPointLogsQuery::class.hashCode()
 
     companion object {
-        private fun log() = obj("nodes", "ShopifyPointLog", field("__typename"), id(), field("title"), field("point"), field("createdAt"))
+        private fun log() = list("nodes", "ShopifyPointLog", field("__typename"), id(), field("title"), field("point"), field("createdAt"))
 
         val SELECTIONS = viewer(customer(field("__typename"), id(),
             obj("pointLogs", "ShopifyPointLogConnection", log(), args = mapOf("first" to 50)),

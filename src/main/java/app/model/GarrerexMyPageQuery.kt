@@ -11,6 +11,7 @@ import app.graphql.schema.Query
 import app.graphql.selections.PlatformSelections.customer
 import app.graphql.selections.PlatformSelections.field
 import app.graphql.selections.PlatformSelections.id
+import app.graphql.selections.PlatformSelections.list
 import app.graphql.selections.PlatformSelections.obj
 import app.graphql.selections.PlatformSelections.viewer
 
@@ -42,7 +43,7 @@ class GarrerexMyPageQuery : M_2 {
                 field("erpAppPointsApproved"), field("erpAppPointsExpiring")),
             obj("addon", "ShopifyAddon", id(), installed("isTicketInstalled", "TICKET"), installed("isQRCodePromotionInstalled", "QR_CODE_PROMOTION")),
             obj("myPageCustomerActions", "MyPageCustomerActionConnection",
-                obj("nodes", "MyPageCustomerAction", id(), field("titleJapanese"), field("titleEnglish"), field("action"), field("icon"),
+                list("nodes", "MyPageCustomerAction", id(), field("titleJapanese"), field("titleEnglish"), field("action"), field("icon"),
                     field("iconImageURL"), field("url")), args = mapOf("first" to 6)))
     }
 }

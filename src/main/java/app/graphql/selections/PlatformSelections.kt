@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
 import schema.IdType
 import schema.StringType
 
@@ -25,6 +26,10 @@ object PlatformSelections {
 
     fun obj(name: String, type: String, vararg selections: CompiledSelection, alias: String? = null, args: Map<String, Any?> = emptyMap()) =
         field(name, ObjectType.Builder(type).build(), alias, args, selections.toList())
+
+    /** A list of objects (a connection's nodes). */
+    fun list(name: String, type: String, vararg selections: CompiledSelection) =
+        field(name, ObjectType.Builder(type).build().list(), null, emptyMap(), selections.toList())
 
     fun id() = field("id", IdType.type)
 
