@@ -3,6 +3,7 @@ package app.strings
 /** The app's display texts; toString gives the text. */
 enum class CartStrings(private val text: String) {
     NotificationSettingTitle("Notification settings"),
+    Ok("OK"),
     ;
 
     override fun toString() = text
