@@ -1,6 +1,6 @@
 // The app platform's member program for the stand-in (server.PlatformServer): a customer's points (from
-// ShopData.pointLogs), rank (by points earned in all, ShopData.ranks), the my page's add-ons and menu actions, and the
-// coupon tickets (ShopData.couponTickets), each usable once per customer: a used ticket is kept as used, with its time.
+// ShopData.pointLogs, as ShopifyPointLogs and as the ERP app's point changes), rank (by points earned in all,
+// ShopData.ranks), the my page's add-ons and menu actions, and the coupon tickets (ShopData.couponTickets), each usable once per customer: a used ticket is kept as used, with its time.
 package server
 
 import java.time.Instant
@@ -49,6 +49,15 @@ class MemberProgram(private val image: (String) -> String, private val page: (St
             },
             "pointLogs" to Field { call ->
                 mapOf("nodes" to logs(id).filter { !it.pending }.sortedByDescending { it.createdAt }.take(call.int("first") ?: 20).map(::log))
+            },
+            "erpAppPointChangeActivities" to Field { call ->
+                mapOf("nodes" to logs(id).sortedByDescending { it.createdAt }.take(call.int("first") ?: 20).map { l ->
+                    val earned = l.point > 0 && !l.pending
+                    mapOf("id" to "ERPAppPointChangeActivity-${l.id}", "title" to l.title, "pointChange" to mapOf(
+                        "id" to "ERPAppPointChange-${l.id}", "delta" to l.point, "createdAt" to l.createdAt,
+                        "availableAt" to if (earned) l.createdAt else null, "availableUntil" to if (earned) l.expiresAt else null,
+                        "expiresDate" to if (earned) l.expiresAt else null))
+                })
             },
             "pendingPointLogs" to mapOf("nodes" to logs(id).filter { it.pending }.map(::log)),
             "passTickets" to mapOf("nodes" to ShopData.couponTickets.map { ticket(id, it) }),

@@ -2,6 +2,8 @@ package job21
 
 import app.model.CustomerPointLogs
 import app.model.CustomerPointLogsQuery
+import app.model.CustomerRef2
+import app.model.ErpAppCustomerPointChangeActivitiesQuery
 import app.model.MobileAppCustomer
 import app.model.PlatformViewerData
 import app.ui5.NetworkClient
@@ -32,6 +34,13 @@ class PointHistoryTest {
         assertEquals(listOf("Used on order #1002" to -300, "Order #1001" to 690, "Welcome points" to 500),
             logs.pointLogs.nodes.map { it.title to it.point })
         assertEquals(listOf(130), logs.pendingPointLogs.nodes.map { it.point })
+
+        // The same history where the ERP app keeps the points: a pending change is not available yet, a use never is.
+        @Suppress("UNCHECKED_CAST")
+        val erp = (NetworkClient.execute(clients.apiClient, ErpAppCustomerPointChangeActivitiesQuery()).data
+            as PlatformViewerData<MobileAppCustomer<CustomerRef2>>).mobileApp.customer!!.erpAppPointChangeActivities.nodes.map { it!!.pointChange }
+        assertEquals(listOf(130, -300, 690, 500), erp.map { it.delta })
+        assertEquals(listOf(false, false, true, true), erp.map { it.availableAt != null })
         clients.close()
     }
 
