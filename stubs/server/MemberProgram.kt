@@ -37,12 +37,21 @@ class MemberProgram(private val image: (String) -> String, private val page: (St
         val earned = logs(id).filter { !it.pending && it.point > 0 }.sumOf { it.point }
         val rank = ShopData.ranks.last { earned >= it.earnedPoints }
         val next = ShopData.ranks.firstOrNull { it.earnedPoints > earned }
+        val rankRule = mapOf("id" to "ERPAppCustomerRankRule-${rank.id}", "name" to rank.name)
         return mapOf(
             "approvedPoint" to approvedPoint(id),
             "expiresPointWithinDays" to Field { call -> expiring(id, call.int("days") ?: 0) },
             "erpAppPointsApproved" to approvedPoint(id),
             "erpAppPointsExpiring" to expiring(id, 30),
-            "currentRankRule" to mapOf("id" to "ERPAppCustomerRankRule-${rank.id}", "name" to rank.name),
+            "currentRankRule" to rankRule,
+            // The shop ranks by points earned, at once: no purchase-price progress, no next-period timing.
+            "rankReflectionTimingImmediate" to mapOf("__typename" to "ShopifyVIPAppCustomerRankReflectionTimingImmediate",
+                "id" to "RankReflectionTimingImmediate-$id", "currentRankRule" to rankRule, "progressPurchasePrice" to null,
+                "progressEarnedPoint" to mapOf("id" to "ProgressEarnedPoint-$id", "earnedPoint" to earned,
+                    "earnedPointIncludingPending" to earned + logs(id).filter { it.pending && it.point > 0 }.sumOf { it.point },
+                    "earnedPointToNextRank" to (next?.let { it.earnedPoints - earned } ?: 0))),
+            "rankReflectionTimingNextPeriod" to null,
+            "pointMultiplierCustomerRankRule" to mapOf("id" to "ERPAppPointMultiplierCustomerRankRule-${rank.id}"),
             "erpAppCustomerRank" to next?.let {
                 mapOf("id" to "ERPAppCustomerRank-${it.id}", "earnedPointToRankUp" to it.earnedPoints - earned, "purchasePriceToRankUp" to 0,
                     "calculationCondition" to mapOf("id" to "ERPAppCustomerRankCalculationCondition-1"), "name" to it.name)

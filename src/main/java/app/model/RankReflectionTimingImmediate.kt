@@ -2,14 +2,16 @@ package app.model
 
 import kotlin.String
 import kotlin.String as ObjectId
+import app.model.ProgressEarnedPointData as ProgressEarnedPoint
+import app.model.ProgressPurchasePriceData as ProgressPurchasePrice
 
 /**
  * Both progress values may be null; currentRankRule is always present.
  */
 data class RankReflectionTimingImmediate(
-    val __typename: String,
+    val typename: String,
     val id: ObjectId,
-    val progressEarnedPoint: CheckoutConditionType?,
+    val progressEarnedPoint: ProgressEarnedPoint?,
     val progressPurchasePrice: ProgressPurchasePrice?,
     val currentRankRule: CurrentRankRule
 )

@@ -1,10 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.adapter.RankProgressAdapter as RankReflectionTimingImmediateAdapter
+import app.graphql.adapter.RankProgressAdapter as RankReflectionTimingNextPeriodAdapter
 import app.model.CustomerRankSettings
 import app.model.PointMultiplierRule
 import app.model.RankReflectionTimingImmediate
-import app.model.RankReflectionTimingNextPeriod
+import app.model.RankReflectionTimingImmediate as RankReflectionTimingNextPeriod
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0

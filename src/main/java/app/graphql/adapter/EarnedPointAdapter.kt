@@ -4,6 +4,7 @@ import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter as IntAdt
 import app.model.ProgressEarnedPointData
 import app.ui5.MissingFieldException
 

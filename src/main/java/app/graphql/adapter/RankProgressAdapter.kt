@@ -7,6 +7,11 @@ import T4.e_2
 import T4.f_2
 import app.graphql.util.FieldBuilder
 import app.model.*
+import app.model.ProgressEarnedPointData as ProgressEarnedPoint
+import app.model.ProgressPurchasePriceData as ProgressPurchasePrice
+import app.graphql.adapter.EarnedPointAdapter as ProgressEarnedPointAdapter
+import app.graphql.adapter.PurchasePriceAdapter2 as ProgressPurchasePriceAdapter
+import app.graphql.adapter.RankRuleAdapter as AttributeItemAdapter
 import app.ui5.I7_2
 import T4.X
 import T4.e0

@@ -2,7 +2,9 @@ package job21
 
 import app.model.CustomerPointLogs
 import app.model.CustomerPointLogsQuery
+import app.model.CustomerRankQuery
 import app.model.CustomerRef2
+import app.model.MobileAppData4
 import app.model.ErpAppCustomerPointChangeActivitiesQuery
 import app.model.MobileAppCustomer
 import app.model.PlatformViewerData
@@ -20,13 +22,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import platform.logIn
 
-/** Job 21: the customer's point history, through the app's platform client. */
+/** Job 21: the member card's rank and the customer's point history, through the app's platform client. */
 @RunWith(RobolectricTestRunner::class)
-class PointHistoryTest {
+class MemberCardPointsTest {
     @Test
-    fun pointHistoryListsEarnedAndUsedEntriesNewestFirst() = runBlocking {
+    fun memberCardRankAndPointHistory() = runBlocking {
         val clients = ApiClientProvider(ServerSettings.load())
         logIn(clients)
+        // 1,190 points earned (used points do not lower a rank): Silver, 1,810 more to Gold; 130 more once pending ones count.
+        @Suppress("UNCHECKED_CAST")
+        val rank = (NetworkClient.execute(clients.apiClient, CustomerRankQuery()).data as PlatformViewerData<MobileAppData4>)
+            .mobileApp.customer!!.rankReflectionTimingImmediate!!
+        assertEquals("Silver", rank.currentRankRule.name)
+        assertEquals(listOf(1190, 1320, 1810), rank.progressEarnedPoint!!.let { listOf(it.earnedPoint, it.earnedPointIncludingPending, it.earnedPointToNextRank) })
+
         val result = NetworkClient.execute(clients.apiClient, CustomerPointLogsQuery())
         assertNull(result.exception)
         @Suppress("UNCHECKED_CAST")
