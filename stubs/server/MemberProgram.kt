@@ -91,8 +91,16 @@ class MemberProgram(private val image: (String) -> String, private val page: (St
         return mapOf("couponTicket" to ticket(customer, t))
     }
 
-    /** The mobile app's my page fields: the add-ons and the menu's customer actions. */
+    /** The mobile app's my page fields: the add-ons, the menu's customer actions and the shop's coupons (its discount codes). */
     fun mobileAppFields(): Map<String, Any?> = mapOf(
+        "discountCoupons" to Field { call ->
+            mapOf("nodes" to ShopData.discounts.take(call.int("first") ?: 20).mapIndexed { i, d ->
+                mapOf("__typename" to "ShopifyMobileAppDiscountCoupon", "id" to "ShopifyMobileAppDiscountCoupon-${i + 1}",
+                    "title" to if (d.percent > 0) "${d.percent}% off" else "${d.amount} yen off",
+                    "description" to if (d.minimumSubtotal > 0) "On orders of ${d.minimumSubtotal} yen or more." else "On any order.",
+                    "redeemCode" to d.code, "endsAt" to null)
+            })
+        },
         "addon" to mapOf("id" to "ShopifyAddon-1", "isInstalled" to Field { call -> call.str("definition") in setOf("TICKET", "QR_CODE_PROMOTION") }),
         "myPageCustomerActions" to Field { call ->
             mapOf("nodes" to listOf(

@@ -1,7 +1,9 @@
 package job22
 
 import app.graphql.schema.UseShopifyMobileAppCouponTicketInput
+import app.model.CatalogState
 import app.model.CustomerPassTicketsQuery
+import app.model.ShopifyMobileAppDiscountCouponsQuery
 import app.model.ListState
 import app.model.MobileAppCustomer
 import app.model.PlatformViewerData
@@ -25,13 +27,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import platform.logIn
 
-/** Job 22: the customer's coupon tickets; a coupon is used once, through the app's platform client. */
+/** Job 22: the shop's coupons and the customer's coupon tickets; a ticket is used once, through the app's platform client. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTicketTest {
     @Test
     fun aCouponUsedOnceIsRefusedTheSecondTime() = runBlocking {
         val clients = ApiClientProvider(ServerSettings.load())
         logIn(clients)
+        // The coupons' redeem codes are the cart's discount codes.
+        @Suppress("UNCHECKED_CAST")
+        val coupons = (NetworkClient.execute(clients.apiClient, ShopifyMobileAppDiscountCouponsQuery()).data as PlatformViewerData<CatalogState>)
+            .mobileApp.discountCoupons.nodes
+        assertEquals(listOf("WELCOME10", "SUMMER500"), coupons.map { it.redeemCode })
+
         val tickets = NetworkClient.execute(clients.apiClient, CustomerPassTicketsQuery())
         assertNull(tickets.exception)
         @Suppress("UNCHECKED_CAST")
