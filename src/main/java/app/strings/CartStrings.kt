@@ -4,6 +4,9 @@ package app.strings
 enum class CartStrings(private val text: String) {
     NotificationSettingTitle("Notification settings"),
     Ok("OK"),
+    CustomerNotificationSettingButtonLaunchNotificationSetting("Open notification settings"),
+    MyPageSignUpLoginUseCaseRegistration("Sign up"),
+    MyPageSignUpLoginUseCaseLogin("Log in"),
     ;
 
     override fun toString() = text
