@@ -3,7 +3,7 @@ package app.mypage
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.cart.CartStrings
+import app.strings.CartStrings
 import app.action.ActionHandler
 import io.ktor.http.Url
 import app.ui5.ShopTextLink

@@ -7,6 +7,10 @@ enum class CartStrings(private val text: String) {
     CustomerNotificationSettingButtonLaunchNotificationSetting("Open notification settings"),
     MyPageSignUpLoginUseCaseRegistration("Sign up"),
     MyPageSignUpLoginUseCaseLogin("Log in"),
+    MyPageItemShopTermsOfUseDescription("Terms of use"),
+    MyPageItemShopPrivacyPolicyDescription("Privacy policy"),
+    MyPageItemShopPersonalDataProtectionPolicyDescription("Personal data protection policy"),
+    MyPageItemShopSpecialCommercialCodeDescription("Legal notice (Specified Commercial Transactions Act)"),
     ;
 
     override fun toString() = text
