@@ -1,6 +1,7 @@
 package app.graphql.schema
 
 import typesystem.ObjectTypeRef
+import app.graphql.schema.NodeType as NodeInterface
 
 /**
  * The type declares NodeInterface, but its connection type below does not.
