@@ -1,7 +1,8 @@
 package app.graphql.adapter
 
 import app.model.CustomerRank
-import app.model.ErpRank
+import app.model.ErpAppCustomerRank as ErpRank
+import app.graphql.adapter.RankUpThresholdAdapter as ErpRankAdapter
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0

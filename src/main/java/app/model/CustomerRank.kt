@@ -1,0 +1,4 @@
+package app.model
+
+/** A customer and the next rank the ERP app ranks it toward (CustomerRankAdapter2), none at the top rank. */
+data class CustomerRank(val id: String, val erpAppCustomerRank: ErpAppCustomerRank?)
