@@ -10,9 +10,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.ui5.MissingFieldException
 import app.graphql.util.FieldBuilder
-import app.model.NextRankRule
+import app.model.NamedEntity as NextRankRule
+import app.graphql.adapter.NamedEntityAdapter
+import app.graphql.adapter.NamedEntityAdapter as NextRankRuleAdapter
 import app.model.PurchaseRank
-import app.model.RankDecisionPeriod
+import app.model.DateRange as RankDecisionPeriod
 
 /*
 Handles the serialization and deserialization of a `PurchaseRank` object for GraphQL.
