@@ -1,7 +1,7 @@
 // Stand-in for the app platform's own GraphQL API (the app's `apiClient`; documents start at
 // `viewer { application { mobileApp … } } }`): the app's design (footer tabs, header, home page blocks) and
 // settings, products as the platform sees them, favourites, restock requests, announcements and their read state,
-// device tokens. Schema: platform.graphqls; data: ShopData. The customer is the one whose Storefront access token
+// device tokens, the member program (server.MemberProgram). Schema: platform.graphqls; data: ShopData. The customer is the one whose Storefront access token
 // comes in the `X-Shopify-Customer-Access-Token` (or `Authorization: Bearer`) header, else the one that
 // loginShopifyCustomer / signUpShopifyCustomer last named (one device).
 // Start: StubServers.start() (or `PlatformServer(storefront, 0).start()`); POST {"query", "variables"} to `url`.
