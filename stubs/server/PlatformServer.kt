@@ -1,7 +1,8 @@
 // Stand-in for the app platform's own GraphQL API (the app's `apiClient`; documents start at
 // `viewer { application { mobileApp … } } }`): the app's design (footer tabs, header, home page blocks) and
 // settings, products as the platform sees them, favourites, restock requests, announcements and their read state,
-// device tokens, offline stores (brands, areas, stores, favourites). Schema: platform.graphqls; data: ShopData, StoreData. The customer is the one whose Storefront access token
+// device tokens, offline stores (brands, areas, stores, favourites), the member program (server.MemberProgram). Schema:
+// platform.graphqls; data: ShopData, StoreData. The customer is the one whose Storefront access token
 // comes in the `X-Shopify-Customer-Access-Token` (or `Authorization: Bearer`) header, else the one that
 // loginShopifyCustomer / signUpShopifyCustomer last named (one device).
 // Start: StubServers.start() (or `PlatformServer(storefront, 0).start()`); POST {"query", "variables"} to `url`.
@@ -17,6 +18,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     val favoriteBlocks = HashMap<Long, MutableSet<String>>()
     val readAnnouncements = HashMap<Long, MutableSet<Long>>()
     val deviceTokens = LinkedHashSet<String>()
+    /** Points, rank, my page actions and coupon tickets (jobs 20-22). */
+    val members = MemberProgram(::image, ::abs)
     /** The customer that loginShopifyCustomer last named on this (single) device. */
     var loggedIn: Long? = null
 
@@ -67,7 +70,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                         "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
             },
             "favoriteProducts" to Field { call -> page(call, favoriteProducts[id].orEmpty().mapNotNull { productNode(call, it) }) },
-            "favoriteProductVariants" to Field { call -> page(call, favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) })
+            "favoriteProductVariants" to Field { call -> page(call, favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) }) +
+            members.customerFields(id)
     }
 
     /** A page of favourites: `first` nodes after the cursor `after` (a node's index), with their page info. */
@@ -175,7 +179,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "productByShopifyAPIID" to Field { call -> productNode(call, call.str("shopifyAPIID") ?: "") },
         "productVariantsByShopifyAPIID" to Field { call -> call.list("shopifyAPIIDs").mapNotNull { variantNode(call, it.toString()) } },
         "searchProductFilters" to mapOf("nodes" to searchFilters()),
-    ) + offlineStoreAddon()
+    ) + offlineStoreAddon() + members.mobileAppFields()
 
     /** The search screen's filters: on sale, a price range up to the dearest variant, keyword, category, brand (the
      *  vendors) and the variant options of the shop's products. */
@@ -234,6 +238,9 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "mobileAppCustomerFavoriteResourcePageBlockRemove" to Field { call -> favoriteBlock(call, add = false) },
         "loginShopifyCustomer" to Field { call -> login(call) },
         "signUpShopifyCustomer" to Field { call -> login(call) },
+        "useShopifyMobileAppCouponTicket" to Field { call ->
+            members.useTicket(needCustomer(call), call.map("input")["couponTicketID"] as String)
+        },
         "registerDeviceToken" to Field { call ->
             val token = call.map("input")["deviceToken"] as String
             deviceTokens += token

@@ -10,7 +10,7 @@ import app.model.OfflineStoreDetailData
 import app.model.OfflineStoreDetailQuery
 import app.model.OfflineStoreServiceBrandsQuery
 import app.model.PlatformLevel
-import app.model.PlatformViewerData
+import app.model.PlatformLevelData
 import app.model.ProductNodes
 import app.model.StoresForLocationQuery
 import app.model.addonField
@@ -36,13 +36,13 @@ class OfflineStoresTest {
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> addon(clients: ApiClientProvider, query: P4.M_2) = NetworkClient.execute(clients.apiClient, query).let {
         assertNull(it.exception)
-        (it.data as PlatformViewerData<PlatformLevel<PlatformLevel<PlatformLevel<T>>>>).addonField
+        (it.data as PlatformLevelData<PlatformLevel<PlatformLevel<PlatformLevel<T>>>>).addonField
     }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun stores(clients: ApiClientProvider, brand: String?, area: String?) =
         (NetworkClient.execute(clients.apiClient, StoresForLocationQuery(Optional.presentIfNotNull(brand), Optional.presentIfNotNull(area)))
-            .data as PlatformViewerData<MobileAppHolder3>).viewer.value.mobileApp.offlineStoreManagementAddon.offlineStores.nodes
+            .data as PlatformLevelData<MobileAppHolder3>).viewer.value.mobileApp.offlineStoreManagementAddon.offlineStores.nodes
 
     @Test
     fun storesOfABrandAndAreaThenOneStoreAndAFavourite() = runBlocking {

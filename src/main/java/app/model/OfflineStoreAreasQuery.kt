@@ -2,7 +2,7 @@ package app.model
 
 import app.announcements.OfflineStoreSelections
 import app.graphql.adapter.NodesAdapter3
-import app.graphql.adapter.PlatformViewerDataAdapter
+import app.graphql.adapter.PlatformLevelDataAdapter
 import app.graphql.schema.Query
 import com.apollographql.apollo.api.Optional
 
@@ -19,7 +19,7 @@ class OfflineStoreAreasQuery(val brandID: Optional<String?>) : P4.M_2 {
         if (brandID is Optional.Present) writer.name("brandID").let { w -> brandID.value?.let { w.value(it) } ?: w.nullValue() }
     }
 
-    override fun b(): B.f_2 = P4.c_2.c(PlatformViewerDataAdapter.offlineStoreAddon("areas", NodesAdapter3))
+    override fun b(): B.f_2 = P4.c_2.c(PlatformLevelDataAdapter.offlineStoreAddon("areas", NodesAdapter3))
 
     override fun a(): P4.j_2 = P4.j_2("data", Query.type, null, emptyList(), emptyList(), OfflineStoreSelections.areasRoot)
 

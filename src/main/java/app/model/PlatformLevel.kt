@@ -10,10 +10,10 @@ data class PlatformLevel<T>(
 )
 
 /** The data of a platform query that reads its data at the end of viewer { application { mobileApp … } }. */
-data class PlatformViewerData<T>(
+data class PlatformLevelData<T>(
     val viewer: PlatformLevel<T>,
 ) : com.apollographql.apollo.api.Query.Data
 
 /** The add-on's field of a query on viewer { application { mobileApp { offlineStoreManagementAddon { id field } } } }. */
-val <T> PlatformViewerData<PlatformLevel<PlatformLevel<PlatformLevel<T>>>>.addonField: T
+val <T> PlatformLevelData<PlatformLevel<PlatformLevel<PlatformLevel<T>>>>.addonField: T
     get() = viewer.value.value.value.value

@@ -2,7 +2,7 @@ package app.model
 
 import app.announcements.OfflineStoreSelections
 import app.graphql.adapter.MobileAppAdapter3
-import app.graphql.adapter.PlatformViewerDataAdapter
+import app.graphql.adapter.PlatformLevelDataAdapter
 import app.graphql.schema.Query
 import com.apollographql.apollo.api.Optional
 
@@ -24,7 +24,7 @@ class StoresForLocationQuery(val brandID: Optional<String?>, val areaID: Optiona
         }
     }
 
-    override fun b(): B.f_2 = P4.c_2.c(PlatformViewerDataAdapter(MobileAppAdapter3))
+    override fun b(): B.f_2 = P4.c_2.c(PlatformLevelDataAdapter(MobileAppAdapter3))
 
     override fun a(): P4.j_2 = P4.j_2("data", Query.type, null, emptyList(), emptyList(), OfflineStoreSelections.storesRoot)
 

@@ -12,6 +12,14 @@ enum class CartStrings(private val text: String) {
     ShopifyCustomerSignUpPagePrivacyPolicy("Privacy policy"),
     ShopifyCustomerSignUpPagePersonalDataProtectionPolicy("Personal data protection policy"),
     ShopifyCustomerSignUpPageTermsOfUse("Terms of use"),
+    Ok("OK"),
+    CustomerNotificationSettingButtonLaunchNotificationSetting("Open notification settings"),
+    MyPageSignUpLoginUseCaseRegistration("Sign up"),
+    MyPageSignUpLoginUseCaseLogin("Log in"),
+    MyPageItemShopTermsOfUseDescription("Terms of use"),
+    MyPageItemShopPrivacyPolicyDescription("Privacy policy"),
+    MyPageItemShopPersonalDataProtectionPolicyDescription("Personal data protection policy"),
+    MyPageItemShopSpecialCommercialCodeDescription("Legal notice (Specified Commercial Transactions Act)"),
     ;
 
     override fun toString() = text

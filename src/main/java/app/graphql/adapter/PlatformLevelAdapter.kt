@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.model.PlatformLevel
-import app.model.PlatformViewerData
+import app.model.PlatformLevelData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -35,28 +35,28 @@ class PlatformLevelAdapter<T>(private val field: String, private val inner: Adap
 }
 
 /** The root of a platform query: viewer { id application … }, the application level read by [application]. */
-class PlatformViewerDataAdapter<T>(application: Adapter<T>) : Adapter<PlatformViewerData<T>> {
+class PlatformLevelDataAdapter<T>(application: Adapter<T>) : Adapter<PlatformLevelData<T>> {
     private val viewer = PlatformLevelAdapter("application", application)
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformViewerData<T> {
-        var data: PlatformViewerData<T>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformLevelData<T> {
+        var data: PlatformLevelData<T>? = null
         while (true) {
             when (reader.selectName(listOf("viewer"))) {
-                0 -> data = PlatformViewerData(viewer.obj().fromJson(reader, customScalarAdapters))
+                0 -> data = PlatformLevelData(viewer.obj().fromJson(reader, customScalarAdapters))
                 else -> break
             }
         }
         return data ?: missingField(reader, "viewer")
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformViewerData<T>) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformLevelData<T>) {
         writer.name("viewer")
         viewer.obj().toJson(writer, customScalarAdapters, value.viewer)
     }
 
     companion object {
         /** viewer { application { mobileApp { offlineStoreManagementAddon { id [field] } } } }, [field] read by [inner]. */
-        fun <T> offlineStoreAddon(field: String, inner: Adapter<T>) = PlatformViewerDataAdapter(
+        fun <T> offlineStoreAddon(field: String, inner: Adapter<T>) = PlatformLevelDataAdapter(
             PlatformLevelAdapter("mobileApp", PlatformLevelAdapter("offlineStoreManagementAddon", PlatformLevelAdapter(field, inner))))
     }
 }
