@@ -7,6 +7,11 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.ui3.LoadProgress as PageLoadingState
+import app.ui3.PageTitle.Finished as PageFinishedState
+import app.ui3.WebContentState as BrowserState
+import app.ui3.WebViewErrorInfo as WebResourceErrorInfo
+import app.ui3.WebViewState as BrowserNavigator
 
 class BrowserWebViewClient : WebViewClient() {
     lateinit var state: BrowserState

@@ -1,5 +1,7 @@
 package app.ui3
 
+import app.ui3.WebContent as WebViewRequest
+
 class UrlWithHeaders(
     val url: String,
     val additionalHttpHeaders: Map<String, String>

@@ -1,6 +1,8 @@
 package app.ui3
 
 import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebView
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 
@@ -8,7 +10,7 @@ class WebContentState(webContent: WebContent) {
     /**
      * This starts null; the constructor's webContent goes to contentHolder instead.
      */
-    val webContent = mutableStateOf<WebContent?>(null)
+    val webContent = mutableStateOf<String?>(null)
     val contentHolder = mutableStateOf(webContent)
     val pageTitle = mutableStateOf(PageTitle.Empty)
     val pageUrl = mutableStateOf<String?>(null)
@@ -25,4 +27,6 @@ class WebContentState(webContent: WebContent) {
      * This is a plain var, not state, so changing it triggers no recomposition.
      */
     var savedState: Bundle? = null
+    val webView = mutableStateOf<WebView?>(null)
+    val cameraPhotoUri = mutableStateOf<Uri?>(null)
 }

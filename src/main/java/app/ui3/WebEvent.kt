@@ -1,8 +1,10 @@
 package app.ui3
 
-/** What a web page asks the screen to show: an error, a download or a message. */
+import android.webkit.JsResult
+
+/** What a web page asks the screen to show: an error, a download, or a JavaScript confirm that waits on its answer. */
 sealed class WebEvent {
     class Error : WebEvent()
     class Download : WebEvent()
-    class ToastMessage : WebEvent()
+    typealias ToastMessage = JsResult
 }

@@ -6,6 +6,7 @@ import android.webkit.JsResult
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import app.ui3.PageTitle as LoadState
 
 class WebViewChromeClient : WebChromeClient() {
     lateinit var state: WebContentState
@@ -21,7 +22,7 @@ class WebViewChromeClient : WebChromeClient() {
         if (message != null && result != null) {
             // Storing the result leaves the confirm pending until the state holder resolves it.
             state.consoleMessage.value = result
-            state.pageUrl.value = message
+            state.progressText.value = message
             state.progressVisible.value = true
             return true
         }
@@ -33,10 +34,10 @@ class WebViewChromeClient : WebChromeClient() {
         newProgress: Int,
     ) {
         super.onProgressChanged(webView, newProgress)
-        if (state.progressText.value is LoadState.Finished) return
+        if (state.pageTitle.value is LoadState.Finished) return
         // Progress arrives as 0 to 100 and is stored as 0 to 1, so 50 becomes 0.5. Updates after
         // Finished are ignored.
-        state.progressText.value = LoadProgress(newProgress / 100.0f)
+        state.pageTitle.value = LoadProgress(newProgress / 100.0f)
     }
     override fun onReceivedIcon(view: WebView, icon: Bitmap?) {
         super.onReceivedIcon(view, icon)
@@ -44,7 +45,7 @@ class WebViewChromeClient : WebChromeClient() {
     }
     override fun onReceivedTitle(view: WebView, title: String?) {
         super.onReceivedTitle(view, title)
-        state.pageTitle.value = title
+        state.pageUrl.value = title
     }
     override fun onShowFileChooser(view: WebView?, callback: ValueCallback<Array<Uri>>?, params: FileChooserParams?): Boolean {
         // Answers any earlier pending callback with null before the new one replaces it.

@@ -37,10 +37,14 @@ import app.save.SaveAdapter
 import app.ui6.UrlHandler
 import app.ui5.K5_2
 import app.ui5.l6_2
+import app.ui3.BrowserWebViewClient as ErrorCode
+import app.ui3.UrlWithHeaders as UrlContent
+import app.ui3.WebContentState as BrowserState
+import app.ui3.WebViewState as BrowserNavigator
 
 val LocalWebState = K5_2.a(SaveAdapter(Kc.a_2(7), 2), RestoreAdapter(DefaultCallbacks(24), 2))
 
-context(ActionHandler)
+context(handler: ActionHandler)
 @Composable
 fun WebViewContent(
     state: BrowserState,
@@ -84,7 +88,7 @@ fun WebViewContent(
     }
 }
 
-context(ActionHandler)
+context(handler: ActionHandler)
 @Composable
 fun WebViewLayout(
     state: BrowserState,
@@ -113,7 +117,7 @@ fun WebViewLayout(
         val url = webView.url
         if (url != null) {
             val request = l6_2.b(
-                client,
+                handler.client,
                 UrlQuery(UrlQueryInput(UrlHandler.of(url))),
                 {},
                 null,
@@ -127,8 +131,8 @@ fun WebViewLayout(
         }
         // Keyed on the view and navigator, so swapping either cancels the old collection and
         // starts a new one.
-        LaunchedEffect(webView, navigator) { navigator.handleNavigationEvents(webView) }
-        LaunchedEffect(webView, state) { state.loadContent(webView) }
+        LaunchedEffect(webView, navigator) { loadWebView(navigator, webView) }
+        LaunchedEffect(webView, state) { WebViewFlowCollector(state, webView) }
     }
 
     // Reassigned on each recomposition so long-lived clients always see the current state and
@@ -147,10 +151,10 @@ fun WebViewLayout(
         remember(fileLauncher, chooserInput) { LauncherCallbacks(23, fileLauncher, chooserInput) },
     )
 
-    if (state.fileChooserRequested.value) {
+    if (state.fullscreen.value) {
         // Cleared at once so the next recomposition does not repeat the permission prompts and
         // chooser launch.
-        state.fileChooserRequested.value = false
+        state.fullscreen.value = false
 
         var granted = ContextCompat.checkSelfPermission(
             context,
@@ -200,8 +204,8 @@ fun WebViewLayout(
     )
     // The message is read on each recomposition, so it follows updates while the dialog stays
     // open.
-    if (state.showDialog.value) {
-        val message = state.dialogMessage.value
+    if (state.progressVisible.value) {
+        val message = state.progressText.value
         val onConfirm = remember(state) { DialogActions(state, 0) }
         val onDismiss = remember(state) { DialogActions(state, 1) }
         WebViewTopBar(message, onConfirm, onDismiss)
@@ -238,6 +242,6 @@ fun rememberWebViewState(url: String): BrowserState {
     val state = remember {
         BrowserState(UrlContent(url, headers))
     }
-    state.content.value = UrlContent(url, headers)
+    state.contentHolder.value = UrlContent(url, headers)
     return state
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.MultipassRedirectUrlCreate
+import app.model.MobileAppMultipassRedirectURLCreate as MultipassRedirectUrlCreate
 import app.model.MultipassRedirectUrlCreateData
 import app.ui5.MissingFieldException
 import com.apollographql.apollo.api.Adapter
@@ -22,7 +22,7 @@ object MultipassRedirectAdapter : Adapter<MultipassRedirectUrlCreateData> {
         value: MultipassRedirectUrlCreateData
     ) {
         writer.name("mobileAppMultipassRedirectURLCreate")
-        MultipassRedirectUrlCreateAdapter.obj().toJson(writer, customScalarAdapters, value.mobileAppMultipassRedirectUrlCreate)
+        MultipassRedirectUrlCreateAdapter.obj().toJson(writer, customScalarAdapters, value.mobileAppMultipassRedirectURLCreate)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MultipassRedirectUrlCreateData {
@@ -37,7 +37,7 @@ object MultipassRedirectAdapter : Adapter<MultipassRedirectUrlCreateData> {
         }
 
         return MultipassRedirectUrlCreateData(
-            mobileAppMultipassRedirectUrlCreate = mobileAppMultipassRedirectUrlCreate ?: MissingFieldException.missingField(reader, "mobileAppMultipassRedirectURLCreate"),
+            mobileAppMultipassRedirectURLCreate = mobileAppMultipassRedirectUrlCreate ?: MissingFieldException.missingField(reader, "mobileAppMultipassRedirectURLCreate"),
         )
     }
 }
