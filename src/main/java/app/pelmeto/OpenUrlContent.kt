@@ -1,23 +1,22 @@
 package app.pelmeto
 
-import android.webkit.WebView
-import android.webkit.WebViewClient
-import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
-import app.web.LocalBackDispatcher
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.rememberNavController
+import app.action.ActionHandler
+import app.ui3.WebViewContent
+import app.ui3.rememberWebViewState
 import z0.o_2
 
 /**
  * Composable content that opens a URL, chosen by [kind]. Kind 7 is MainActivity's root content: the app's theme
  * over a full-screen surface, which opens the URL that the launching intent handed over ([payload], a String or
- * null) in a web page whose back steps go through the activity's back dispatcher.
+ * null) in the app's web view (back steps through the page's history first).
  */
 class OpenUrlContent(
     @JvmField val payload: Any?,
@@ -45,34 +44,17 @@ private fun RootContent(pendingUrl: String?) {
     }
 }
 
-/** The page at [url] in a WebView; back goes to the page's previous entry while it has one. */
+/** The page at [url] in the app's WebViewContent, with the ActionHandler it runs in. */
 @Composable
 private fun UrlPage(url: String) {
-    val dispatcher = LocalBackDispatcher.current
-    val webView = remember(url) { arrayOfNulls<WebView>(1) }
-    DisposableEffect(dispatcher, url) {
-        val callback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                val view = webView[0]
-                if (view != null && view.canGoBack()) {
-                    view.goBack()
-                } else {
-                    isEnabled = false
-                    dispatcher?.onBackPressed()
-                }
-            }
-        }
-        dispatcher?.addCallback(callback)
-        onDispose { callback.remove() }
+    val context = LocalContext.current
+    val navController = rememberNavController()
+    val handler = remember(context, navController) { ActionHandler(context, navController) }
+    with(handler) {
+        WebViewContent(
+            state = rememberWebViewState(url),
+            modifier = Modifier.fillMaxSize(),
+            onOpen = { it.settings.javaScriptEnabled = true },
+        )
     }
-    AndroidView(
-        factory = { context ->
-            WebView(context).apply {
-                webViewClient = WebViewClient()
-                loadUrl(url)
-                webView[0] = this
-            }
-        },
-        modifier = Modifier.fillMaxSize(),
-    )
 }

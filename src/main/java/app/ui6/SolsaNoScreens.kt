@@ -62,7 +62,7 @@ fun WebPage(
         WebViewContent(
             state,
             Modifier.fillMaxSize(),
-            onCreated = { webView -> webView.settings.javaScriptEnabled = true }
+            onOpen = { webView -> webView.settings.javaScriptEnabled = true }
         )
     }
 }
