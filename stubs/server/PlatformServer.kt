@@ -212,6 +212,11 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             deviceTokens += token
             mapOf("deviceToken" to token)
         },
+        // A guest gets no redirect; a customer's goes through the storefront's multipass sign-in to the page.
+        "mobileAppMultipassRedirectURLCreate" to Field { call ->
+            val url = call.map("input")["url"] as String
+            mapOf("redirectURL" to customerId(call)?.let { storefront.multipassUrl(it, url) })
+        },
     )
 
     /** Binds the device to the customer of a Storefront access token (which must name that customer). */

@@ -5,6 +5,7 @@
 // Start: StubServers.start() (or `StorefrontServer(0).start()`); POST {"query", "variables"} to `url`.
 package server
 
+import java.util.Base64
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
@@ -61,7 +62,18 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         http.createContext("/pages/") { ex ->
             handle(ex) { Http(200, "text/html; charset=utf-8", page(ex.requestURI.path.removePrefix("/pages/")).toByteArray()) }
         }
+        // Multipass sign-in: the token names the customer and the page; the customer's session cookie is set on the way there.
+        http.createContext("/account/login/multipass/") { ex ->
+            val (id, url) = String(Base64.getUrlDecoder().decode(ex.requestURI.path.substringAfterLast('/'))).split('|', limit = 2)
+            ex.responseHeaders.add("Set-Cookie", "customer_session=$id; Path=/")
+            ex.responseHeaders.add("Location", url)
+            ex.sendResponseHeaders(302, -1)
+            ex.close()
+        }
     }
+
+    fun multipassUrl(customerId: Long, url: String): String =
+        "$base/account/login/multipass/" + Base64.getUrlEncoder().withoutPadding().encodeToString("$customerId|$url".toByteArray())
 
     /** A test's own call: marks the cart's order as paid (nothing in the stand-in ever does). */
     fun markPaid(cartIdOrToken: String) = synchronized(StubServers) { cart(cartIdOrToken)?.paid = true }
