@@ -20,6 +20,7 @@ import client.TestServers
 import com.garrerex.android.components.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -73,7 +74,7 @@ class WebPageTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setAction(Intent.ACTION_MAIN).putExtra("android_open_url", first)
         val loaded = ActivityScenario.launch<Activity>(intent).use { scenario ->
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             // The customer follows a link: the page's history changes as a device reports it.
             scenario.onActivity { activity ->
                 val view = webViews(activity.window.decorView).single()
@@ -86,7 +87,7 @@ class WebPageTest {
             repeat(100) {
                 ShadowLooper.idleMainLooper()
                 scenario.onActivity { last = shadowOf(webViews(it.window.decorView).single()).lastLoadedUrl }
-                if (last != next) return@use last
+                if (last != next) return@use last // the redirect, or whatever else was loaded
                 Thread.sleep(50)
             }
             last

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Job 1 and 2: MainActivity starts from the launcher, and a URL that a tapped push hands over opens once. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,7 @@ class MainActivityTest {
 
     private fun <T> onStarted(intent: Intent, block: (Activity) -> T): T =
         ActivityScenario.launch<Activity>(intent).use { scenario ->
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the page loads from a LaunchedEffect, after frames
             var result: T? = null
             scenario.onActivity { result = block(it) }
             @Suppress("UNCHECKED_CAST")
