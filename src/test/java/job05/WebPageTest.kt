@@ -47,8 +47,8 @@ class WebPageTest {
     }
 
     @Test
-    fun anotherSchemeGoesToTheSystemHttpLoadsInThePageAndTheTitleReachesTheState() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    fun anotherSchemeGoesToTheSystemHttpLoadsInThePageAndTheTitleReachesTheState() = Robolectric.buildActivity(Activity::class.java).use { controller ->
+        val activity = controller.setup().get()
         val view = WebView(activity)
         val state = WebContentState(InitialWebContent)
         val client = BrowserWebViewClient().apply { this.state = state; navigator = WebViewState() }
@@ -59,6 +59,7 @@ class WebPageTest {
         // The chrome client keeps the title where the screens read it.
         WebViewChromeClient().apply { this.state = state }.onReceivedTitle(view, "Sale")
         assertEquals("Sale", state.pageUrl.value)
+        view.destroy()
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {
