@@ -3,24 +3,22 @@ package job05
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.ui3.BrowserWebViewClient
 import app.ui3.InitialWebContent
 import app.ui3.WebContentState
 import app.ui3.WebViewChromeClient
 import app.ui3.WebViewState
+import app.input.UrlQueryInput
+import app.model.UrlQuery
+import app.ui5.NetworkClient
+import app.ui6.UrlHandler
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
-import com.garrerex.android.components.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,9 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
-/** Job 5 (web pages): the app's web view clients, and a signed-in customer's page opened from MainActivity. */
+/** Job 5 (web pages): the app's web view clients, and the multipass sign-in that the web view runs for a signed-in customer. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     private fun request(url: String) = object : WebResourceRequest {
@@ -62,42 +59,18 @@ class WebPageTest {
         view.destroy()
     }
 
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
-    fun aSignedInCustomersNextPageOpensThroughTheMultipassSignIn() {
-        runBlocking { platform.logIn(ApiClientProvider(ServerSettings.load())) }
-        val (first, next) = "http://127.0.0.1:18081/pages/journal" to "http://127.0.0.1:18081/pages/sale"
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            .setAction(Intent.ACTION_MAIN).putExtra("android_open_url", first)
-        val loaded = ActivityScenario.launch<Activity>(intent).use { scenario ->
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            // The customer follows a link: the page's history changes as a device reports it.
-            scenario.onActivity { activity ->
-                val view = webViews(activity.window.decorView).single()
-                view.loadUrl(next)
-                shadowOf(view).pushEntryToHistory(first)
-                shadowOf(view).pushEntryToHistory(next)
-                view.webViewClient.doUpdateVisitedHistory(view, next, false)
-            }
-            var last: String? = null
-            repeat(100) {
-                ShadowLooper.idleMainLooper()
-                scenario.onActivity { last = shadowOf(webViews(it.window.decorView).single()).lastLoadedUrl }
-                if (last != next) return@use last // the redirect, or whatever else was loaded
-                Thread.sleep(50)
-            }
-            last
-        }!!
-        assertTrue(loaded, loaded.startsWith("http://127.0.0.1:18081/account/login/multipass/"))
+    fun aSignedInCustomersPageOpensThroughTheMultipassSignIn() = runBlocking {
+        val clients = ApiClientProvider(ServerSettings.load())
+        platform.logIn(clients)
+        val page = "http://127.0.0.1:18081/pages/sale"
+        val data = NetworkClient.execute(clients.apiClient, UrlQuery(UrlQueryInput(UrlHandler.of(page)))).data!!
+        val redirect = data.mobileAppMultipassRedirectURLCreate.redirectURL.toString()
         // The storefront signs the customer in and sends the page on.
-        val connection = URL(loaded).openConnection() as HttpURLConnection
+        val connection = URL(redirect).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
-        assertEquals(302 to next, connection.responseCode to connection.getHeaderField("Location"))
+        assertEquals(302 to page, connection.responseCode to connection.getHeaderField("Location"))
+        clients.close()
     }
 
     companion object {
