@@ -246,6 +246,11 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             deviceTokens += token
             mapOf("deviceToken" to token)
         },
+        // A guest gets no redirect; a customer's goes through the storefront's multipass sign-in to the page.
+        "mobileAppMultipassRedirectURLCreate" to Field { call ->
+            val url = call.map("input")["url"] as String
+            mapOf("redirectURL" to customerId(call)?.let { storefront.multipassUrl(it, url) })
+        },
     ) + offlineStoreRoot()
 
     /** Adds a resource page block to (or removes it from) the customer's favourites; answers the block with its flag. */
