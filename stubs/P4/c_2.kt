@@ -100,4 +100,8 @@ object c_2 {
 
     @JvmStatic
     fun <T> nullable(adapter: Adapter<T>): a_2<T?> = b(adapter)
+
+    /** obj() under the name wrap that some operations give it (a root data adapter, an input adapter). */
+    @JvmStatic
+    fun <T> wrap(adapter: Adapter<T>): a_2<T> = c(adapter)
 }

@@ -7,7 +7,12 @@ import com.apollographql.apollo.api.Mutation
 
 object GraphQL {
     /** The app's operations name no data type, so the data is Mutation.Data. */
-    interface Operation : apollo3.Mutation<Mutation.Data>
+    interface Operation : apollo3.Mutation<Mutation.Data> {
+        /** Apollo 3's name for the operation id (some operations override this one, others id()). */
+        fun operationId(): String = name()
+
+        override fun id(): String = operationId()
+    }
 
     typealias FieldSelection = CompiledField
 

@@ -3,5 +3,5 @@ package app.storefront3
 /** The CustomerAddressCreatePayload that CustomerAddressPayloadAdapter reads and writes. */
 data class CustomerAddressCreatePayload(
     val customerAddress: CustomerAddress?,
-    val customerUserErrors: List<CustomerUserError?>,
+    val customerUserErrors: List<CustomerUserError>,
 )

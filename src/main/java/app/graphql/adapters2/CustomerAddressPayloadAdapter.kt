@@ -1,11 +1,11 @@
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.a_2 as Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.CustomerAddress
+import app.graphql.adapters2.IdFormattedAdapter as CustomerAddressAdapter
 import app.storefront3.CustomerAddressCreatePayload
 import app.storefront3.CustomerUserError
 import app.ui5.MissingFieldException
@@ -37,7 +37,7 @@ object CustomerAddressPayloadAdapter: Adapter<CustomerAddressCreatePayload> {
     customScalarAdapters: CustomScalarAdapters,
   ): CustomerAddressCreatePayload {
     var `customerAddress`: CustomerAddress? = null
-    var `customerUserErrors`: List<CustomerUserError?>? = null
+    var `customerUserErrors`: List<CustomerUserError>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> `customerAddress` = Adapters.nullable(Adapters.obj(CustomerAddressAdapter)).read(reader, customScalarAdapters)
