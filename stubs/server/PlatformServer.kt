@@ -121,7 +121,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
 
     private fun mobileApp(): Map<String, Any?> = mapOf(
         "__typename" to "ShopifyMobileApp", "id" to "ShopifyMobileApp-1", "mode" to "PRODUCTION", "isInstalled" to true,
-        "customerWithoutStorefrontAPI" to Field { call -> customerId(call)?.let { customerNode(it) } },
+        "customerWithoutStorefrontAPI" to Field { call -> customerId(call)?.let { customerNode(it) + profileOf(it) } },
         "footerTabs" to mapOf("nodes" to listOf(
             footerTab(1, "Home", "ホーム", "HOME", "HOME", designPage = true),
             footerTab(2, "Search", "さがす", "SEARCH", "SEARCH"),
@@ -237,7 +237,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             deviceTokens += token
             mapOf("deviceToken" to token)
         },
-    ) + offlineStoreRoot()
+    ) + offlineStoreRoot() + profileRoot()
 
     /** Adds a resource page block to (or removes it from) the customer's favourites; answers the block with its flag. */
     private fun favoriteBlock(call: Call, add: Boolean): Map<String, Any?> {
@@ -300,5 +300,20 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             val store = StoreData.stores.firstOrNull { "ShopifyVIPAppOfflineStore-${it.id}" == id } ?: fail("Offline store $id not found", "NOT_FOUND")
             favoriteOfflineStores.getOrPut(needCustomer(call)) { LinkedHashSet() } += store.id
             mapOf("offlineStore" to storeNode(call, store))
+        })
+
+    // ---------------------------------------------------------------- profiles (job 19)
+
+    /** Each customer's profile: gender, birthdate, firstNameKana, lastNameKana (only the fields sent are changed). */
+    val profiles = HashMap<Long, MutableMap<String, Any?>>()
+
+    private fun profileOf(id: Long): Map<String, Any?> = mapOf("profile" to mapOf("id" to "ShopifyCustomerProfile-$id",
+        "gender" to null, "birthdate" to null, "firstNameKana" to null, "lastNameKana" to null) + profiles[id].orEmpty())
+
+    private fun profileRoot() = mapOf(
+        "updateShopifyCustomerProfile" to Field { call ->
+            val id = needCustomer(call)
+            profiles.getOrPut(id) { HashMap() } += call.map("input")
+            mapOf("customer" to customerNode(id) + profileOf(id))
         })
 }

@@ -5,6 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
+import app.graphql.schema.CustomerAttributesInput
+import app.graphql.schema.ExtraParams
+import app.model.CustomerProfileQuery
+import app.model.UpdateCustomerAttributesMutation
+import app.model.customer
 import app.storefront3.AccessToken
 import app.storefront3.CustomerAddressCreateMutation
 import app.storefront3.CustomerAddressMutation
@@ -20,6 +25,7 @@ import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import customerlogin.signIn
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -68,6 +74,21 @@ class ProfileAndAddressesTest {
         val left = sf.query(CustomerAddressQuery(token, jp, ja)).fetchPolicy(FetchPolicy.NetworkOnly).execute().data!!.customer!!
         assertEquals(listed.addresses.nodes.take(2), left.addresses.nodes)
         assertEquals(left.addresses.nodes[0].id, left.defaultAddress!!.id)
+    }
+
+    @Test
+    fun aProfileChangeIsReadBack() = runBlocking {
+        token()
+        val api = handler.apiClient
+        val birthdate = Instant.parse("1990-04-01T00:00:00Z")
+        val saved = NetworkClient.execute(api, UpdateCustomerAttributesMutation(CustomerAttributesInput(
+            Optional.present(ExtraParams.MAN), Optional.present(birthdate), Optional.present("タロウ"), Optional.present("スズキ"))))
+        assertNull(saved.exception)
+        assertEquals(ExtraParams.MAN, saved.data!!.updateShopifyCustomerProfile.customer.profile!!.gender)
+
+        val profile = NetworkClient.execute(api, CustomerProfileQuery()).data!!.customer.profile!!
+        assertEquals(ExtraParams.MAN, profile.gender)
+        assertEquals(birthdate, profile.birthdate)
     }
 
     companion object {

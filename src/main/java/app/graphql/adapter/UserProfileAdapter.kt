@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
-import app.datetime.CalendarDate
-import app.graphql.schema.Gender
+import Ae.r_2 as CalendarDate
+import app.graphql.schema.ExtraParams as Gender
 import app.model.Profile
 
 object UserProfileAdapter : Adapter<Profile> {
