@@ -11,6 +11,9 @@ import app.model.CustomerProfileQuery
 import app.model.UpdateCustomerAttributesMutation
 import app.model.customer
 import app.storefront3.AccessToken
+import app.storefront3.CustomerQuery
+import app.storefront3.CustomerUpdateData
+import app.storefront3.StorefrontCustomerUpdateMutation
 import app.storefront3.CustomerAddressCreateMutation
 import app.storefront3.CustomerAddressMutation
 import app.storefront3.CustomerAddressQuery
@@ -33,6 +36,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import schema.CustomerUpdateInput
 import schema.MailingAddressInput
 
 /** Job 19 (profile and addresses): the app's customer operations through its own clients, against the stand-ins. */
@@ -78,7 +82,13 @@ class ProfileAndAddressesTest {
 
     @Test
     fun aProfileChangeIsReadBack() = runBlocking {
-        token()
+        // Names go to the Storefront (customerUpdate), gender, birthday and kana to the platform, as the profile form sends them.
+        val token = token()
+        val named = NetworkClient.execute(handler.storefrontClient, StorefrontCustomerUpdateMutation(
+            CustomerUpdateInput(firstName = Optional.present("Jiro"), lastName = Optional.present("Sato")), token, jp, ja))
+        assertEquals("Jiro Sato", (named.data as CustomerUpdateData).customerUpdate!!.customer!!.displayName)
+        assertEquals("Jiro Sato", NetworkClient.execute(handler.storefrontClient, CustomerQuery(token)).data!!.customer!!.displayName)
+
         val api = handler.apiClient
         val birthdate = Instant.parse("1990-04-01T00:00:00Z")
         val saved = NetworkClient.execute(api, UpdateCustomerAttributesMutation(CustomerAttributesInput(

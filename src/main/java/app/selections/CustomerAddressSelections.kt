@@ -16,7 +16,7 @@ import schema.StringType
 
 /**
  * The roots of the customer address operations: the customer's addresses, customerAddressCreate,
- * customerAddressDelete and customerDefaultAddressUpdate.
+ * customerAddressDelete and customerDefaultAddressUpdate; and customerUpdate (the profile's names, e-mail and phone).
  */
 object CustomerAddressSelections {
     private fun variable(definition: CompiledArgumentDefinition, name: String) =
@@ -63,6 +63,14 @@ object CustomerAddressSelections {
         field("customerAddressDelete", CustomerAddressTypes.deletePayload,
             listOf(field("deletedCustomerAddressId", StringType.type), userErrors),
             listOf(variable(CustomerAddressTypes.id, "addressId"), token)),
+    )
+
+    /** customerUpdate(customer: $input, customerAccessToken:) { customer { id firstName lastName email displayName } customerUserErrors } */
+    val customerUpdateRoot: List<CompiledSelection> = listOf(
+        field("customerUpdate", CustomerAddressTypes.customerUpdatePayload, listOf(
+            field("customer", CustomerType.type, listOf(field("id", IdType.type.notNull()), field("firstName", StringType.type),
+                field("lastName", StringType.type), field("email", StringType.type), field("displayName", StringType.type.notNull()))),
+            userErrors), listOf(variable(CustomerAddressTypes.customer, "input"), token)),
     )
 
     val defaultAddressUpdateRoot: List<CompiledSelection> = listOf(

@@ -1,15 +1,14 @@
 package app.storefront3
 
-import app.barcode.MultiAdapter
-import app.graphql.api.Adapters
+import app.graphql.GraphQL.DataAdapter as MultiAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.graphql.api.FieldSelection
-import com.apollographql.apollo.api.Mutation
+import app.graphql.GraphQL.FieldSelection
+import app.graphql.GraphQL.Operation as Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.type.CountryCode
 import schema.CustomerUpdateInput as CustomerPartialInput
 import app.graphql.type.LanguageCode
-import app.graphql.type.MutationType
+import schema.MutationType
 import app.graphql.adapters2.CustomerUpdateDataAdapter
 import app.graphql.input.InputAdapters
 import app.product.query.StorefrontCustomerUpdateSelections

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.storefront3.Customer
+import app.storefront3.CustomerProfile as Customer
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
