@@ -28,8 +28,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.analytics.events.PageId
 import app.cache.CacheStorage
-import app.queries.CustomerAddressCreateMutation
-import app.queries.CustomerAddressesQuery
+import app.storefront3.CustomerAddressCreateMutation
+import app.storefront3.CustomerAddressQuery as CustomerAddressesQuery
 import app.queries.LocalizationQuery
 import app.norlelia.ArrivalsViewModel
 import app.norlelia.StaffData

@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.intl.Locale
 import api.ShopQuery
-import api.UpdateCustomerAttributesMutation
-import apitype.CustomerAttributesInput
-import apitype.Gender
+import app.model.UpdateCustomerAttributesMutation
+import app.graphql.schema.CustomerAttributesInput
+import app.graphql.schema.ExtraParams as Gender
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import datepicker.rememberDatePicker
 import encoding.HEX_DIGITS
@@ -32,7 +32,7 @@ import phone.PhoneNumbers
 import screen.ScreenContext
 import settings.LocalAppSettings
 import storefront.CustomerQuery
-import storefront.CustomerUpdateMutation
+import app.storefront3.StorefrontCustomerUpdateMutation as CustomerUpdateMutation
 import schema.CustomerUpdateInput
 import storefronttype.LanguageCode
 
