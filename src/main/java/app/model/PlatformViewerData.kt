@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Query
 
 /**
  * The root data of a platform query that reads one level of `viewer { id application { id mobileApp { … } } }`
- * (PlatformViewerDataAdapter): [M] is what the mobileApp level's adapter builds.
+ * (ViewerDataAdapter): [M] is what the mobileApp level's adapter builds.
  */
 data class PlatformViewerData<M>(val viewer: Viewer<M>) : Query.Data, Mutation.Data {
     data class Viewer<M>(val id: String, val application: Application<M>)
