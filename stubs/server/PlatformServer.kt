@@ -35,7 +35,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         val me = customerId(call)
         val fans = favoriteProducts.values.count { p.gid in it }
         return mapOf("id" to "ShopifyProduct-${p.id}", "shopifyAPIID" to p.gid, "isSupported" to true,
-            "raffle" to if (p.raffle) mapOf("id" to "ShopifyProductRaffle-${p.id}") else null,
+            "raffle" to if (p.raffle) raffleNode(call, p) else null,
             "productRaffleCheckoutBefore" to null,
             "customerFavoriteCount" to p.favoriteCount + fans,
             "isCustomerFavorite" to (me != null && p.gid in favoriteProducts[me].orEmpty()),
@@ -237,7 +237,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             deviceTokens += token
             mapOf("deviceToken" to token)
         },
-    ) + offlineStoreRoot()
+    ) + offlineStoreRoot() + raffleRoot()
 
     /** Adds a resource page block to (or removes it from) the customer's favourites; answers the block with its flag. */
     private fun favoriteBlock(call: Call, add: Boolean): Map<String, Any?> {
@@ -300,5 +300,51 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             val store = StoreData.stores.firstOrNull { "ShopifyVIPAppOfflineStore-${it.id}" == id } ?: fail("Offline store $id not found", "NOT_FOUND")
             favoriteOfflineStores.getOrPut(needCustomer(call)) { LinkedHashSet() } += store.id
             mapOf("offlineStore" to storeNode(call, store))
+        })
+
+    // ---- Raffles (job 26): a raffle product's raffle, open from a day before the server started for a week; each
+    // customer's one entry (the variant they chose); the draw (a test's drawRaffle) gives each entry its result ----
+    /** Raffle id to (customer id to the entered variant GID), in the order of entry. */
+    val raffleEntries = HashMap<String, LinkedHashMap<Long, String>>()
+    /** Raffle id to the customers that won it, once drawn. */
+    val raffleWinners = HashMap<String, Set<Long>>()
+    private val raffleStart = java.time.Instant.now().minus(java.time.Duration.ofDays(1))
+
+    /** Draws a raffle: its first [winners] entries win, the rest lose; it is closed from then on. */
+    fun drawRaffle(id: String, winners: Int = 1) { raffleWinners[id] = raffleEntries[id].orEmpty().keys.take(winners).toSet() }
+
+    private fun raffleNode(call: Call, p: Product): Map<String, Any?> {
+        val id = "ShopifyProductRaffle-${p.id}"
+        val me = customerId(call)
+        val variant = me?.let { raffleEntries[id]?.get(it) }
+        val drawn = raffleWinners[id]
+        val close = raffleStart.plus(java.time.Duration.ofDays(8))
+        fun result(kind: String) = mapOf("id" to "ShopifyRaffle${kind}Result-${p.id}-$me")
+        return mapOf("__typename" to "ShopifyProductRaffle", "id" to id, "openDate" to raffleStart.toString(), "closeDate" to close.toString(),
+            "isOpen" to (drawn == null && java.time.Instant.now() < close), "isApplied" to (variant != null),
+            "paymentMethodKind" to "ONLINE", "isRegisteredOpenPushNotification" to false,
+            "applicant" to variant?.let { mapOf("id" to "ShopifyRaffleApplicant-${p.id}-$me", "productVariantShopifyAPIID" to it,
+                "waitingResult" to if (drawn == null) result("Waiting") else null,
+                "winnerResult" to if (drawn != null && me in drawn) result("Winner") else null,
+                "loserResult" to if (drawn != null && me !in drawn) result("Loser") else null,
+                "offlinePaymentWinnerResult" to null) })
+    }
+
+    private fun raffleProduct(id: String?) = ShopData.products.firstOrNull { it.raffle && "ShopifyProductRaffle-${it.id}" == id }
+
+    private fun raffleRoot() = mapOf(
+        "productRaffle" to Field { call -> raffleProduct(call.str("id"))?.let { raffleNode(call, it) } },
+        "applyShopifyProductRaffleByShopifyAPIID" to Field { call ->
+            val input = call.map("input")
+            val id = input["productRaffleID"] as String
+            val p = raffleProduct(id) ?: fail("Raffle $id not found", "NOT_FOUND")
+            val variant = input["productVariantShopifyAPIID"] as String
+            if (p.variants.none { it.gid == variant }) fail("Variant $variant is not in this raffle", "BAD_REQUEST")
+            val me = needCustomer(call)
+            if (raffleNode(call, p)["isOpen"] != true) fail("The raffle is closed", "RAFFLE_CLOSED")
+            val entries = raffleEntries.getOrPut(id) { LinkedHashMap() }
+            if (me in entries) fail("Already applied to this raffle", "ALREADY_APPLIED")
+            entries[me] = variant
+            mapOf("productRaffle" to raffleNode(call, p))
         })
 }

@@ -7,7 +7,7 @@ import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.graphql.util.FieldBuilder
-import app.model.ActionTargetItem
+import app.model.Content as ActionTargetItem
 import app.ui5.I7_2
 import T4.X
 import T4.e0

@@ -12,6 +12,7 @@ import app.graphql.util.FieldBuilder
 import app.graphql.schema.PaymentMethodKind
 import app.model.Applicant
 import app.model.ApplicationWindow
+import app.graphql.adapter.WaitingResultAdapter as ApplicantAdapter
 
 /*
 Handles the serialization and deserialization of an `ApplicationWindow` object for GraphQL.

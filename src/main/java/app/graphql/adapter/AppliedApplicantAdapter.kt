@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.model.*
 import app.graphql.util.FieldBuilder
+import app.graphql.adapter.IdAndProductVariantShopifyApiIdAdapter as ApplicantAdapter
 import T4.X
 import T4.e0
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
-import app.model.ProductVariantShopifyApiId
+import app.model.ApplicantProductVariant as ProductVariantShopifyApiId
 
 object IdAndProductVariantShopifyApiIdAdapter : Adapter<ProductVariantShopifyApiId> {
     val RESPONSE_NAMES = listOf("id", "productVariantShopifyAPIID")

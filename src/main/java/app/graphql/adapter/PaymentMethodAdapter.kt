@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.schema.PaymentMethodKind
 import app.model.PaymentMethodHolder
 import app.graphql.util.FieldBuilder as JsonOutlines
-import support.ReaderOutlines
+import app.graphql.util.FieldBuilder as ReaderOutlines
 import T4.X
 import T4.e0
 import T4.v
@@ -13,6 +13,9 @@ import T4.v
  * UNKNOWN__.
  */
 object PaymentMethodAdapter : P4.a_2<PaymentMethodHolder> {
+    /** Callers name the adapter as `instance`. */
+    val instance: PaymentMethodAdapter get() = this
+
     val responseNames = listOf(
         "id",
         "paymentMethodKind",
