@@ -22,7 +22,8 @@ class ProductRaffleHolderQuery(val productShopifyAPIID: String) : P4.M_2 {
         writer.name("shopifyAPIID").value(productShopifyAPIID)
     }
 
-    override fun b(): B.f_2 = PlatformViewerDataAdapter(PlatformLevelAdapter("mobileApp", PlatformLevelAdapter("product", RaffleHolderAdapter2)))
+    override fun b(): B.f_2 =
+        P4.c_2.c(PlatformViewerDataAdapter(PlatformLevelAdapter("mobileApp", PlatformLevelAdapter("product", RaffleHolderAdapter2))))
 
     override fun a(): P4.j_2 = P4.j_2("data", Query.type, null, emptyList(), emptyList(), RaffleSelections.productRoot)
 

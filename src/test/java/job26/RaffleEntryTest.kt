@@ -1,0 +1,63 @@
+package job26
+
+import app.graphql.schema.ApplyShopifyProductRaffleByShopifyAPIIDInput
+import app.model.ApplyShopifyProductRaffleMutation
+import app.model.PlatformLevel
+import app.model.PlatformViewerData
+import app.model.ProductRaffleEntryData
+import app.model.ProductRaffleEntryQuery
+import app.model.ProductRaffleHolderQuery
+import app.model.RaffleHolder
+import app.ui5.NetworkClient
+import client.ApiClientProvider
+import client.ServerSettings
+import client.TestServers
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import graphql.EnterRaffleMutation
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import platform.logIn
+
+/** Job 26 (raffles): a product's open raffle, entered once with a variant (a second entry is refused), the entry read back. */
+@RunWith(RobolectricTestRunner::class)
+class RaffleEntryTest {
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aRaffleIsEnteredOnceAndTheEntryReadBack() = runBlocking {
+        val clients = ApiClientProvider(ServerSettings.load())
+        logIn(clients)
+        val product = (NetworkClient.execute(clients.apiClient, ProductRaffleHolderQuery("gid://shopify/Product/8005")).data
+            as PlatformViewerData<PlatformLevel<PlatformLevel<RaffleHolder>>>).viewer.value.value.value
+        val raffle = product.raffle!!
+        assertTrue(Clock.System.now() in raffle.openDate..raffle.closeDate)
+
+        val variant = "gid://shopify/ProductVariant/9041"
+        val enter = EnterRaffleMutation(ApplyShopifyProductRaffleByShopifyAPIIDInput(raffle.id, variant))
+        val entered = NetworkClient.execute(clients.apiClient, enter)
+        assertNull(entered.exception)
+        val applied = (entered.data as ApplyShopifyProductRaffleMutation).applyShopifyProductRaffleByShopifyAPIID.productRaffle
+        assertTrue(applied.isApplied)
+        assertEquals(variant, applied.applicant!!.productVariantShopifyAPIID)
+        val refused = NetworkClient.execute(clients.apiClient, enter).exception as ApolloGraphQLException
+        assertEquals("ALREADY_APPLIED", refused.errors.single().extensions?.get("code"))
+
+        val state = (NetworkClient.execute(clients.apiClient, ProductRaffleEntryQuery(raffle.id)).data as ProductRaffleEntryData).productRaffle!!
+        assertTrue(state.isOpen && state.isApplied)
+        assertNotNull(state.applicant!!.waitingResult)
+        clients.close()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
