@@ -308,6 +308,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     val raffleEntries = HashMap<String, LinkedHashMap<Long, String>>()
     /** Raffle id to the customers that won it, once drawn. */
     val raffleWinners = HashMap<String, Set<Long>>()
+    /** (customer id or 0 for a guest device) to raffle id: who asked to be told when a raffle opens. */
+    val raffleOpenPushRequests = LinkedHashSet<Pair<Long, String>>()
     private val raffleStart = java.time.Instant.now().minus(java.time.Duration.ofDays(1))
 
     /** Draws a raffle: its first [winners] entries win, the rest lose; it is closed from then on. */
@@ -322,7 +324,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         fun result(kind: String) = mapOf("id" to "ShopifyRaffle${kind}Result-${p.id}-$me")
         return mapOf("__typename" to "ShopifyProductRaffle", "id" to id, "openDate" to raffleStart.toString(), "closeDate" to close.toString(),
             "isOpen" to (drawn == null && java.time.Instant.now() < close), "isApplied" to (variant != null),
-            "paymentMethodKind" to "ONLINE", "isRegisteredOpenPushNotification" to false,
+            "paymentMethodKind" to "ONLINE", "isRegisteredOpenPushNotification" to ((me ?: 0L) to id in raffleOpenPushRequests),
             "applicant" to variant?.let { mapOf("id" to "ShopifyRaffleApplicant-${p.id}-$me", "productVariantShopifyAPIID" to it,
                 "waitingResult" to if (drawn == null) result("Waiting") else null,
                 "winnerResult" to if (drawn != null && me in drawn) result("Winner") else null,
@@ -345,6 +347,12 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             val entries = raffleEntries.getOrPut(id) { LinkedHashMap() }
             if (me in entries) fail("Already applied to this raffle", "ALREADY_APPLIED")
             entries[me] = variant
+            mapOf("productRaffle" to raffleNode(call, p))
+        },
+        "registerShopifyRaffleOpenPushNotification" to Field { call ->
+            val id = call.map("input")["productRaffleID"] as String
+            val p = raffleProduct(id) ?: fail("Raffle $id not found", "NOT_FOUND")
+            raffleOpenPushRequests += (customerId(call) ?: 0L) to id
             mapOf("productRaffle" to raffleNode(call, p))
         })
 }

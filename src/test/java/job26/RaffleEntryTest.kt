@@ -1,6 +1,7 @@
 package job26
 
 import app.graphql.schema.ApplyShopifyProductRaffleByShopifyAPIIDInput
+import app.graphql.schema.RegisterShopifyRaffleOpenPushNotificationInput
 import app.model.ApplyShopifyProductRaffleMutation
 import app.model.PlatformLevel
 import app.model.PlatformViewerData
@@ -8,6 +9,8 @@ import app.model.ProductRaffleEntryData
 import app.model.ProductRaffleEntryQuery
 import app.model.ProductRaffleHolderQuery
 import app.model.RaffleHolder
+import app.model.RegisterShopifyRaffleOpenPushNotificationMutation
+import app.model.RegisterShopifyRaffleOpenPushNotificationRequest
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
@@ -27,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import platform.logIn
 
-/** Job 26 (raffles): a product's open raffle, entered once with a variant (a second entry is refused), the entry read back. */
+/** Job 26 (raffles): a product's open raffle (a push asked for), entered once with a variant (a second entry is refused), the entry read back. */
 @RunWith(RobolectricTestRunner::class)
 class RaffleEntryTest {
     @Test
@@ -39,6 +42,8 @@ class RaffleEntryTest {
             as PlatformViewerData<PlatformLevel<PlatformLevel<RaffleHolder>>>).viewer.value.value.value
         val raffle = product.raffle!!
         assertTrue(Clock.System.now() in raffle.openDate..raffle.closeDate)
+        val push = NetworkClient.execute(clients.apiClient, RegisterShopifyRaffleOpenPushNotificationRequest(RegisterShopifyRaffleOpenPushNotificationInput(raffle.id)))
+        assertTrue((push.data as RegisterShopifyRaffleOpenPushNotificationMutation).registerShopifyRaffleOpenPushNotification.productRaffle.isRegisteredOpenPushNotification)
 
         val variant = "gid://shopify/ProductVariant/9041"
         val enter = EnterRaffleMutation(ApplyShopifyProductRaffleByShopifyAPIIDInput(raffle.id, variant))
@@ -48,7 +53,7 @@ class RaffleEntryTest {
         assertTrue(applied.isApplied)
         assertEquals(variant, applied.applicant!!.productVariantShopifyAPIID)
         val refused = NetworkClient.execute(clients.apiClient, enter).exception as ApolloGraphQLException
-        assertEquals("ALREADY_APPLIED", refused.errors.single().extensions?.get("code"))
+        assertEquals("ALREADY_APPLIED", refused.error.extensions?.get("code"))
 
         val state = (NetworkClient.execute(clients.apiClient, ProductRaffleEntryQuery(raffle.id)).data as ProductRaffleEntryData).productRaffle!!
         assertTrue(state.isOpen && state.isApplied)

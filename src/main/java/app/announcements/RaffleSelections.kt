@@ -9,7 +9,8 @@ import com.apollographql.apollo.api.ObjectType
 import schema.StringType
 
 /**
- * The selections of the raffle operations (app.model ProductRaffleHolderQuery, ProductRaffleEntryQuery and
+ * The selections of the raffle operations (app.model ProductRaffleHolderQuery, ProductRaffleEntryQuery,
+ * RegisterShopifyRaffleOpenPushNotificationRequest and
  * graphql.EnterRaffleMutation), as their documents and adapters read them; arguments are the variables of the same names.
  */
 object RaffleSelections {
@@ -37,4 +38,9 @@ object RaffleSelections {
     val applyRoot: List<CompiledSelection> = listOf(obj("applyShopifyProductRaffleByShopifyAPIID", "ApplyShopifyProductRaffleByShopifyAPIIDPayload",
         obj("productRaffle", "ShopifyProductRaffle", scalar("id"), scalar("isApplied"),
             obj("applicant", "ShopifyRaffleApplicant", scalar("id"), scalar("productVariantShopifyAPIID"))), args = listOf("input")))
+
+    /** registerShopifyRaffleOpenPushNotification(input:) { productRaffle { id isRegisteredOpenPushNotification } } */
+    val registerOpenPushRoot: List<CompiledSelection> = listOf(obj("registerShopifyRaffleOpenPushNotification",
+        "RegisterShopifyRaffleOpenPushNotificationPayload", obj("productRaffle", "ShopifyProductRaffle", scalar("id"),
+            scalar("isRegisteredOpenPushNotification")), args = listOf("input")))
 }

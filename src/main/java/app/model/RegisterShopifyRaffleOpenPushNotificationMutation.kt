@@ -7,4 +7,4 @@ import kotlinx.datetime.Instant
 /** The data that RegisterShopifyRaffleOpenPushNotificationMutationAdapter reads and writes. */
 data class RegisterShopifyRaffleOpenPushNotificationMutation(
     val registerShopifyRaffleOpenPushNotification: ProductRaffleQueryData,
-)
+) : com.apollographql.apollo.api.Mutation.Data
