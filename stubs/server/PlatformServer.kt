@@ -310,6 +310,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     val raffleWinners = HashMap<String, Set<Long>>()
     /** (customer id or 0 for a guest device) to raffle id: who asked to be told when a raffle opens. */
     val raffleOpenPushRequests = LinkedHashSet<Pair<Long, String>>()
+    /** (customer id, raffle id) to the Storefront cart whose checkout would pay for the entry, and when it was tied. */
+    val raffleCartsToApply = HashMap<Pair<Long, String>, Pair<String, java.time.Instant>>()
     private val raffleStart = java.time.Instant.now().minus(java.time.Duration.ofDays(1))
 
     /** Draws a raffle: its first [winners] entries win, the rest lose; it is closed from then on. */
@@ -354,5 +356,18 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             val p = raffleProduct(id) ?: fail("Raffle $id not found", "NOT_FOUND")
             raffleOpenPushRequests += (customerId(call) ?: 0L) to id
             mapOf("productRaffle" to raffleNode(call, p))
+        },
+        // Ties a Storefront cart to the raffle: its checkout (the stand-in never reports one paid) would pay for the entry.
+        "mobileAppProductRaffleCheckoutBeforeCartToApplyCreate" to Field { call ->
+            val input = call.map("input")
+            val id = input["productRaffleID"] as String
+            val p = raffleProduct(id) ?: fail("Raffle $id not found", "NOT_FOUND")
+            val cart = input["cartShopifyAPIID"] as String
+            if (cart.substringBefore('?').substringAfterLast('/') !in storefront.carts) fail("Cart $cart not found", "NOT_FOUND")
+            val tied = java.time.Instant.now()
+            raffleCartsToApply[needCustomer(call) to id] = cart to tied
+            mapOf("productRaffleCheckoutBefore" to mapOf("id" to "MobileAppProductRaffleCheckoutBefore-${p.id}",
+                "cartToApply" to mapOf("id" to cart, "createdAt" to tied.toString(),
+                    "expiresAt" to tied.plus(java.time.Duration.ofMinutes(30)).toString())))
         })
 }

@@ -2,7 +2,12 @@ package job26
 
 import app.graphql.schema.ApplyShopifyProductRaffleByShopifyAPIIDInput
 import app.graphql.schema.RegisterShopifyRaffleOpenPushNotificationInput
+import app.graphql.schema.MobileAppProductRaffleCheckoutBeforeCartToApplyCreateInput
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
 import app.model.ApplyShopifyProductRaffleMutation
+import app.model.CartToApplyCreateData
+import app.model.MobileAppProductRaffleCheckoutBeforeCartToApplyCreateMutation
 import app.model.PlatformLevel
 import app.model.PlatformViewerData
 import app.model.ProductRaffleEntryData
@@ -11,10 +16,13 @@ import app.model.ProductRaffleHolderQuery
 import app.model.RaffleHolder
 import app.model.RegisterShopifyRaffleOpenPushNotificationMutation
 import app.model.RegisterShopifyRaffleOpenPushNotificationRequest
+import app.storefront3.CartCreateMutation
+import app.storefront3.CartCreatePayload
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import graphql.EnterRaffleMutation
 import kotlinx.coroutines.runBlocking
@@ -29,8 +37,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import platform.logIn
+import schema.CartInput
+import schema.CartLineInput
 
-/** Job 26 (raffles): a product's open raffle (a push asked for), entered once with a variant (a second entry is refused), the entry read back. */
+/** Job 26 (raffles): a product's open raffle (a push asked for), entered once with a variant (a second entry is refused), the entry read back; a cart tied to it for paying first. */
 @RunWith(RobolectricTestRunner::class)
 class RaffleEntryTest {
     @Test
@@ -58,6 +68,13 @@ class RaffleEntryTest {
         val state = (NetworkClient.execute(clients.apiClient, ProductRaffleEntryQuery(raffle.id)).data as ProductRaffleEntryData).productRaffle!!
         assertTrue(state.isOpen && state.isApplied)
         assertNotNull(state.applicant!!.waitingResult)
+
+        // Paying first goes through a Storefront cart tied to the raffle (its checkout is the stand-in's, never paid).
+        val cart = (NetworkClient.execute(clients.storefrontClient, CartCreateMutation(CartInput(lines = Optional.Present(listOf(
+            CartLineInput(quantity = Optional.Present(1), merchandiseId = variant)))), CountryCode.JP, LanguageCode.JA)).data as CartCreatePayload).payload!!.cart!!
+        val tied = NetworkClient.execute(clients.apiClient, MobileAppProductRaffleCheckoutBeforeCartToApplyCreateMutation(
+            MobileAppProductRaffleCheckoutBeforeCartToApplyCreateInput(cart.id, raffle.id))).data as CartToApplyCreateData
+        assertEquals(cart.id, tied.mobileAppProductRaffleCheckoutBeforeCartToApplyCreate.cartToApply!!.id)
         clients.close()
     }
 

@@ -10,7 +10,7 @@ import schema.StringType
 
 /**
  * The selections of the raffle operations (app.model ProductRaffleHolderQuery, ProductRaffleEntryQuery,
- * RegisterShopifyRaffleOpenPushNotificationRequest and
+ * RegisterShopifyRaffleOpenPushNotificationRequest, MobileAppProductRaffleCheckoutBeforeCartToApplyCreateMutation and
  * graphql.EnterRaffleMutation), as their documents and adapters read them; arguments are the variables of the same names.
  */
 object RaffleSelections {
@@ -43,4 +43,10 @@ object RaffleSelections {
     val registerOpenPushRoot: List<CompiledSelection> = listOf(obj("registerShopifyRaffleOpenPushNotification",
         "RegisterShopifyRaffleOpenPushNotificationPayload", obj("productRaffle", "ShopifyProductRaffle", scalar("id"),
             scalar("isRegisteredOpenPushNotification")), args = listOf("input")))
+
+    /** mobileAppProductRaffleCheckoutBeforeCartToApplyCreate(input:) { productRaffleCheckoutBefore { id cartToApply { id createdAt expiresAt } } } */
+    val cartToApplyRoot: List<CompiledSelection> = listOf(obj("mobileAppProductRaffleCheckoutBeforeCartToApplyCreate",
+        "MobileAppProductRaffleCheckoutBeforeCartToApplyCreatePayload", obj("productRaffleCheckoutBefore", "MobileAppProductRaffleCheckoutBefore",
+            scalar("id"), obj("cartToApply", "MobileAppProductRaffleCheckoutBeforeCartToApply", scalar("id"), scalar("createdAt"),
+                scalar("expiresAt"))), args = listOf("input")))
 }

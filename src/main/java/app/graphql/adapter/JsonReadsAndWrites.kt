@@ -15,3 +15,6 @@ fun JsonReader.readString(): String = requireNotNull(nextString()) { "string" }
 
 /** Reads an ID, a non-null string. */
 fun JsonReader.readId(customScalarAdapters: CustomScalarAdapters): String = readString()
+
+/** Reads a DateTime (an ISO-8601 string) as an Instant of [companion]. */
+fun JsonReader.readInstant(companion: kotlinx.datetime.Instant.Companion): kotlinx.datetime.Instant = companion.parse(readString())
