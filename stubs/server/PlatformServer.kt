@@ -38,7 +38,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         val me = customerId(call)
         val fans = favoriteProducts.values.count { p.gid in it }
         return mapOf("id" to "ShopifyProduct-${p.id}", "shopifyAPIID" to p.gid, "isSupported" to true,
-            "raffle" to if (p.raffle) mapOf("id" to "ShopifyProductRaffle-${p.id}") else null,
+            "raffle" to if (p.raffle) raffleNode(call, p) else null,
             "productRaffleCheckoutBefore" to null,
             "customerFavoriteCount" to p.favoriteCount + fans,
             "isCustomerFavorite" to (me != null && p.gid in favoriteProducts[me].orEmpty()),
@@ -251,7 +251,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             val url = call.map("input")["url"] as String
             mapOf("redirectURL" to customerId(call)?.let { storefront.multipassUrl(it, url) })
         },
-    ) + offlineStoreRoot() + profileRoot()
+    ) + offlineStoreRoot() + profileRoot() + raffleRoot()
 
     /** Adds a resource page block to (or removes it from) the customer's favourites; answers the block with its flag. */
     private fun favoriteBlock(call: Call, add: Boolean): Map<String, Any?> {
@@ -329,5 +329,74 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             val id = needCustomer(call)
             profiles.getOrPut(id) { HashMap() } += call.map("input")
             mapOf("customer" to customerNode(id) + profileOf(id))
+        })
+
+    // ---- Raffles (job 26): a raffle product's raffle, open from a day before the server started for a week; each
+    // customer's one entry (the variant they chose); the draw (a test's drawRaffle) gives each entry its result ----
+    /** Raffle id to (customer id to the entered variant GID), in the order of entry. */
+    val raffleEntries = HashMap<String, LinkedHashMap<Long, String>>()
+    /** Raffle id to the customers that won it, once drawn. */
+    val raffleWinners = HashMap<String, Set<Long>>()
+    /** (customer id or 0 for a guest device) to raffle id: who asked to be told when a raffle opens. */
+    val raffleOpenPushRequests = LinkedHashSet<Pair<Long, String>>()
+    /** (customer id, raffle id) to the Storefront cart whose checkout would pay for the entry, and when it was tied. */
+    val raffleCartsToApply = HashMap<Pair<Long, String>, Pair<String, java.time.Instant>>()
+    private val raffleStart = java.time.Instant.now().minus(java.time.Duration.ofDays(1))
+
+    /** Draws a raffle: its first [winners] entries win, the rest lose; it is closed from then on. */
+    fun drawRaffle(id: String, winners: Int = 1) { raffleWinners[id] = raffleEntries[id].orEmpty().keys.take(winners).toSet() }
+
+    private fun raffleNode(call: Call, p: Product): Map<String, Any?> {
+        val id = "ShopifyProductRaffle-${p.id}"
+        val me = customerId(call)
+        val variant = me?.let { raffleEntries[id]?.get(it) }
+        val drawn = raffleWinners[id]
+        val close = raffleStart.plus(java.time.Duration.ofDays(8))
+        fun result(kind: String) = mapOf("id" to "ShopifyRaffle${kind}Result-${p.id}-$me")
+        return mapOf("__typename" to "ShopifyProductRaffle", "id" to id, "openDate" to raffleStart.toString(), "closeDate" to close.toString(),
+            "isOpen" to (drawn == null && java.time.Instant.now() < close), "isApplied" to (variant != null),
+            "paymentMethodKind" to "ONLINE", "isRegisteredOpenPushNotification" to ((me ?: 0L) to id in raffleOpenPushRequests),
+            "applicant" to variant?.let { mapOf("id" to "ShopifyRaffleApplicant-${p.id}-$me", "productVariantShopifyAPIID" to it,
+                "waitingResult" to if (drawn == null) result("Waiting") else null,
+                "winnerResult" to if (drawn != null && me in drawn) result("Winner") else null,
+                "loserResult" to if (drawn != null && me !in drawn) result("Loser") else null,
+                "offlinePaymentWinnerResult" to null) })
+    }
+
+    private fun raffleProduct(id: String?) = ShopData.products.firstOrNull { it.raffle && "ShopifyProductRaffle-${it.id}" == id }
+
+    private fun raffleRoot() = mapOf(
+        "productRaffle" to Field { call -> raffleProduct(call.str("id"))?.let { raffleNode(call, it) } },
+        "applyShopifyProductRaffleByShopifyAPIID" to Field { call ->
+            val input = call.map("input")
+            val id = input["productRaffleID"] as String
+            val p = raffleProduct(id) ?: fail("Raffle $id not found", "NOT_FOUND")
+            val variant = input["productVariantShopifyAPIID"] as String
+            if (p.variants.none { it.gid == variant }) fail("Variant $variant is not in this raffle", "BAD_REQUEST")
+            val me = needCustomer(call)
+            if (raffleNode(call, p)["isOpen"] != true) fail("The raffle is closed", "RAFFLE_CLOSED")
+            val entries = raffleEntries.getOrPut(id) { LinkedHashMap() }
+            if (me in entries) fail("Already applied to this raffle", "ALREADY_APPLIED")
+            entries[me] = variant
+            mapOf("productRaffle" to raffleNode(call, p))
+        },
+        "registerShopifyRaffleOpenPushNotification" to Field { call ->
+            val id = call.map("input")["productRaffleID"] as String
+            val p = raffleProduct(id) ?: fail("Raffle $id not found", "NOT_FOUND")
+            raffleOpenPushRequests += (customerId(call) ?: 0L) to id
+            mapOf("productRaffle" to raffleNode(call, p))
+        },
+        // Ties a Storefront cart to the raffle: its checkout (the stand-in never reports one paid) would pay for the entry.
+        "mobileAppProductRaffleCheckoutBeforeCartToApplyCreate" to Field { call ->
+            val input = call.map("input")
+            val id = input["productRaffleID"] as String
+            val p = raffleProduct(id) ?: fail("Raffle $id not found", "NOT_FOUND")
+            val cart = input["cartShopifyAPIID"] as String
+            if (cart.substringBefore('?').substringAfterLast('/') !in storefront.carts) fail("Cart $cart not found", "NOT_FOUND")
+            val tied = java.time.Instant.now()
+            raffleCartsToApply[needCustomer(call) to id] = cart to tied
+            mapOf("productRaffleCheckoutBefore" to mapOf("id" to "MobileAppProductRaffleCheckoutBefore-${p.id}",
+                "cartToApply" to mapOf("id" to cart, "createdAt" to tied.toString(),
+                    "expiresAt" to tied.plus(java.time.Duration.ofMinutes(30)).toString())))
         })
 }
