@@ -9,7 +9,7 @@ import app.model.ApplyShopifyProductRaffleMutation
 import app.model.CartToApplyCreateData
 import app.model.MobileAppProductRaffleCheckoutBeforeCartToApplyCreateMutation
 import app.model.PlatformLevel
-import app.model.PlatformViewerData
+import app.model.PlatformLevelData
 import app.model.ProductRaffleEntryData
 import app.model.ProductRaffleEntryQuery
 import app.model.ProductRaffleHolderQuery
@@ -49,7 +49,7 @@ class RaffleEntryTest {
         val clients = ApiClientProvider(ServerSettings.load())
         logIn(clients)
         val product = (NetworkClient.execute(clients.apiClient, ProductRaffleHolderQuery("gid://shopify/Product/8005")).data
-            as PlatformViewerData<PlatformLevel<PlatformLevel<RaffleHolder>>>).viewer.value.value.value
+            as PlatformLevelData<PlatformLevel<PlatformLevel<RaffleHolder>>>).viewer.value.value.value
         val raffle = product.raffle!!
         assertTrue(Clock.System.now() in raffle.openDate..raffle.closeDate)
         val push = NetworkClient.execute(clients.apiClient, RegisterShopifyRaffleOpenPushNotificationRequest(RegisterShopifyRaffleOpenPushNotificationInput(raffle.id)))
