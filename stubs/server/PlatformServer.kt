@@ -192,7 +192,16 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             options.mapIndexed { i, o -> node(6 + i, "VARIANT_OPTION", o, key = o) }
     }
 
-    override fun root(): Map<String, Any?> = mapOf(
+    /** Job 31: an APP error code that a test sets (UNDER_MAINTENANCE, FORCE_UPDATE_VERSION); while it is set, every
+     *  operation is answered with that code in its error's extensions, as the platform answers in maintenance or an
+     *  app version that must be updated. */
+    var gate: String? = null
+
+    override fun root(): Map<String, Any?> = fields().let { all ->
+        gate?.let { code -> all.mapValues { Field { fail(if (code == "UNDER_MAINTENANCE") "Under maintenance" else "Update required", code) } } } ?: all
+    }
+
+    private fun fields(): Map<String, Any?> = mapOf(
         "viewer" to mapOf("id" to "User-1", "application" to mapOf("id" to "Application-1", "mobileApp" to mobileApp())),
 
         "addShopifyCustomerFavoriteProduct" to Field { call ->

@@ -36,7 +36,7 @@ import content.PageRequest
 import content.SectionItem
 import app.graphql.error.ServiceError
 import favorite.FavoriteScreen
-import app.graphql.error.GraphQlError
+import com.apollographql.apollo.exception.ApolloGraphQLException as GraphQlError
 import graphql.NetworkUnavailableError
 import graphql.ServiceUnreachableError
 import loading.LoadingIndicator
@@ -44,7 +44,7 @@ import model.ItemKeyD
 import navigation.LocalDismissHelper
 import page.LocalLinkSource
 import page.ProductFragment
-import schema.ErrorCode
+import app.graphql.schema.ErrorCode
 import state.ErrorState
 import state.IdleState
 import state.InitialState
