@@ -7,5 +7,5 @@ import kotlinx.datetime.Instant
 /** The data that ShopMobileAppAdapter reads and writes. */
 data class Application5(
     val id: String,
-    val mobileApp: ProductHolder,
+    val mobileApp: ProductPageHolder,
 )

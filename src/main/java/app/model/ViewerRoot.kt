@@ -7,4 +7,4 @@ import kotlinx.datetime.Instant
 /** The data that ViewerRootAdapter reads and writes. */
 data class ViewerRoot(
     val viewer: ApplicationHolder,
-)
+) : com.apollographql.apollo.api.Query.Data

@@ -1,13 +1,16 @@
 package app.graphql.adapter
 
-import app.model.ProductHolder as Product3
-import app.model.ProductHolder
+import app.model.Product3
+import app.model.ProductPageHolder as ProductHolder
+import app.graphql.adapter.RaffleSupportAdapter as ProductAdapter2
 import app.graphql.util.FieldBuilder as JsonOutlines
 import T4.X
 import T4.e0
 import T4.v
 
 object ProductHolderAdapter : P4.a_2<ProductHolder> {
+    val instance: ProductHolderAdapter get() = this
+
     val responseNames = listOf(
         "id",
         "product",

@@ -1,6 +1,8 @@
 package app.graphql.adapter
 
 import app.model.ProductInfo as Raffle
+import app.model.IdEntry as ProductRaffleCheckoutBefore
+import app.graphql.adapter.IdAdapter as ProductRaffleCheckoutBeforeAdapter
 import P4.a_2
 import P4.c_2
 import P4.s_2

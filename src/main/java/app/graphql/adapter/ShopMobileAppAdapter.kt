@@ -6,7 +6,7 @@ import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.model.Application5
-import app.model.ProductHolder
+import app.model.ProductPageHolder as ProductHolder
 import app.ui5.I7_2
 import T4.X
 import T4.e0
