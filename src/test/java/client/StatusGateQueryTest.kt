@@ -38,6 +38,7 @@ class StatusGateQueryTest {
         val answer = (states.last() as? ItemHolder<*>)?.data as MapData? ?: error("$states")
         assertEquals("PRODUCTION", answer.at("viewer", "application", "mobileApp", "mode"))
         clients.close()
+        controller.pause().stop().destroy()
     }
 
     companion object {

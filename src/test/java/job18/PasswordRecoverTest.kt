@@ -41,8 +41,10 @@ class PasswordRecoverTest {
 
     @Test
     fun anUnknownEmailGetsTheShopsErrorAndAKnownOneIsSentTheLink() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val handler = ActionHandler(activity, NavHostController(activity), ApiClientProvider(ServerSettings.load()))
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val clients = ApiClientProvider(ServerSettings.load())
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
         var email by mutableStateOf(TextFieldValue("nobody@example.com"))
         activity.setContent { passwordScreenContent(0, email, { email = it }, {}, false, handler)(PaddingValues()) }
 
@@ -52,6 +54,10 @@ class PasswordRecoverTest {
         email = TextFieldValue("taro@example.com")
         compose.onNodeWithText("Send").performClick()
         waitFor("the link is sent") { StubServers.storefront!!.sentEmails.lastOrNull()?.first == "taro@example.com" }
+        // The screen shows its progress (an endless animation) until the answer is in; then Send shows again.
+        waitFor("the answer is in") { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
+        controller.pause().stop().destroy()
+        clients.close()
     }
 
     companion object {

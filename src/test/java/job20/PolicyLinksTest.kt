@@ -26,7 +26,8 @@ class PolicyLinksTest {
 
     @Test
     fun eachPolicyLinkOpensItsPageOfTheShop() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             val handler = ActionHandler(activity, rememberNavController())
             LazyColumn { items(5) { i -> with(ShopItemContent(i, handler, Url("https://shop.example/"))) { Content() } } }
@@ -35,5 +36,6 @@ class PolicyLinksTest {
         assertEquals("https://shop.example/policies/privacy-policy", shadowOf(activity).nextStartedActivity.dataString)
         compose.onAllNodesWithText("Legal notice (Specified Commercial Transactions Act)")[1].performClick()
         assertEquals("https://shop.example/policies/legal-notice", shadowOf(activity).nextStartedActivity.dataString)
+        controller.destroy()
     }
 }
