@@ -1,7 +1,7 @@
 package app.model
 
 import app.graphql.schema.Icon
-import app.graphql.schema.Page
+import app.graphql.schema.PageKind as Page
 import app.util.ValueEscaper
 import oc.E_2
 

@@ -1,7 +1,7 @@
 package platform.header
 
 import app.graphql.schema.Icon
-import app.graphql.schema.Page
+import app.graphql.schema.PageKind as Page
 import app.model.GarrerexHeaderRightActionButtonData
 import app.model.GarrerexHeaderRightActionButtonQuery
 import app.ui5.NetworkClient

@@ -2,7 +2,7 @@ package platform.header
 
 import app.graphql.adapter.PageAdapter
 import app.graphql.schema.Icon
-import app.graphql.schema.Page
+import app.graphql.schema.PageKind as Page
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.MapJsonReader
 import com.apollographql.apollo.api.json.MapJsonWriter

@@ -4,7 +4,7 @@ import oc.value
 import oc.url
 import app.graphql.adapters.ValueAdapter
 import app.graphql.schema.Icon
-import app.graphql.schema.Page
+import app.graphql.schema.PageKind as Page
 import app.model.RightAction
 import io.ktor.http.Url
 import com.apollographql.apollo.api.Adapter
