@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import app.routing.RouteSerializerFactory;
+import app.factory.ObjectFactory;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Single shared instance. Any two CartPageUsePointRoute objects compare equal.
  */
-@Ke.h_2
+@kotlinx.serialization.Serializable
 public final class CartPageUsePointRoute {
     @NotNull
     public static final CartPageUsePointRoute INSTANCE = new CartPageUsePointRoute();
@@ -14,7 +14,7 @@ public final class CartPageUsePointRoute {
      * serializer() casts its result from this field, which is built from RouteSerializerFactory id
      * 10.
      */
-    public static final Object serializerLazy =  Fc.l_2.a(Fc.m_2.PUBLICATION, new RouteSerializerFactory(10));
+    public static final Object serializerLazy =  kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10));
 
     @Override
     public final boolean equals(Object other) {
@@ -35,8 +35,8 @@ public final class CartPageUsePointRoute {
     }
 
     @NotNull
-    public final Ke.a_2 serializer() {
-        return (Ke.a_2) ((Fc.k) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -41,20 +41,20 @@ import app.ui6.VendorHeaderUtils;
 import app.profile.ProfileForm;
 
 import app.action.ActionHandler;
-import functions.ComposableContent;
-import animation.NavGraphBuilderScope;
-import navigation.NavBackStackEntry;
-import navigation.NavArgumentValue;
-import serialization.ArgumentDecoder;
-import runtime.Composer;
-import util.HashCombiner;
-import collections.MapBuilder;
-import collections.MapCapacity;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavArgument;
+import app.serialization.ArgumentDecoder;
+import androidx.compose.runtime.Composer;
+import app.util.HashCombiner;
+import app.collections.MapBuilder;
+import app.collections.MapCapacity;
 
 /**
  * Composable destination builders, one per route id.
  */
-public final class ComposableDestinations implements ComposableContent {
+public final class ComposableDestinations implements Function4 {
 
     /**
      * Selects which screen invoke renders. Ids 0 to 28 each have their own case; any other value,
@@ -90,17 +90,17 @@ public final class ComposableDestinations implements ComposableContent {
             case 0:
                 // Routes without arguments only run the parameter check and then render with the
                 // host; the entry's argument bundle is never read.
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 MemberCardSections.MemberCardScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 CartActionsKt.CartActionsScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 2: {
                 // Routes that take arguments use the variant of the check that also returns the
                 // entry's argument bundle, which can be null.
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 // A destination reached without arguments yields null here. Substituting an empty
                 // Bundle means the decoder always receives a bundle; whether an empty one decodes
                 // is left to the serializer of the argument type.
@@ -109,14 +109,14 @@ public final class ComposableDestinations implements ComposableContent {
                 }
                 // The destination's declared arguments, used here only to learn each argument's
                 // navigation type.
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 // Presized from the declared argument count, since the loop adds exactly one entry
                 // per argument. With no declared arguments it stays empty.
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 // Keeps each declared key and only the type from its NavArgumentValue. Insertion
                 // order, and so the map's order, follows the iteration order of the arguments.
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // The bundle and the key-to-type map together drive decoding. The serializer comes
                 // from the companion of the same class the result is cast to, so the two must stay
@@ -126,18 +126,18 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 3:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 PointLogComposables.showPointLogPage(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 4: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 2, producing the CostAdapter that the customer
                 // screen takes.
@@ -146,14 +146,14 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 2, producing LogDetailArgs for the log detail
                 // screen.
@@ -162,26 +162,26 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 6:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 ActionCard.ActionCardScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 7:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 ActionSheetComposables.ActionSheet(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 8:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 OfflineStoreScreens.OfflineStoreScaffold(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 9: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Routes 9 and 20 decode the same ShowErrorEvent and render the same productRow,
                 // so two ids lead to one screen. Editing one case without the other makes them
@@ -191,14 +191,14 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 2, producing OfflineStoreAreas for the content
                 // scaffold.
@@ -207,14 +207,14 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 2, producing OfflineStores for the pager content.
                 OfflineStores decoded = (OfflineStores) ArgumentDecoder.decode(OfflineStores.Companion.serializer(), args, typeMap);
@@ -222,14 +222,14 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 2, producing a single OfflineStore for its screen.
                 OfflineStore decoded = (OfflineStore) ArgumentDecoder.decode(OfflineStore.Companion.serializer(), args, typeMap);
@@ -237,22 +237,22 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 13:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 ProfileForm.renderForm(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 14:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 TicketPageScreenKt.TicketPageContent(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 15: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 2, producing ProgramDetailArgs.
                 ProgramDetailArgs decoded = (ProgramDetailArgs) ArgumentDecoder.decode(ProgramDetailArgs.Companion.serializer(), args, typeMap);
@@ -260,30 +260,30 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 16:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 CartHeaderComposables.CartHeader(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 17:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 NetworkClient.show(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 18:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 CartPointsScreenKt.pointsCartSection(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 19:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 CartNoteScreen.Content(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 20: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Identical to route 9 in both argument type and screen.
                 ShowErrorEvent decoded = (ShowErrorEvent) ArgumentDecoder.decode(ShowErrorEvent.Companion.serializer(), args, typeMap);
@@ -291,22 +291,22 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 21:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 ProductFavoriteSettingAdapter.ProductFavoriteSettingScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 22:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 CartNoshiScreen.showCartNoshi(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 23: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 2, producing GridArgs for the grid screen.
                 GridArgs decoded = (GridArgs) ArgumentDecoder.decode(GridArgs.Companion.serializer(), args, typeMap);
@@ -314,14 +314,14 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 2, producing VendorArgs for the vendor page.
                 VendorArgs decoded = (VendorArgs) ArgumentDecoder.decode(VendorArgs.Companion.serializer(), args, typeMap);
@@ -329,26 +329,26 @@ public final class ComposableDestinations implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 25:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 PriceComposables.PriceScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 26:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 CustomerAddressHelpers.CustomerAddressScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 27:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 AddressScreens.AddressScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 28: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 2, producing the ShowDialogEvent that the dialog
                 // renders.
@@ -359,7 +359,7 @@ public final class ComposableDestinations implements ComposableContent {
             // Catch-all for every id outside 0 to 28. It reads no arguments, so an unlisted id
             // never reaches a decoder and shows the country picker dialog instead.
             default:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 ListIcon.CountryPickerDialog(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
         }

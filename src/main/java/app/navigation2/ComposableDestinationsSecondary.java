@@ -19,20 +19,20 @@ import app.ui6.SolsaNoScreens;
 import app.search.SearchResultsComposables;
 
 import app.action.ActionHandler;
-import functions.ComposableContent;
-import animation.NavGraphBuilderScope;
-import navigation.NavBackStackEntry;
-import navigation.NavArgumentValue;
-import serialization.ArgumentDecoder;
-import runtime.Composer;
-import util.HashCombiner;
-import collections.MapBuilder;
-import collections.MapCapacity;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavArgument;
+import app.serialization.ArgumentDecoder;
+import androidx.compose.runtime.Composer;
+import app.util.HashCombiner;
+import app.collections.MapBuilder;
+import app.collections.MapCapacity;
 
 /**
  * Secondary composable destination builders.
  */
-public final class ComposableDestinationsSecondary implements ComposableContent {
+public final class ComposableDestinationsSecondary implements Function4 {
 
     /**
      * Ids 0 to 5 have explicit cases; any other value goes to the default, which decodes an
@@ -59,11 +59,11 @@ public final class ComposableDestinationsSecondary implements ComposableContent 
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (routeId) {
             case 0:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 HomeComposables.HomeScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 1: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 // An entry without arguments yields null here. It is replaced with an empty Bundle
                 // so the decoder always receives a bundle.
                 if (args == null) {
@@ -71,12 +71,12 @@ public final class ComposableDestinationsSecondary implements ComposableContent 
                 }
                 // The destination's declared arguments are read only to collect each argument's
                 // navigation type.
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 // Maps each declared key to its navigation type. The decoder needs this map
                 // alongside the bundle to read the values.
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // The serializer and the cast must name the same class. Here that class is
                 // CategoryArgs, which the search screen takes.
@@ -85,18 +85,18 @@ public final class ComposableDestinationsSecondary implements ComposableContent 
                 return Unit.INSTANCE;
             }
             case 2:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 MemberCardScreensKt.MemberCardScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 3: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 1, producing the SearchResult that the results
                 // content takes.
@@ -105,18 +105,18 @@ public final class ComposableDestinationsSecondary implements ComposableContent 
                 return Unit.INSTANCE;
             }
             case 4:
-                HashCombiner.checkParameters((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 ItemScreens.ItemScreen(host, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 5: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 // Same decoding steps as route 1, producing the ShowMessageEvent for the profile
                 // content.
@@ -127,14 +127,14 @@ public final class ComposableDestinationsSecondary implements ComposableContent 
             // Unlike the primary class, this catch-all reads arguments. Any unlisted id therefore
             // depends on the entry's bundle decoding as an OpenLinkEvent.
             default: {
-                Bundle args = HashCombiner.checkedArguments((Number) changed, (NavGraphBuilderScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
+                Bundle args = HashCombiner.checkedArguments((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 if (args == null) {
                     args = new Bundle();
                 }
-                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).destination.arguments);
+                Map arguments = MapBuilder.toMap(((NavBackStackEntry) entry).getDestination().getArguments());
                 LinkedHashMap typeMap = new LinkedHashMap<>(MapCapacity.mapCapacity(arguments.size()));
                 for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-                    typeMap.put(argument.getKey(), ((NavArgumentValue) argument.getValue()).type);
+                    typeMap.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                 }
                 OpenLinkEvent decoded = (OpenLinkEvent) ArgumentDecoder.decode(OpenLinkEvent.Companion.serializer(), args, typeMap);
                 SolsaNoScreens.WebPagePreview(host, decoded, (Composer) composer, 0);

@@ -11,11 +11,11 @@ import kotlin.Unit;
 import app.action.ActionHandler;
 import app.collections.MapBuilder;
 import app.collections.MapCapacity;
-import app.function.ComposableContent;
-import app.navigation.NavArgument;
-import app.navigation.NavBackStackEntry;
-import app.runtime.Composer;
-import app.scope.NavGraphBuilderScope;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentScope;
 import app.serialization.ArgumentDecoder;
 import app.util.HashCombiner;
 
@@ -56,7 +56,7 @@ import product.ProductViewsKt;
  * Content of a navigation route; the index selects the screen to show. Routes with
  * arguments decode them from the back stack entry's bundle before rendering.
  */
-public final class RouteComposable implements ComposableContent {
+public final class RouteComposable implements Function4 {
 
     /**
      * Fixed at construction, so a given instance always renders the same screen on every
@@ -81,7 +81,7 @@ public final class RouteComposable implements ComposableContent {
 
     /**
      * All four parameters arrive as Object and are cast in every branch. A scope that is not a
-     * NavGraphBuilderScope, an entry that is not a NavBackStackEntry, a composer that is not a
+     * AnimatedContentScope, an entry that is not a NavBackStackEntry, a composer that is not a
      * Composer, or a changed value that is not a Number throws ClassCastException before any
      * screen is drawn.
      */
@@ -93,7 +93,7 @@ public final class RouteComposable implements ComposableContent {
         switch (index) {
             case 0:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // The two string labels travel alongside the scope and entry they name. Keep
@@ -108,7 +108,7 @@ public final class RouteComposable implements ComposableContent {
                     // The lookup is built from the arguments declared on the entry's destination,
                     // not from what the bundle holds. A key present in the bundle but not declared
                     // on the destination gets no type here.
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     // The lookup is sized from the declared argument count and keeps the source
                     // map's iteration order. For example, a destination declaring two arguments
                     // yields a two-entry map from argument name to type.
@@ -117,7 +117,7 @@ public final class RouteComposable implements ComposableContent {
                     // cast throws ClassCastException. Only its type is carried over; anything else
                     // on the NavArgument is not passed to the decoder.
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // The serializer and the cast must name the same class. If they differ,
                     // decoding succeeds but the cast throws ClassCastException at runtime. The
@@ -133,7 +133,7 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 1:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // Argument-carrying cases repeat case 0 step for step. Only the serializer,
@@ -142,10 +142,10 @@ public final class RouteComposable implements ComposableContent {
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // The announcement page decodes its arguments into ErrorListener. Its
                     // serializer and cast must stay the same class.
@@ -155,17 +155,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 2:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     PageArgs args = (PageArgs) ArgumentDecoder.decode(PageArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
                     StatusScreens.showPageContent(navigator, args, composer, 0);
@@ -173,17 +173,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 3:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     ResourceArgs args = (ResourceArgs) ArgumentDecoder.decode(ResourceArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
                     ResourceScreenKt.PageContent(navigator, args, composer, 0);
@@ -191,17 +191,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 4:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     ScheduleArgs args = (ScheduleArgs) ArgumentDecoder.decode(ScheduleArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
                     ScheduleScreens.ScreenContent(navigator, args, composer, 0);
@@ -209,7 +209,7 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 5:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // This route's screen takes no argument object, so validation runs without
@@ -222,17 +222,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 6:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // Decodes into FavoriteRoute for the favourites content. The empty-bundle
                     // fallback above applies when the entry carries no arguments.
@@ -242,17 +242,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 7:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     ResultPageArgs args = (ResultPageArgs) ArgumentDecoder.decode(ResultPageArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
                     RaffleResultScreens.ResultPage(navigator, args, composer, 0);
@@ -260,7 +260,7 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 8:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // Settings takes no argument object; validation only, as in case 5.
@@ -270,7 +270,7 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 9:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // The raffle result content here takes no arguments. It is distinct from case
@@ -281,7 +281,7 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 10:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // Login content takes no argument object; validation only. Case 22 renders a
@@ -292,17 +292,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 11:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // Decodes CartRoute, which is rendered through the action bar's cart renderer.
                     CartRoute args = (CartRoute) ArgumentDecoder.decode(CartRoute.Companion.serializer(), bundle, nonNullArgumentLookup);
@@ -311,17 +311,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 12:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     RaffleCheckoutArgs args = (RaffleCheckoutArgs) ArgumentDecoder.decode(RaffleCheckoutArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
                     RaffleScreensKt.renderRaffleCheckout(navigator, args, composer, 0);
@@ -329,17 +329,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 13:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // Decodes SearchRoute for the dictionary search bar. Case 21 decodes a
                     // different type, CartScaffold, for its search page.
@@ -349,17 +349,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 14:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     DiscountCodeAdapter2 args = (DiscountCodeAdapter2) ArgumentDecoder.decode(DiscountCodeAdapter2.Companion.serializer(), bundle, nonNullArgumentLookup);
                     RaffleScreens.RaffleEntryDoneContent(navigator, args, composer, 0);
@@ -367,17 +367,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 15:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // Same decode pattern as case 0. The local is named differently here, but it
                     // is passed to the screen in the same position.
@@ -387,17 +387,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 16:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     WebNavigationItemAdapter args = (WebNavigationItemAdapter) ArgumentDecoder.decode(WebNavigationItemAdapter.Companion.serializer(), bundle, nonNullArgumentLookup);
                     // Decodes WebNavigationItemAdapter for the shop's raffle page. The default
@@ -407,17 +407,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 17:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // Same decode pattern as case 0, feeding the payment-method info screen.
                     PaymentMethodArgs argumentData = (PaymentMethodArgs) ArgumentDecoder.decode(PaymentMethodArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
@@ -426,17 +426,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 18:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     RaffleSummaryArgs args = (RaffleSummaryArgs) ArgumentDecoder.decode(RaffleSummaryArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
                     RaffleSummaryScreens.RaffleSummary(navigator, args, composer, 0);
@@ -444,17 +444,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 19:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     MemberCardArgs args = (MemberCardArgs) ArgumentDecoder.decode(MemberCardArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
                     // MemberCardArgs goes to the member-card container. The decoded type, not the
@@ -464,17 +464,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 20:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     ProductMediaArgs args = (ProductMediaArgs) ArgumentDecoder.decode(ProductMediaArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
                     ProductDetailScreens.ProductMediaContent(navigator, args, composer, 0);
@@ -482,17 +482,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 21:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     CartScaffold args = (CartScaffold) ArgumentDecoder.decode(CartScaffold.Companion.serializer(), bundle, nonNullArgumentLookup);
                     // Decodes CartScaffold, which feeds the search page renderer.
@@ -501,7 +501,7 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 22:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // The login form takes no argument object; validation only, as in case 5.
@@ -511,7 +511,7 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 23:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // The profile takes no argument object; validation only.
@@ -521,7 +521,7 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 24:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // Orders takes no argument object; validation only.
@@ -531,7 +531,7 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 25:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     // Help takes no argument object; validation only.
@@ -541,17 +541,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 26:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     ProductVariantsArgs args = (ProductVariantsArgs) ArgumentDecoder.decode(ProductVariantsArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
                     // Decodes ProductVariantsArgs for the product variants content.
@@ -560,17 +560,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 27:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     DesignPageAdapter args = (DesignPageAdapter) ArgumentDecoder.decode(DesignPageAdapter.Companion.serializer(), bundle, nonNullArgumentLookup);
                     DesignScreens.DesignPage(navigator, args, composer, 0);
@@ -578,17 +578,17 @@ public final class RouteComposable implements ComposableContent {
                 }
             case 28:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // Highest explicit index. Any index above 28 goes to the default branch below.
                     AccountArgs args = (AccountArgs) ArgumentDecoder.decode(AccountArgs.Companion.serializer(), bundle, nonNullArgumentLookup);
@@ -599,17 +599,17 @@ public final class RouteComposable implements ComposableContent {
             // listed above, so adding a new screen needs its own case before this one.
             default:
                 {
-                    NavGraphBuilderScope composable = (NavGraphBuilderScope) scope;
+                    AnimatedContentScope composable = (AnimatedContentScope) scope;
                     NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
                     Composer composer = (Composer) composerObject;
                     Bundle bundle = HashCombiner.validatedArguments((Number) changed, composable, "$this$composable", entry, "it");
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    Map nullableArgumentLookup = MapBuilder.build(entry.destination.arguments);
+                    Map nullableArgumentLookup = MapBuilder.build(entry.getDestination().getArguments());
                     LinkedHashMap nonNullArgumentLookup = new LinkedHashMap<>(MapCapacity.capacity(nullableArgumentLookup.size()));
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
-                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+                        nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // Decodes BrowserState for every index that is not matched above. If the
                     // entry's bundle does not hold what BrowserState expects, this is where
