@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -83,214 +84,214 @@ fun buildNavGraph(
     navHost.composable<HomeRoute>(typeMap = providers) {
         NavContent(handler, initialFooterTab)
     }
-    // Only FavoriteRoute, ShowMessageEvent, OpenLinkEvent and AccountSettingRoute are registered
+    // Only FavoriteListRoute, ShowMessageEvent, OpenLinkEvent and PageArgs are registered
     // with deep links. They use DeepLinkFactory indexes 0 to 3.
-    navHost.composable<FavoriteRoute>(typeMap = providers, deepLinks = listOf(navDeepLink(DeepLinkFactory(context, 0)))) {
+    navHost.composable<FavoriteListRoute>(typeMap = providers, deepLinks = listOf(navDeepLink(DeepLinkFactory(context, 0)))) {
         // ComposableDestinations indexes 9 and 20 are taken here and below, so the later block
         // skips them. It runs 0 to 8, then 10 to 19, then 21 to 29. A new entry needs an index no
         // other route in this dispatcher uses.
-        ComposableDestinations(handler, 9)
+        ComposableDestinations(handler, 9)(this, it, currentComposer, 0)
     }
     navHost.composable<ShowErrorEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 20)
+        ComposableDestinations(handler, 20)(this, it, currentComposer, 0)
     }
     navHost.composable<ShowMessageEvent>(typeMap = providers, deepLinks = listOf(navDeepLink(DeepLinkFactory(context, 1)))) {
         // ComposableDestinationsSecondary indexes 5 and 6 are used here. Indexes 0 to 4 are used
         // at the end of the graph.
-        ComposableDestinationsSecondary(handler, 5)
+        ComposableDestinationsSecondary(handler, 5)(this, it, currentComposer, 0)
     }
     navHost.composable<OpenLinkEvent>(typeMap = providers, deepLinks = listOf(navDeepLink(DeepLinkFactory(context, 2)))) {
-        ComposableDestinationsSecondary(handler, 6)
+        ComposableDestinationsSecondary(handler, 6)(this, it, currentComposer, 0)
     }
     // RouteComposable indexes run 0 to 29 in order with no gaps.
-    navHost.composable<OverviewRoute>(typeMap = providers) {
-        RouteComposable(handler, 0)
+    navHost.composable<HomeArgs>(typeMap = providers) {
+        RouteComposable(handler, 0)(this, it, currentComposer, 0)
     }
     navHost.composable<AnnouncementsRoute>(typeMap = providers) {
-        RouteComposable(handler, 1)
+        RouteComposable(handler, 1)(this, it, currentComposer, 0)
     }
-    navHost.composable<AccountSettingRoute>(typeMap = providers, deepLinks = listOf(navDeepLink(DeepLinkFactory(context, 3)))) {
-        RouteComposable(handler, 2)
+    navHost.composable<PageArgs>(typeMap = providers, deepLinks = listOf(navDeepLink(DeepLinkFactory(context, 3)))) {
+        RouteComposable(handler, 2)(this, it, currentComposer, 0)
     }
-    navHost.composable<LoyaltyRoute>(typeMap = providers) {
-        RouteComposable(handler, 3)
+    navHost.composable<ResourceArgs>(typeMap = providers) {
+        RouteComposable(handler, 3)(this, it, currentComposer, 0)
     }
-    navHost.composable<OrderRoute>(typeMap = providers) {
-        RouteComposable(handler, 4)
+    navHost.composable<ScheduleArgs>(typeMap = providers) {
+        RouteComposable(handler, 4)(this, it, currentComposer, 0)
     }
     navHost.composable<SearchCategoryRoute>(typeMap = providers) {
-        RouteComposable(handler, 5)
+        RouteComposable(handler, 5)(this, it, currentComposer, 0)
     }
-    navHost.composable<FavoriteListRoute>(typeMap = providers) {
-        RouteComposable(handler, 6)
+    navHost.composable<FavoriteRoute>(typeMap = providers) {
+        RouteComposable(handler, 6)(this, it, currentComposer, 0)
     }
-    navHost.composable<WishlistRoute>(typeMap = providers) {
-        RouteComposable(handler, 7)
+    navHost.composable<ResultPageArgs>(typeMap = providers) {
+        RouteComposable(handler, 7)(this, it, currentComposer, 0)
     }
     navHost.composable<AccountRoute>(typeMap = providers) {
-        RouteComposable(handler, 8)
+        RouteComposable(handler, 8)(this, it, currentComposer, 0)
     }
     navHost.composable<ErpAccountEvent>(typeMap = providers) {
-        RouteComposable(handler, 9)
+        RouteComposable(handler, 9)(this, it, currentComposer, 0)
     }
     navHost.composable<SettingRoute>(typeMap = providers) {
-        RouteComposable(handler, 10)
+        RouteComposable(handler, 10)(this, it, currentComposer, 0)
     }
     navHost.composable<CartRoute>(typeMap = providers) {
-        RouteComposable(handler, 11)
+        RouteComposable(handler, 11)(this, it, currentComposer, 0)
+    }
+    navHost.composable<RaffleCheckoutArgs>(typeMap = providers) {
+        RouteComposable(handler, 12)(this, it, currentComposer, 0)
     }
     navHost.composable<SearchRoute>(typeMap = providers) {
-        RouteComposable(handler, 12)
+        RouteComposable(handler, 13)(this, it, currentComposer, 0)
     }
-    navHost.composable<CollectionGroupNavItem>(typeMap = providers) {
-        RouteComposable(handler, 13)
-    }
-    navHost.composable<ProfileRoute>(typeMap = providers) {
-        RouteComposable(handler, 14)
-    }
-    navHost.composable<PointsRoute>(typeMap = providers) {
-        RouteComposable(handler, 15)
-    }
-    navHost.composable<OrdersRoute>(typeMap = providers) {
-        RouteComposable(handler, 16)
-    }
-    navHost.composable<ReturnsRoute>(typeMap = providers) {
-        RouteComposable(handler, 17)
-    }
-    navHost.composable<AddressRoute>(typeMap = providers) {
-        RouteComposable(handler, 18)
-    }
-    navHost.composable<WarrantyRoute>(typeMap = providers) {
-        RouteComposable(handler, 19)
-    }
-    navHost.composable<TicketRoute>(typeMap = providers) {
-        RouteComposable(handler, 20)
-    }
-    navHost.composable<GiftRoute>(typeMap = providers) {
-        RouteComposable(handler, 21)
-    }
-    navHost.composable<ShopifyCustomerLoginRoute>(typeMap = providers) {
-        RouteComposable(handler, 22)
-    }
-    navHost.composable<ShopifyCustomerSignUpEvent>(typeMap = providers) {
-        RouteComposable(handler, 23)
-    }
-    navHost.composable<ShopifyCustomerSetPasswordEvent>(typeMap = providers) {
-        RouteComposable(handler, 24)
-    }
-    navHost.composable<ShopifyCustomerResetPasswordEvent>(typeMap = providers) {
-        RouteComposable(handler, 25)
-    }
-    navHost.composable<PasswordResetRoute>(typeMap = providers) {
-        RouteComposable(handler, 26)
-    }
-    navHost.composable<EmailRoute>(typeMap = providers) {
-        RouteComposable(handler, 27)
-    }
-    navHost.composable<PhoneRoute>(typeMap = providers) {
-        RouteComposable(handler, 28)
+    navHost.composable<DiscountCodeAdapter2>(typeMap = providers) {
+        RouteComposable(handler, 14)(this, it, currentComposer, 0)
     }
     navHost.composable<WaitPageArgs>(typeMap = providers) {
-        RouteComposable(handler, 29)
+        RouteComposable(handler, 15)(this, it, currentComposer, 0)
+    }
+    navHost.composable<WebNavigationItemAdapter>(typeMap = providers) {
+        RouteComposable(handler, 16)(this, it, currentComposer, 0)
+    }
+    navHost.composable<PaymentMethodArgs>(typeMap = providers) {
+        RouteComposable(handler, 17)(this, it, currentComposer, 0)
+    }
+    navHost.composable<RaffleSummaryArgs>(typeMap = providers) {
+        RouteComposable(handler, 18)(this, it, currentComposer, 0)
+    }
+    navHost.composable<MemberCardArgs>(typeMap = providers) {
+        RouteComposable(handler, 19)(this, it, currentComposer, 0)
+    }
+    navHost.composable<ProductMediaArgs>(typeMap = providers) {
+        RouteComposable(handler, 20)(this, it, currentComposer, 0)
+    }
+    navHost.composable<CollectionGroupNavItem>(typeMap = providers) {
+        RouteComposable(handler, 21)(this, it, currentComposer, 0)
+    }
+    navHost.composable<ShopifyCustomerLoginRoute>(typeMap = providers) {
+        RouteComposable(handler, 22)(this, it, currentComposer, 0)
+    }
+    navHost.composable<ShopifyCustomerSignUpEvent>(typeMap = providers) {
+        RouteComposable(handler, 23)(this, it, currentComposer, 0)
+    }
+    navHost.composable<ShopifyCustomerSetPasswordEvent>(typeMap = providers) {
+        RouteComposable(handler, 24)(this, it, currentComposer, 0)
+    }
+    navHost.composable<ShopifyCustomerResetPasswordEvent>(typeMap = providers) {
+        RouteComposable(handler, 25)(this, it, currentComposer, 0)
+    }
+    navHost.composable<ProductVariantsArgs>(typeMap = providers) {
+        RouteComposable(handler, 26)(this, it, currentComposer, 0)
+    }
+    navHost.composable<DesignPageAdapter>(typeMap = providers) {
+        RouteComposable(handler, 27)(this, it, currentComposer, 0)
+    }
+    navHost.composable<AccountArgs>(typeMap = providers) {
+        RouteComposable(handler, 28)(this, it, currentComposer, 0)
+    }
+    navHost.composable<BrowserState>(typeMap = providers) {
+        RouteComposable(handler, 29)(this, it, currentComposer, 0)
     }
     navHost.composable<CustomerProgramEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 0)
+        ComposableDestinations(handler, 0)(this, it, currentComposer, 0)
     }
     navHost.composable<CouponEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 1)
+        ComposableDestinations(handler, 1)(this, it, currentComposer, 0)
     }
-    navHost.composable<SubscriptionRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 2)
+    navHost.composable<MobileAppInfoArgs>(typeMap = providers) {
+        ComposableDestinations(handler, 2)(this, it, currentComposer, 0)
     }
     navHost.composable<ShopifyPointLogEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 3)
+        ComposableDestinations(handler, 3)(this, it, currentComposer, 0)
     }
-    navHost.composable<AddressBookRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 4)
+    navHost.composable<CostAdapter>(typeMap = providers) {
+        ComposableDestinations(handler, 4)(this, it, currentComposer, 0)
     }
-    navHost.composable<CustomerRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 5)
+    navHost.composable<LogDetailArgs>(typeMap = providers) {
+        ComposableDestinations(handler, 5)(this, it, currentComposer, 0)
     }
     navHost.composable<ShopifyCustomerOrdersEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 6)
+        ComposableDestinations(handler, 6)(this, it, currentComposer, 0)
     }
     navHost.composable<NotificationSettingRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 7)
+        ComposableDestinations(handler, 7)(this, it, currentComposer, 0)
     }
     navHost.composable<OfflineStoreBrandsRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 8)
+        ComposableDestinations(handler, 8)(this, it, currentComposer, 0)
     }
     navHost.composable<OfflineStoreAreas>(typeMap = providers) {
-        ComposableDestinations(handler, 10)
+        ComposableDestinations(handler, 10)(this, it, currentComposer, 0)
     }
     navHost.composable<OfflineStores>(typeMap = providers) {
-        ComposableDestinations(handler, 11)
+        ComposableDestinations(handler, 11)(this, it, currentComposer, 0)
     }
     navHost.composable<OfflineStore>(typeMap = providers) {
-        ComposableDestinations(handler, 12)
+        ComposableDestinations(handler, 12)(this, it, currentComposer, 0)
     }
     navHost.composable<CustomerProfileEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 13)
+        ComposableDestinations(handler, 13)(this, it, currentComposer, 0)
     }
     navHost.composable<CustomerTicketsEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 14)
+        ComposableDestinations(handler, 14)(this, it, currentComposer, 0)
     }
-    navHost.composable<CartListRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 15)
+    navHost.composable<ProgramDetailArgs>(typeMap = providers) {
+        ComposableDestinations(handler, 15)(this, it, currentComposer, 0)
     }
     navHost.composable<CustomerQRCodeScanPageEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 16)
+        ComposableDestinations(handler, 16)(this, it, currentComposer, 0)
     }
     navHost.composable<CartPageUsePointRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 17)
+        ComposableDestinations(handler, 17)(this, it, currentComposer, 0)
     }
     navHost.composable<ErpCartPageUsePointEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 18)
+        ComposableDestinations(handler, 18)(this, it, currentComposer, 0)
     }
     navHost.composable<CartNoteRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 19)
+        ComposableDestinations(handler, 19)(this, it, currentComposer, 0)
     }
     navHost.composable<CartReceiptRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 21)
+        ComposableDestinations(handler, 21)(this, it, currentComposer, 0)
     }
     navHost.composable<CartNoshiRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 22)
+        ComposableDestinations(handler, 22)(this, it, currentComposer, 0)
     }
-    navHost.composable<ProgramRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 23)
+    navHost.composable<GridArgs>(typeMap = providers) {
+        ComposableDestinations(handler, 23)(this, it, currentComposer, 0)
     }
-    navHost.composable<MemberRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 24)
+    navHost.composable<VendorArgs>(typeMap = providers) {
+        ComposableDestinations(handler, 24)(this, it, currentComposer, 0)
     }
     navHost.composable<LocalizationRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 25)
+        ComposableDestinations(handler, 25)(this, it, currentComposer, 0)
     }
     navHost.composable<CustomAddressEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 26)
+        ComposableDestinations(handler, 26)(this, it, currentComposer, 0)
     }
     navHost.composable<CustomAddressCreateEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 27)
+        ComposableDestinations(handler, 27)(this, it, currentComposer, 0)
     }
     navHost.composable<ShowDialogEvent>(typeMap = providers) {
-        ComposableDestinations(handler, 28)
+        ComposableDestinations(handler, 28)(this, it, currentComposer, 0)
     }
     navHost.composable<PhoneNumberCountryPickerRoute>(typeMap = providers) {
-        ComposableDestinations(handler, 29)
+        ComposableDestinations(handler, 29)(this, it, currentComposer, 0)
     }
     navHost.composable<ErpAppCustomerPointChangeActivitiesEvent>(typeMap = providers) {
-        ComposableDestinationsSecondary(handler, 0)
+        ComposableDestinationsSecondary(handler, 0)(this, it, currentComposer, 0)
     }
-    navHost.composable<ErpRoute>(typeMap = providers) {
-        ComposableDestinationsSecondary(handler, 1)
+    navHost.composable<CategoryArgs>(typeMap = providers) {
+        ComposableDestinationsSecondary(handler, 1)(this, it, currentComposer, 0)
     }
     navHost.composable<ErpAppCustomerProgramEvent>(typeMap = providers) {
-        ComposableDestinationsSecondary(handler, 2)
+        ComposableDestinationsSecondary(handler, 2)(this, it, currentComposer, 0)
     }
     navHost.composable<SearchResult>(typeMap = providers) {
-        ComposableDestinationsSecondary(handler, 3)
+        ComposableDestinationsSecondary(handler, 3)(this, it, currentComposer, 0)
     }
     navHost.composable<DraneBexEvent>(typeMap = providers) {
-        ComposableDestinationsSecondary(handler, 4)
+        ComposableDestinationsSecondary(handler, 4)(this, it, currentComposer, 0)
     }
 }
 
