@@ -6,12 +6,12 @@ import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 
+import app.cache2.SolsaNoCache;
 import app.favorites.FavoriteTab;
 import app.ui3.InitialWebContent;
 import app.ui3.WebContentState;
-import app.ui4.CompositionLocals;
-import app.ui4.LocalDefaults;
 import app.ui4.ProviderDefaults;
+import app.ui4.ProviderDefaultsAlt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
@@ -60,32 +60,28 @@ public final class RouteFactory implements Function0 {
             case 12:
                 return new ArrayList();
             case 13:
-                return z0.d_2.O(FavoriteTab.Products, z0.O_2.f);
+                return z0.d_2.O(FavoriteTab.FIRST, z0.O_2.f);
             case 14:
-                z0.O0_2 staticProvidableCompositionLocal = CompositionLocals.LOCAL;
-                return ProviderDefaults.DEFAULT;
+                androidx.compose.runtime.ProvidableCompositionLocal staticProvidableCompositionLocal = ProviderDefaults.Default;
+                return ProviderDefaults.Default;
             case 15:
-                return LocalDefaults.DEFAULT;
+                return ProviderDefaultsAlt.DefaultAlt;
             case 16:
-                // Clears six caches in turn, then returns Unit as id 8 does.
-                ua.a_2.a.evictAll();
-                ua.a_2.b.evictAll();
-                ua.a_2.d.evictAll();
-                ua.a_2.e.evictAll();
-                ua.a_2.f.evictAll();
-                ua.a_2.c.evictAll();
+                // Clears the staff-coordinate caches, then returns Unit as id 8 does.
+                SolsaNoCache.INSTANCE.getDetailCache().evictAll();
+                SolsaNoCache.INSTANCE.getDialogDB().evictAll();
                 return Unit.INSTANCE;
             // Every id not matched above, including negative ones, builds the disk cache.
             default:
-                hf.w_2 fileSystem = hf.o_2.a;
-                ve.e_2 dispatcher = oe.Q_2.a;
-                ve.d_2 context = ve.d_2.c;
-                hf.A_2 directory = hf.o_2.b.e("coil3_disk_cache");
+                okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                kotlin.coroutines.CoroutineContext context = dispatcher;
+                okio.Path directory = okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // This 10 MB fallback stays in place if creating the directory or reading StatFs
                 // throws.
                 long maxSize = 10485760L;
                 try {
-                    File file = directory.f();
+                    File file = directory.toFile();
                     // The directory must exist before StatFs can query its volume. The mkdir
                     // result is ignored, so an existing directory is fine.
                     file.mkdir();

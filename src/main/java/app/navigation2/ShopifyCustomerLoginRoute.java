@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Single shared instance. Any two ShopifyCustomerLoginRoute objects compare equal.
  */
-@Ke.h_2
+@kotlinx.serialization.Serializable
 public final class ShopifyCustomerLoginRoute {
     @NotNull
     public static final ShopifyCustomerLoginRoute INSTANCE = new ShopifyCustomerLoginRoute();
@@ -13,7 +13,7 @@ public final class ShopifyCustomerLoginRoute {
      * Keep INSTANCE declared above this field: statics initialize in order, and RouteFactory case
      * 0 reads INSTANCE.
      */
-    public static final Object serializerLazy =  Fc.l_2.a(Fc.m_2.PUBLICATION, new RouteFactory(0));
+    public static final Object serializerLazy =  kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(0));
 
     @Override
     public final boolean equals(Object other) {
@@ -34,8 +34,8 @@ public final class ShopifyCustomerLoginRoute {
     }
 
     @NotNull
-    public final Ke.a_2 serializer() {
-        return (Ke.a_2) ((Fc.k) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override
