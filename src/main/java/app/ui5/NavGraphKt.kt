@@ -20,7 +20,7 @@ import app.action.ActionHandler
 import app.model.PageItemData
 import app.navigation2.*
 import app.storefront2.ShopifyApiId
-import app.util.ValueEscaper
+import kotlin.String as ValueEscaper
 import app.customer.password.*
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
