@@ -1,0 +1,56 @@
+package app.ui6
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.model.CatalogState
+import app.model.PlatformViewerData
+import app.model.ShopifyMobileAppDiscountCouponsQuery
+import app.ui5.LoadedContent
+import app.ui5.NetworkClient
+import app.ui5.PageTitle
+import app.ui5.dayOf
+
+/** The Coupon page (CouponEvent): the shop's coupons, each with its redeem code, which a tap copies (as ActionDispatcher kind 22 does). */
+@Composable
+fun CartActionsScreen(handler: ActionHandler) {
+    val query = remember { ShopifyMobileAppDiscountCouponsQuery() }
+    val state = NetworkClient.rememberQuery(handler.apiClient, query)
+    val clipboard = LocalClipboardManager.current
+    var copied by remember { mutableStateOf<String?>(null) }
+    Column {
+        PageTitle("Coupons")
+        LoadedContent<PlatformViewerData<CatalogState>>(state) { data ->
+            LazyColumn {
+                items(data.mobileApp.discountCoupons.nodes, key = { it.id }) { coupon ->
+                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                        Text(coupon.title, style = MaterialTheme.typography.titleMedium)
+                        if (coupon.description.isNotEmpty()) Text(coupon.description, style = MaterialTheme.typography.bodyMedium)
+                        coupon.endsAt?.let { Text("Until ${dayOf(it)}", style = MaterialTheme.typography.bodySmall) }
+                        TextButton(onClick = {
+                            clipboard.setText(AnnotatedString(coupon.redeemCode))
+                            copied = coupon.redeemCode
+                        }) { Text(if (copied == coupon.redeemCode) "Copied: ${coupon.redeemCode}" else "Copy code ${coupon.redeemCode}") }
+                    }
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}
