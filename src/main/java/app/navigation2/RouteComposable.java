@@ -147,9 +147,9 @@ public final class RouteComposable implements Function4 {
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
                         nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
-                    // The announcement page decodes its arguments into ErrorListener. Its
+                    // The announcement page decodes its arguments into AnnouncementsRoute. Its
                     // serializer and cast must stay the same class.
-                    ErrorListener args = (ErrorListener) ArgumentDecoder.decode(ErrorListener.Companion.serializer(), bundle, nonNullArgumentLookup);
+                    AnnouncementsRoute args = (AnnouncementsRoute) ArgumentDecoder.decode(AnnouncementsRoute.Companion.serializer(), bundle, nonNullArgumentLookup);
                     AnnouncementUtils.AnnouncementPageContent(navigator, args, composer, 0);
                     return Unit.INSTANCE;
                 }
