@@ -6,6 +6,12 @@ import client.ApiClientProvider
 import com.apollographql.apollo.ApolloClient
 import app.ui5.AnalyticsEvent
 import app.ui5.AnalyticsTracker
+import app.ui6.NavigationEvent
+import app.ui6.OfflineStoreRouter
+import preferences.LanguageRepository
+import preferences.LocalizationCountryDao
+import preferences.dataStore
+import preferences.storefrontLocalizationCountryDataStore
 
 /**
  * The app-wide hub that screens and actions are handed: the context, the navigation controller and the app's clients.
@@ -43,4 +49,10 @@ class ActionHandler(
     object EventTracker {
         fun track(event: AnalyticsEvent) = AnalyticsTracker.trackEvent(event)
     }
+
+    // Offline stores and raffles (jobs 25, 26): the stored country and language, the store pages' router and events.
+    val localizationCountryDao: LocalizationCountryDao get() = LocalizationCountryDao(context.storefrontLocalizationCountryDataStore)
+    val languageRepository: LanguageRepository get() = LanguageRepository(context.dataStore)
+    val offlineStoreRouter: OfflineStoreRouter get() = OfflineStoreRouter(this)
+    fun handleEvent(event: NavigationEvent) = event.run(navController)
 }

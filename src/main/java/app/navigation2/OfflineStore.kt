@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 package app.navigation2
 
-import app.value.ValueEscaper
+import kotlin.String as ValueEscaper
 import kotlinx.serialization.Serializable
 
 /**

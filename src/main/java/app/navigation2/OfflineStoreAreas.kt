@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 package app.navigation2
 
-import app.value.ValueEscaper
+import kotlin.String as ValueEscaper
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -10,7 +11,7 @@ data class OfflineStoreAreas(val brandId: ValueEscaper){
     // Used by OfflineStoreAreasSerializer; fails unless the required field was read.
     @OptIn(InternalSerializationApi::class)
     constructor(seen: Int, brandId: ValueEscaper?) : this(
-        run {
+        kotlin.run {
             // seen and 1 isolates the bit for brandId. With seen = 0 this gives 0, so the
             // missing-field error names brandId.
             if (1 != (seen and 1)) throwMissingFieldException(seen, 1, OfflineStoreAreasSerializer.descriptor)

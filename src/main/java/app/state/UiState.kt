@@ -6,6 +6,8 @@ package app.state
  */
 abstract class UiState {
     open val data: Any? get() = null
+    /** The failure, for [ErrorState]. */
+    open val error: Throwable? get() = null
 }
 
 /** Nothing has been asked yet. */
@@ -21,4 +23,4 @@ class ItemHolder<out T>(override val data: T) : UiState() {
 }
 
 /** The request failed. */
-class ErrorState(val error: Throwable) : UiState()
+class ErrorState(override val error: Throwable) : UiState()

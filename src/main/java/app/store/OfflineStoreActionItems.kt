@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.OfflineStoreAreasScreen
 import app.model.DetailState
-import app.resources.CartColors
-import app.resources.CartStrings
+import app.theme.AppColors as CartColors
+import app.strings.CartStrings
 import app.ui3.DefaultPadding
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import app.components.ImageWithPlaceholder
 import app.components.OfflineStoreAreasScreen
 import app.model.DetailState
-import app.resources.CartStrings
+import app.strings.CartStrings
 
 /**
  * Renders one row of the store page chosen by index: 0 is the image, 1 the office hours, and any

@@ -20,6 +20,13 @@ enum class CartStrings(private val text: String) {
     MyPageItemShopPrivacyPolicyDescription("Privacy policy"),
     MyPageItemShopPersonalDataProtectionPolicyDescription("Personal data protection policy"),
     MyPageItemShopSpecialCommercialCodeDescription("Legal notice (Specified Commercial Transactions Act)"),
+    // Offline stores (job 25)
+    OfflineStorePageOfficeHour("Opening hours"),
+    OfflineStorePageAddress("Address"),
+    OfflineStorePagePhone("Phone"),
+    OfflineStorePageLinkTitle("Website"),
+    StoreForwardMap("Open in Maps"),
+    StoreForwardCall("Call"),
     ;
 
     override fun toString() = text

@@ -22,4 +22,9 @@ object AppColors {
     val cardBackground: Color = Color(0xFFFFFFFF)
     val pageBackground: Color = Color(0xFFF5F5F5)
     val iconTint: Color = Color(0xFF999999)
+
+    /** Filled buttons, and the text on them. */
+    val primary: Color = Color(0xFF333333)
+    val onPrimary: Color = Color(0xFFFFFFFF)
+    val subText: Color = Color(0xFF999999)
 }

@@ -1,3 +1,4 @@
+@file:JvmName("OfflineStoreScreens")
 package app.ui6
 
 import androidx.compose.foundation.layout.padding
@@ -12,15 +13,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import app.R
+import com.garrerex.android.R
 import app.action.ActionHandler
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView as trackFeatureAwareViewEvent
 import app.config.LocalMediaQuery
 import app.model.OfflineStoreServiceBrandsQuery
 import app.state.IdleState
 import app.ui5.cacheStorage
 import app.ui5.storeSearchIcon
 import kotlinx.coroutines.runBlocking
+import preferences.readCountryCodeCoroutine
 
 /**
  * Both reads block the calling thread, and only once, because remember keeps the result. Storing a
@@ -35,7 +38,7 @@ fun OfflineStoreScreens() {
         remember {
             mutableStateOf(
                 features.drawer.isDrawerAllowed &&
-                    runBlocking { localizationCountryDao.readCountryCodeCoroutine() } == null &&
+                    runBlocking { readCountryCodeCoroutine(localizationCountryDao) } == null &&
                     runBlocking { languageRepository.readLanguage() } == null,
             )
         }

@@ -1,3 +1,4 @@
+@file:JvmName("PagerComposables")
 package app.ui6
 
 import androidx.compose.foundation.background
@@ -26,13 +27,14 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.analytics.events.trackPageView
-import app.apollo.rememberQuery
+import app.ui5.NetworkClient.rememberQuery
+import app.ui6.ActionButton as QueryContent
 import app.model.StoresForLocationQuery
 import app.navigation2.OfflineStores
-import app.network.LoadingState
+import app.state.IdleState as LoadingState
 import app.pager.PagerIndicatorState
 import app.pager.indicatorOffset
-import app.store.StoreKey
+import kotlin.String as StoreKey
 import com.apollographql.apollo.api.Optional
 
 @Composable
@@ -89,10 +91,11 @@ fun StoreTitleBar(modifier: Modifier = Modifier, storeName: StoreKey?, tagline: 
             if (tagline != null) Optional.Present(tagline) else Optional.Absent
         )
     )
-    QueryContent(modifier, state is LoadingState, state.result) { OfflineStoreList(state) }
+    QueryContent(modifier, state is LoadingState, state.error) { OfflineStoreList(state) }
 }
 
 context(ActionHandler)
+@JvmName("ScreenContent")
 @Composable
 fun OfflineStoresScreen(p: OfflineStores): Unit {
     // Content gets innerPadding to stay clear of the top and bottom bars.

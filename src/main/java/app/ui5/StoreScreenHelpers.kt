@@ -1,0 +1,16 @@
+package app.ui5
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.state.UiState
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Query
+
+/** [query]'s state, sent once (from the normalized cache when it holds the answer), as NetworkClient.query. */
+@Composable
+fun <D : Query.Data> ApolloClient.cacheStorage(query: Query<D>): UiState = NetworkClient.query(this, query)
+
+/** The search icon of the store pages' top bar. */
+val storeSearchIcon: ImageVector get() = Icons.Filled.Search

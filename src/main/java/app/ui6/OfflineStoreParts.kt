@@ -1,0 +1,189 @@
+package app.ui6
+
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.model.Areas
+import app.model.MobileAppHolder3
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.ProductNodes
+import app.model.addonField
+import app.navigation2.OfflineStore
+import app.navigation2.OfflineStoreAreas
+import app.navigation2.OfflineStores
+import app.state.UiState
+
+/** A navigation that the store pages ask for; [ActionHandler.handleEvent] runs it on the app's nav controller. */
+sealed class NavigationEvent {
+    abstract fun run(navController: NavHostController)
+
+    /** Back to the graph's first page. */
+    data object NavigateBackTopLevel : NavigationEvent() {
+        override fun run(navController: NavHostController) {
+            navController.popBackStack(navController.graph.findStartDestination().id, false)
+        }
+    }
+
+    /** A page of the graph by its deep link; a link that no page takes is ignored. */
+    data class NavigateDeepLink(val link: String) : NavigationEvent() {
+        override fun run(navController: NavHostController) {
+            val uri = Uri.parse(link)
+            if (navController.graph.hasDeepLink(uri)) navController.navigate(uri)
+        }
+    }
+
+    data object Search : NavigationEvent() {
+        override fun run(navController: NavHostController) = NavigateDeepLink(Deeplinks.SEARCH).run(navController)
+    }
+
+    data object NavigateMyPage : NavigationEvent() {
+        override fun run(navController: NavHostController) = NavigateDeepLink(Deeplinks.MY_PAGE).run(navController)
+    }
+}
+
+/** The app's own deep links. */
+object Deeplinks {
+    const val DEPARTMENTS = "garrerex://departments"
+    const val SEARCH = "garrerex://search"
+    const val MY_PAGE = "garrerex://mypage"
+}
+
+/** The offline-store gate's two answers: go on to the stores (the page under the gate), or to the categories. */
+class OfflineStoreRouter(private val handler: ActionHandler) {
+    fun offlineStoreGate() {}
+
+    fun navigateCategories() = handler.handleEvent(NavigationEvent.NavigateDeepLink(Deeplinks.DEPARTMENTS))
+}
+
+/** A request's page: a spinner while it loads, its failure, or [contentSource]. */
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    isLoading: Boolean,
+    errorState: Throwable?,
+    contentSource: @Composable () -> Unit,
+) {
+    Box(modifier.fillMaxSize()) {
+        when {
+            isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            errorState != null -> Text(errorState.message ?: "$errorState", Modifier.align(Alignment.Center).padding(16.dp))
+            else -> contentSource()
+        }
+    }
+}
+
+/** The store pages' top bar: the shop's name (back to the top) and one action icon. */
+@Composable
+fun LogoWithAction(onLogoClicked: () -> Unit, actionIcon: ImageVector, onActionClicked: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("GARREREX", Modifier.weight(1f).clickable(onClick = onLogoClicked), style = MaterialTheme.typography.titleLarge)
+        IconButton(onClick = onActionClicked) { Icon(actionIcon, contentDescription = "Search") }
+    }
+}
+
+/** The store pages' bottom bar: home, categories, my page. */
+@Composable
+fun BottomBar(onHomeClicked: () -> Unit, onCategoriesClicked: () -> Unit, onMyPageClicked: () -> Unit) {
+    NavigationBar {
+        NavigationBarItem(false, onHomeClicked, { Icon(Icons.Filled.Home, null) }, label = { Text("Home") })
+        NavigationBarItem(false, onCategoriesClicked, { Icon(Icons.Filled.List, null) }, label = { Text("Categories") })
+        NavigationBarItem(false, onMyPageClicked, { Icon(Icons.Filled.Person, null) }, label = { Text("My page") })
+    }
+}
+
+/** One tappable row per label, each followed by a divider. */
+@Composable
+fun StoreRows(labels: List<String>, details: List<String?> = emptyList(), onClick: (Int) -> Unit) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        itemsIndexed(labels) { index, label ->
+            Column(Modifier.fillMaxWidth().clickable { onClick(index) }.padding(16.dp)) {
+                Text(label, style = MaterialTheme.typography.bodyLarge)
+                details.getOrNull(index)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+            HorizontalDivider()
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> UiState.addon(): T? = (data as? PlatformLevelData<PlatformLevel<PlatformLevel<PlatformLevel<T>>>>)?.addonField
+
+/** The brands page's list (OfflineStoreServiceBrandsQuery): a brand opens its areas. */
+context(ActionHandler)
+@Composable
+fun renderContent(state: UiState) {
+    val brands = state.addon<ProductNodes>()?.nodes.orEmpty()
+    StoreRows(brands.map { it.name }) { navController.navigate(OfflineStoreAreas(brands[it].id)) }
+}
+
+/** A brand's areas (OfflineStoreAreasQuery): an area opens the brand's stores there. */
+context(ActionHandler)
+@Composable
+fun OfflineStoreAreaList(state: UiState, brandId: String) {
+    val areas = state.addon<Areas>()?.nodes.orEmpty()
+    StoreRows(areas.map { it.name }) { navController.navigate(OfflineStores(brandId, areas[it].id)) }
+}
+
+/** The stores of a brand and an area (StoresForLocationQuery): a store opens its page. */
+context(ActionHandler)
+@Composable
+fun OfflineStoreList(state: UiState) {
+    @Suppress("UNCHECKED_CAST")
+    val stores = (state.data as? PlatformLevelData<MobileAppHolder3>)?.viewer?.value?.mobileApp
+        ?.offlineStoreManagementAddon?.offlineStores?.nodes.orEmpty()
+    StoreRows(stores.map { it.name }, stores.map { it.officeHour }) { navController.navigate(OfflineStore(stores[it].id)) }
+}
+
+context(ActionHandler)
+@Composable
+fun OfflineStoresTopBar() {
+    LogoWithAction(
+        onLogoClicked = { handleEvent(NavigationEvent.NavigateBackTopLevel) },
+        actionIcon = app.ui5.storeSearchIcon,
+        onActionClicked = { handleEvent(NavigationEvent.Search) },
+    )
+}
+
+context(ActionHandler)
+@Composable
+fun OfflineStoresBottomBar() {
+    BottomBar(
+        onHomeClicked = { handleEvent(NavigationEvent.NavigateBackTopLevel) },
+        onCategoriesClicked = { handleEvent(NavigationEvent.NavigateDeepLink(Deeplinks.DEPARTMENTS)) },
+        onMyPageClicked = { handleEvent(NavigationEvent.NavigateMyPage) },
+    )
+}
+
+context(ActionHandler)
+@Composable
+fun OfflineStoresContent(p: OfflineStores, innerPadding: androidx.compose.foundation.layout.PaddingValues) {
+    StoreTitleBar(Modifier.padding(innerPadding), p.brandId, p.areaId)
+}

@@ -1,0 +1,72 @@
+package job25
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import app.action.ActionHandler
+import app.navigation2.OfflineStore
+import app.navigation2.OfflineStoreAreas
+import app.navigation2.OfflineStores
+import app.ui6.ContentScaffold
+import app.ui6.OfflineStoreScaffold
+import app.ui6.OfflineStoreScreen
+import app.ui6.OfflineStoresScreen
+import client.TestServers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 25 through the screens the dispatcher calls: brands, a brand's areas, the stores there, one store and its phone link. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineStoreScreensTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun tap(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
+            compose.waitForIdle(); Thread.sleep(20)
+        }
+        compose.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun aBrandsAreaListsItsStoresAndAStoreDialsItsPhone() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            val handler = ActionHandler(activity, nav)
+            NavHost(nav, startDestination = "brands") {
+                composable("brands") { with(handler) { OfflineStoreScaffold() } }
+                composable<OfflineStoreAreas> { with(handler) { ContentScaffold(it.toRoute()) } }
+                composable<OfflineStores> { with(handler) { OfflineStoresScreen(it.toRoute()) } }
+                composable<OfflineStore> { with(handler) { OfflineStoreScreen(it.toRoute()) } }
+            }
+        }
+        tap("Garrerex Goods")
+        tap("Tokyo")
+        tap("Garrerex Shibuya")
+        tap("Call")
+        assertEquals("tel:+81312345000", shadowOf(activity).nextStartedActivity.dataString)
+        controller.pause().stop().destroy()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
