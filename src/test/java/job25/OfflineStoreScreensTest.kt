@@ -2,10 +2,13 @@ package job25
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -60,6 +63,11 @@ class OfflineStoreScreensTest {
         tap("Garrerex Goods")
         tap("Tokyo")
         tap("Garrerex Shibuya")
+        // The store's page: its rows in a list, the phone row below the image.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Call")) }.isFailure && System.currentTimeMillis() < deadline) {
+            compose.waitForIdle(); Thread.sleep(20)
+        }
         tap("Call")
         assertEquals("tel:+81312345000", shadowOf(activity).nextStartedActivity.dataString)
         controller.pause().stop().destroy()

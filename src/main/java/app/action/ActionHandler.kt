@@ -55,4 +55,5 @@ class ActionHandler(
     val languageRepository: LanguageRepository get() = LanguageRepository(context.dataStore)
     val offlineStoreRouter: OfflineStoreRouter get() = OfflineStoreRouter(this)
     fun handleEvent(event: NavigationEvent) = event.run(navController)
+    val cache: ApolloClient get() = apiClient
 }

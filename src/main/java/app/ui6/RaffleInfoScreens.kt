@@ -8,9 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.action.ActionHandler
 import app.analytics.events.PageId
-import app.model.PaymentRequest
-import app.navigation.PaymentMethodInfo
-import app.ui.state.bindPaged
+import app.model.ProductRaffleEntryQuery as PaymentRequest
+import app.navigation2.PaymentMethodArgs as PaymentMethodInfo
+import app.ui5.NetworkClient.query as bindPaged
 
 object RaffleInfoScreens {
 

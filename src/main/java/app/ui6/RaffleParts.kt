@@ -1,0 +1,62 @@
+package app.ui6
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.graphql.schema.PaymentMethodKind
+import app.model.ApplicationWindow
+import app.model.ProductRaffleEntryData
+import app.state.IdleState
+import app.state.UiState
+
+/** A raffle page's top bar: its title and a close button (back). */
+context(ActionHandler)
+@Composable
+fun RaffleTitleBar(title: String) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.Close, contentDescription = "Close") }
+        Text(title, style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** A raffle's state from ProductRaffleEntryQuery's answer, the page's own rows under it. */
+@Composable
+fun RaffleEntryContent(modifier: Modifier, state: UiState, rows: @Composable (ApplicationWindow) -> Unit) {
+    ActionButton(modifier, state is IdleState, state.error) {
+        (state.data as? ProductRaffleEntryData)?.productRaffle?.let { raffle ->
+            Column(Modifier.fillMaxWidth().padding(16.dp)) { rows(raffle) }
+        }
+    }
+}
+
+context(ActionHandler)
+@Composable
+fun PaymentInfoTopBar() = RaffleTitleBar("Payment method")
+
+@Composable
+fun PaymentInfoBottomBar() {}
+
+/** How a raffle's winners pay: at the store when they pick the item up, or online (the checkout) before it is sent. */
+@Composable
+fun PaymentInfoBody(padding: PaddingValues, result: UiState) {
+    RaffleEntryContent(Modifier.padding(padding), result) { raffle ->
+        Text(
+            if (raffle.paymentMethodKind == PaymentMethodKind.OFFLINE_STORE) "Winners pay at the store when they pick up the item."
+            else "Winners pay online: the checkout opens once you have won.",
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+}
