@@ -7,8 +7,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.navigation.compose.rememberNavController
 import app.action.ActionHandler
 import app.graphql.schema.ApplyShopifyProductRaffleByShopifyAPIIDInput
+import app.navigation2.DiscountCodeAdapter2
 import app.navigation2.RaffleSummaryArgs
 import app.ui5.NetworkClient
+import app.ui6.RaffleScreens
 import app.ui6.RaffleSummary
 import client.ApiClientProvider
 import client.ServerSettings
@@ -25,13 +27,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import platform.logIn
 
-/** Job 26 through the raffle summary screen the dispatcher calls: a customer's entry shows as waiting for the draw. */
+/** Job 26 through the raffle screens the dispatcher calls: the summary shows the customer's entry waiting for the draw, the entry-done page the product. */
 @RunWith(RobolectricTestRunner::class)
 class RaffleScreensTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    private fun waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        val shown = { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
+        assertTrue(text, shown())
+    }
+
     @Test
-    fun anEnteredRaffleShowsItsEntryWaitingForTheDraw() {
+    fun anEnteredRaffleShowsItsEntryWaitingAndTheEntryDonePageItsProduct() {
         val clients = ApiClientProvider(ServerSettings.load())
         runBlocking {
             logIn(clients)
@@ -40,11 +49,11 @@ class RaffleScreensTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         activity.setContent { with(ActionHandler(activity, rememberNavController(), clients)) { RaffleSummary(RaffleSummaryArgs("ShopifyProductRaffle-8005")) } }
-        val deadline = System.currentTimeMillis() + 10_000
-        val shown = { compose.onAllNodesWithText("Entered: waiting for the draw").fetchSemanticsNodes().isNotEmpty() }
-        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(shown())
+        waitFor("Entered: waiting for the draw")
         assertTrue(compose.onAllNodesWithText("Open for entries").fetchSemanticsNodes().isNotEmpty())
+        // The entry-done page names the raffle product in the customer's language (Storefront, Japanese by default).
+        activity.setContent { RaffleScreens.RaffleEntryDoneScreen(ActionHandler(activity, rememberNavController(), clients), DiscountCodeAdapter2("gid://shopify/Product/8005")) }
+        waitFor("レザーベルト")
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -8,6 +8,7 @@ import app.ui5.AnalyticsEvent
 import app.ui5.AnalyticsTracker
 import app.ui6.NavigationEvent
 import app.ui6.OfflineStoreRouter
+import preferences.DisplaySettingsHolder
 import preferences.LanguageRepository
 import preferences.LocalizationCountryDao
 import preferences.dataStore
@@ -56,4 +57,8 @@ class ActionHandler(
     val offlineStoreRouter: OfflineStoreRouter get() = OfflineStoreRouter(this)
     fun handleEvent(event: NavigationEvent) = event.run(navController)
     val cache: ApolloClient get() = apiClient
+    val repository: ApolloClient get() = storefrontClient
+    val languageHolder: LanguageRepository get() = languageRepository
+    val displaySettingsHolder: DisplaySettingsHolder get() = DisplaySettingsHolder(localizationCountryDao)
+    fun navigateBack() = navController.popBackStack()
 }

@@ -60,3 +60,21 @@ fun PaymentInfoBody(padding: PaddingValues, result: UiState) {
         )
     }
 }
+
+/** The entry-done page's bottom bar: back to the raffle's page. */
+@Composable
+fun RaffleBottomBar(viewModel: ActionHandler) {
+    androidx.compose.material3.Button(onClick = { viewModel.navigateBack() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("Back") }
+}
+
+/** The entry-done page: the entry is in, for the raffle product (RaffleDetailRequest); the result comes as an announcement. */
+@Composable
+fun RaffleBody(state: UiState, viewModel: ActionHandler, contentPadding: PaddingValues) {
+    ActionButton(Modifier.padding(contentPadding), state is IdleState, state.error) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text("Your entry is complete", style = MaterialTheme.typography.titleLarge)
+            (state.data as? app.storefront3.RaffleDetailRequest.Data)?.product?.let { Text(it.title, style = MaterialTheme.typography.bodyLarge) }
+            Text("The result will be announced in your notifications.", style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}

@@ -8,13 +8,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
-import app.checkout.ui.NavigationAction
+import app.navigation2.DiscountCodeAdapter2 as NavigationAction
 import app.action.ActionHandler
-import app.paging.rememberPagedState
+import app.ui5.NetworkClient.query as rememberPagedState
 import app.storefront3.RaffleDetailRequest
-import app.ui3.BackHandler
+import androidx.activity.compose.BackHandler
 
 object RaffleScreens {
+    @JvmStatic
+    @JvmName("RaffleEntryDoneContent")
     @Composable
     fun RaffleEntryDoneScreen(
         viewModel: ActionHandler,
