@@ -1,6 +1,11 @@
 package app.action
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import preferences.LocalizationCountryDao
+import preferences.storefrontLocalizationCountryDataStore
 import androidx.navigation.NavHostController
 import client.ApiClientProvider
 import com.apollographql.apollo.ApolloClient
@@ -42,5 +47,28 @@ class ActionHandler(
 
     object EventTracker {
         fun track(event: AnalyticsEvent) = AnalyticsTracker.trackEvent(event)
+    }
+
+    // browse screens (jobs 3, 5-7, 11): the Storefront context, and app events for the analytics hub
+    /** The customer's country (JP until one is chosen) and language for Storefront documents' `@inContext`. */
+    val countryCodeSource: CountrySource get() = CountrySource(context)
+    val countryProvider: CountrySource get() = countryCodeSource
+    val languageCodeSource: LanguageSource get() = LanguageSource
+    val languageProvider: LanguageSource get() = LanguageSource
+
+    class CountrySource(private val context: Context) {
+        @Composable
+        fun current(): CountryCode = LocalizationCountryDao(context.storefrontLocalizationCountryDataStore).observeCountryCode()
+    }
+
+    object LanguageSource {
+        fun current(): LanguageCode = LanguageCode.JA
+    }
+
+    /** App events (`events.*`) go to the analytics hub (app/cache/AnalyticsHub.kt), still left out: until then dropped. */
+    val analytics: Analytics get() = Analytics
+
+    object Analytics {
+        fun send(event: Any) = Unit
     }
 }

@@ -20,11 +20,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.list.ProductQueryCondition
 import com.apollographql.apollo.api.Optional
 import component.LoadingLayout
-import core.AppContext
+import app.action.ActionHandler as AppContext
 import icons.AppIcons
 import kotlinx.serialization.json.Json
 import query.Loading
-import routes.CollectionProductsRoute
+import app.navigation2.ShowErrorEvent as CollectionProductsRoute
 import app.storefront3.ProductsQuery as CollectionProductsQuery
 
 context(AppContext)
@@ -40,7 +40,7 @@ fun CollectionProducts(
     // fallback holds it and filters can't change.
     val initialCondition = Json.encodeToString(
         ProductQueryCondition.serializer(),
-        ProductQueryCondition.Default,
+        ProductQueryCondition.DEFAULT,
     )
     // 絞り込み条件は SavedStateHandle 経由で更新される
     val conditionJson = navController.currentBackStackEntry?.savedStateHandle
@@ -52,12 +52,12 @@ fun CollectionProducts(
     // The condition is decoded again on every recomposition from the JSON held in saved state. A
     // string that doesn't match ProductQueryCondition makes decodeFromString throw here.
     val condition = Json.decodeFromString(ProductQueryCondition.serializer(), conditionJson.value)
-    val sort = condition.sort
+    val sort = condition.productSortKey
     val query = CollectionProductsQuery(
         collectionShopifyApiId,
         Optional.presentIfNotNull(sort?.sortKey),
         Optional.presentIfNotNull(sort?.reverse),
-        condition.filters(),
+        condition.toRequestFilters(),
         countryCode,
         languageCode,
     )
@@ -85,6 +85,7 @@ fun CollectionProducts(
 
 context(AppContext)
 @Composable
+@JvmName("productRow")
 fun CollectionProductsScreen(p: CollectionProductsRoute) {
     val countryCode = countryCodeSource.current()
     val languageCode = languageCodeSource.current()
@@ -98,12 +99,12 @@ fun CollectionProductsScreen(p: CollectionProductsRoute) {
         ?: remember { mutableStateOf(initialCondition) }
 
     val condition = Json.decodeFromString(ProductQueryCondition.serializer(), conditionJson.value)
-    val sort = condition.sort
+    val sort = condition.productSortKey
     val query = CollectionProductsQuery(
         p.collectionShopifyApiId,
         Optional.presentIfNotNull(sort?.sortKey),
         Optional.presentIfNotNull(sort?.reverse),
-        condition.filters(),
+        condition.toRequestFilters(),
         countryCode,
         languageCode,
     )

@@ -1,3 +1,4 @@
+@file:JvmName("SolsaNoScreens")
 package app.ui6
 
 import android.annotation.SuppressLint
@@ -133,17 +134,17 @@ fun SolsaNoHeader(solsaNoDetail: SolsaNoDetail) {
     Column {
         // Month and day are zero-padded to two digits and separated by dots.
         val formatter = DateTimeFormatter.ofPattern("yyyy.MM.dd")
-        Text(solsaNoDetail.date.toJavaLocalDate().format(formatter))
-        Text("\u30b3\u30fc\u30c7\u30a3\u30cd\u30fc\u30c8\u756a\u53f7 ${solsaNoDetail.coordinateNumber}")
+        Text(solsaNoDetail.createdAt.date.toJavaLocalDate().format(formatter))
+        Text("\u30b3\u30fc\u30c7\u30a3\u30cd\u30fc\u30c8\u756a\u53f7 ${solsaNoDetail.cid}")
     }
 }
 
 @Composable
 fun SolsaNoDescription(solsaNoDetail: SolsaNoDetail) {
     // An empty description renders nothing rather than an empty Text.
-    if (solsaNoDetail.description.isNotEmpty()) {
+    if (solsaNoDetail.comment.isNotEmpty()) {
         // Turn HTML line breaks into newlines
-        val text = solsaNoDetail.description.replace(Regex("<br\\s*/?>"), "\n")
+        val text = solsaNoDetail.comment.replace(Regex("<br\\s*/?>"), "\n")
         Text(text)
     }
 }

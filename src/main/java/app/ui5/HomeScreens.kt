@@ -1,0 +1,23 @@
+@file:JvmName("HomeScreens")
+package app.ui5
+
+import androidx.compose.runtime.Composable
+import app.action.ActionHandler
+import app.model.GarrerexAppQuery
+import app.model.MobileAppViewerData
+import app.navigation2.HomeArgs
+import app.state.ItemHolder
+import app.ui6.DesignPageBlocks
+import content.PageRequest
+
+/** The home screen: the home footer tab's design page (the first footer tab's), or the page [p] names. */
+context(ActionHandler)
+@Composable
+fun HomeContent(p: HomeArgs) {
+    val app = if (p.designPageId == null) NetworkClient.query(apiClient, GarrerexAppQuery()) else null
+    val pageId = p.designPageId
+        ?: ((app as? ItemHolder<*>)?.data as? MobileAppViewerData)?.viewer?.application?.mobileApp?.footerTabs?.nodes
+            ?.firstNotNullOfOrNull { it.designPage?.id }
+    val state = NetworkClient.query(apiClient, PageRequest(pageId ?: ""), skip = pageId == null)
+    DesignPageBlocks(state)
+}
