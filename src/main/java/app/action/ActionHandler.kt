@@ -65,6 +65,10 @@ class ActionHandler(
         fun current(): LanguageCode = LanguageCode.JA
     }
 
+    /** The search screens' names for the navigation controller and the Storefront client. */
+    val navigator: NavHostController get() = navController
+    val dataSource: ApolloClient get() = storefrontClient
+
     /** App events (`events.*`) go to the analytics hub (app/cache/AnalyticsHub.kt), still left out: until then dropped. */
     val analytics: Analytics get() = Analytics
 

@@ -1,3 +1,4 @@
+@file:JvmName("SearchResultsComposables")
 package app.search
 
 import app.action.ActionHandler
@@ -6,10 +7,9 @@ import app.operations.OperationStack
 import app.search.state.SearchQuery as ProductRequest
 import app.runtime.runtimeError
 import app.serialization.QueryJson
-import app.storefront3.ScaffoldHelper
 import app.ui.list.ProductQueryCondition
 import app.ui5.NetworkClient
-import app.values.EmptyValue
+import com.apollographql.apollo.api.Optional.Absent as EmptyValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf

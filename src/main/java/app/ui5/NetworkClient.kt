@@ -99,6 +99,11 @@ object NetworkClient {
         return state.value
     }
 
+    /** A list's pages as the normalized cache holds them ([watchQuery]): a next page appended there shows at once. */
+    @JvmStatic
+    @Composable
+    fun <D : Query.Data> rememberProducts(client: ApolloClient, query: Query<D>): UiState = watchQuery(client, query)
+
     /** Every answer of [query] as its flow delivers them (the cache's, then the network's, as the fetch policy says). */
     @JvmStatic
     @Composable
