@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -85,4 +85,10 @@ object ProductListSelections {
             .selections(listOf(field("edges", type("SearchResultItemEdge").notNull().list().notNull(), searchEdge), pageInfo))
             .build(),
     )
+
+    /** `product(id:) { __typename id title vendor priceRange … }` (ProductByIdQuery, a favourite's product). */
+    val productRoot: List<CompiledSelection> = listOf(
+        CompiledField.Builder("product", type("Product")).arguments(args("id"))
+            .selections(listOf(field("__typename", StringType.type.notNull())) + productFields).build(),
+    )
 }
