@@ -2,6 +2,7 @@
 package app.ui5
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import app.action.ActionHandler
 import app.model.GarrerexAppQuery
 import app.model.MobileAppViewerData
@@ -14,7 +15,7 @@ import content.PageRequest
 context(ActionHandler)
 @Composable
 fun HomeContent(p: HomeArgs) {
-    val app = if (p.designPageId == null) NetworkClient.query(apiClient, GarrerexAppQuery()) else null
+    val app = if (p.designPageId == null) NetworkClient.query(apiClient, remember { GarrerexAppQuery() }) else null
     val pageId = p.designPageId
         ?: ((app as? ItemHolder<*>)?.data as? MobileAppViewerData)?.viewer?.application?.mobileApp?.footerTabs?.nodes
             ?.firstNotNullOfOrNull { it.designPage?.id }
