@@ -1,6 +1,11 @@
 package app.action
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import preferences.LocalizationCountryDao
+import preferences.storefrontLocalizationCountryDataStore
 import androidx.navigation.NavHostController
 import client.ApiClientProvider
 import com.apollographql.apollo.ApolloClient
@@ -10,9 +15,7 @@ import app.ui6.NavigationEvent
 import app.ui6.OfflineStoreRouter
 import preferences.DisplaySettingsHolder
 import preferences.LanguageRepository
-import preferences.LocalizationCountryDao
 import preferences.dataStore
-import preferences.storefrontLocalizationCountryDataStore
 
 /**
  * The app-wide hub that screens and actions are handed: the context, the navigation controller and the app's clients.
@@ -61,4 +64,31 @@ class ActionHandler(
     val languageHolder: LanguageRepository get() = languageRepository
     val displaySettingsHolder: DisplaySettingsHolder get() = DisplaySettingsHolder(localizationCountryDao)
     fun navigateBack() = navController.popBackStack()
+
+    // browse screens (jobs 3, 5-7, 11): the Storefront context, and app events for the analytics hub
+    /** The customer's country (JP until one is chosen) and language for Storefront documents' `@inContext`. */
+    val countryCodeSource: CountrySource get() = CountrySource(context)
+    val countryProvider: CountrySource get() = countryCodeSource
+    val languageCodeSource: LanguageSource get() = LanguageSource
+    val languageProvider: LanguageSource get() = LanguageSource
+
+    class CountrySource(private val context: Context) {
+        @Composable
+        fun current(): CountryCode = LocalizationCountryDao(context.storefrontLocalizationCountryDataStore).observeCountryCode()
+    }
+
+    object LanguageSource {
+        fun current(): LanguageCode = LanguageCode.JA
+    }
+
+    /** The search screens' names for the navigation controller and the Storefront client. */
+    val navigator: NavHostController get() = navController
+    val dataSource: ApolloClient get() = storefrontClient
+
+    /** App events (`events.*`) go to the analytics hub (app/cache/AnalyticsHub.kt), still left out: until then dropped. */
+    val analytics: Analytics get() = Analytics
+
+    object Analytics {
+        fun send(event: Any) = Unit
+    }
 }
