@@ -6,6 +6,12 @@ import client.ApiClientProvider
 import com.apollographql.apollo.ApolloClient
 import app.ui5.AnalyticsEvent
 import app.ui5.AnalyticsTracker
+import preferences.CartIdSource
+import preferences.CountryCodeSource
+import preferences.LanguageCodeSource
+import preferences.LocalizationCountryDao
+import preferences.storefrontCartIdDataStore
+import preferences.storefrontLocalizationCountryDataStore
 
 /**
  * The app-wide hub that screens and actions are handed: the context, the navigation controller and the app's clients.
@@ -43,4 +49,9 @@ class ActionHandler(
     object EventTracker {
         fun track(event: AnalyticsEvent) = AnalyticsTracker.trackEvent(event)
     }
+
+    /** The cart screens' cart id, country and language (the device's stores). */
+    val cartId: CartIdSource get() = CartIdSource(context.storefrontCartIdDataStore)
+    val countryCode: CountryCodeSource get() = CountryCodeSource(LocalizationCountryDao(context.storefrontLocalizationCountryDataStore))
+    val languageCode: LanguageCodeSource get() = LanguageCodeSource
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 package app.navigation2
 
 import kotlinx.serialization.InternalSerializationApi

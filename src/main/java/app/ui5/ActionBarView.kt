@@ -1,0 +1,164 @@
+package app.ui5
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.navigation2.CartRoute
+import app.state.ErrorState
+import app.state.ItemHolder
+import app.storefront3.CartDetails
+import app.storefront3.CartDiscountCodesUpdateMutation
+import app.storefront3.CartLineNode
+import app.storefront3.CartLinesUpdateMutation
+import app.storefront3.CartQuery
+import app.util.toMoney
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.shopify.checkoutsheetkit.CheckoutException
+import com.shopify.checkoutsheetkit.DefaultCheckoutEventProcessor
+import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
+import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
+import fragment.Money
+import kotlinx.coroutines.launch
+import schema.CartLineUpdateInput
+
+/** The cart page (CartRoute): its lines with their quantities, the subtotal, a discount code and the checkout. */
+object ActionBarView {
+
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun renderCart(handler: ActionHandler, route: CartRoute) {
+        val cartId = handler.cartId.observe()
+        val country = handler.countryCode.observe()
+        val language = handler.languageCode.read()
+        val scope = rememberCoroutineScope()
+        // Bumped after each change, so the cart is asked again from the network.
+        var version by remember { mutableIntStateOf(0) }
+        var message by remember { mutableStateOf<String?>(null) }
+
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text("カート") },
+                    navigationIcon = {
+                        if (route.backButtonEnabled) TextButton(onClick = { handler.navController.popBackStack() }) { Text("戻る") }
+                    },
+                )
+            },
+        ) { padding ->
+            val state = if (cartId == null) null else key(cartId, version) {
+                NetworkClient.query(handler.storefrontClient, CartQuery(cartId, country, language)) {
+                    it.fetchPolicy(FetchPolicy.NetworkOnly)
+                }
+            }
+            val cart = ((state as? ItemHolder<*>)?.value as? CartQuery.Data)?.cart
+            Column(Modifier.padding(padding).padding(16.dp)) {
+                when {
+                    state is ErrorState -> Text("カートを読み込めませんでした")
+                    cartId != null && state !is ItemHolder<*> -> Text("読み込み中…")
+                    cart == null || cart.lines.nodes.isEmpty() -> Text("カートに商品がありません")
+                    else -> CartContent(
+                        cart = cart,
+                        message = message,
+                        onQuantity = { line, quantity ->
+                            scope.launch {
+                                val result = NetworkClient.execute(handler.storefrontClient, CartLinesUpdateMutation(cart.id,
+                                    listOf(CartLineUpdateInput(line.id, quantity = Optional.Present(quantity))), country, language))
+                                message = result.exception?.let { "数量を変更できませんでした" }
+                                version++
+                            }
+                        },
+                        onDiscountCode = { code ->
+                            scope.launch {
+                                val result = NetworkClient.execute(handler.storefrontClient,
+                                    CartDiscountCodesUpdateMutation(cart.id, code, country, language))
+                                val applied = result.data?.cartDiscountCodesUpdate?.cart?.discountCodes
+                                    ?.any { it.code == code && it.applicable } == true
+                                message = if (applied) "クーポンコード $code を適用しました" else "クーポンコード $code は使えません"
+                                version++
+                            }
+                        },
+                        onCheckout = { checkout(handler, cart) { scope.launch { handler.cartId.save(null) } } },
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun CartContent(
+        cart: CartDetails,
+        message: String?,
+        onQuantity: (CartLineNode, Int) -> Unit,
+        onDiscountCode: (String) -> Unit,
+        onCheckout: () -> Unit,
+    ) {
+        var code by remember { mutableStateOf("") }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(cart.lines.nodes, key = { it.id }) { line ->
+                val merchandise = line.merchandise
+                Column {
+                    Text(merchandise.product?.title ?: "")
+                    Text(listOfNotNull(merchandise.title, merchandise.price?.let(::yen)).joinToString("  "))
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        OutlinedButton(onClick = { onQuantity(line, line.quantity - 1) }, enabled = line.quantity > 1) { Text("−") }
+                        Text("${line.quantity}", Modifier.padding(horizontal = 12.dp))
+                        OutlinedButton(onClick = { onQuantity(line, line.quantity + 1) }) { Text("+") }
+                        TextButton(onClick = { onQuantity(line, 0) }) { Text("削除") }
+                    }
+                    HorizontalDivider()
+                }
+            }
+            item {
+                Text("小計 ${yen(cart.cost.subtotalAmount)}")
+                Text("合計 ${yen(cart.cost.totalAmount)}（${cart.totalQuantity}点）")
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(code, { code = it }, Modifier.weight(1f), label = { Text("クーポンコード") }, singleLine = true)
+                    TextButton(onClick = { onDiscountCode(code.trim()) }, enabled = code.isNotBlank()) { Text("適用") }
+                }
+                message?.let { Text(it) }
+                Button(onClick = onCheckout, Modifier.fillMaxWidth()) { Text("購入手続きへ") }
+            }
+        }
+    }
+
+    private fun yen(money: Money): String = toMoney(money).let { "¥" + "%,d".format(it.amount.toDouble().toLong()) }
+
+    /** Opens the cart's checkout in the checkout sheet; a completed order empties the device's cart. */
+    private fun checkout(handler: ActionHandler, cart: CartDetails, onCompleted: () -> Unit) {
+        val activity = handler.context as? ComponentActivity ?: return
+        ShopifyCheckoutSheetKit.present(cart.checkoutUrl.toString(), activity, object : DefaultCheckoutEventProcessor(activity) {
+            override fun onCheckoutCompleted(checkoutCompletedEvent: CheckoutCompletedEvent) = onCompleted()
+            override fun onCheckoutCanceled() {}
+            override fun onCheckoutFailed(error: CheckoutException) {}
+        })
+    }
+}

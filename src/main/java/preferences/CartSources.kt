@@ -1,0 +1,44 @@
+package preferences
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/** The Storefront cart id in the device's cart-id store: [observe] in a composable (null while none), [read]/[save] in a coroutine. */
+class CartIdSource(private val dataStore: DataStore<Preferences>) {
+    @Composable
+    fun observe(): String? =
+        remember(dataStore) { dataStore.data.map { it[cartIdKey] } }.collectAsState(initial = null).value
+
+    suspend fun read(): String? = dataStore.data.first()[cartIdKey]
+
+    suspend fun save(cartId: String?) {
+        dataStore.edit { if (cartId == null) it.remove(cartIdKey) else it[cartIdKey] = cartId }
+    }
+
+    companion object {
+        val cartIdKey: Preferences.Key<String> = stringPreferencesKey("cartId")
+    }
+}
+
+/** The customer's country for the Storefront's `@inContext` ([CountryCode.JP] while none is stored). */
+class CountryCodeSource(private val dao: LocalizationCountryDao) {
+    @Composable
+    fun observe(): CountryCode = dao.observeCountryCode()
+
+    suspend fun read(): CountryCode =
+        dao.dataStore.data.first()[LocalizationCountryDao.countryCodeKey]?.let(CountryCode::valueOf) ?: CountryCode.JP
+}
+
+/** The Storefront language: the shop answers in Japanese, the one language its schema offers. */
+object LanguageCodeSource {
+    fun read(): LanguageCode = LanguageCode.JA
+}
