@@ -54,4 +54,5 @@ class ActionHandler(
     val cartId: CartIdSource get() = CartIdSource(context.storefrontCartIdDataStore)
     val countryCode: CountryCodeSource get() = CountryCodeSource(LocalizationCountryDao(context.storefrontLocalizationCountryDataStore))
     val languageCode: LanguageCodeSource get() = LanguageCodeSource
+    val cacheStorage: ApolloClient get() = storefrontClient
 }

@@ -14,6 +14,7 @@ import app.storefront3.CartNoshiPage
 
 object CartNoshiScreen {
 
+    @JvmStatic
     @Composable
     fun showCartNoshi(actionHandler: ActionHandler) {
         var hasTracked by remember { mutableStateOf(false) }

@@ -1,0 +1,60 @@
+package app.storefront3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import app.queries.CartNoshiQuery
+import app.state.ItemHolder
+import app.state.UiState
+import app.ui5.NetworkClient
+import kotlinx.coroutines.launch
+import schema.KeyValueInput
+
+/** The noshi page's form: the noshi's kind and the name on it, saved as the cart's `noshi_type`/`noshi_name` attributes. */
+object CartNoshiPage {
+    val noshiTypes = listOf("なし", "御祝", "内祝", "御礼", "御中元", "御歳暮")
+
+    @Composable
+    fun Content(handler: ActionHandler, cartId: String, countryCode: CountryCode, languageCode: LanguageCode, state: UiState) {
+        val attributes = ((state as? ItemHolder<*>)?.value as? CartNoshiQuery.Data)?.cart?.attributes ?: return
+        var type by remember(attributes) { mutableStateOf(attributes.firstOrNull { it.key == "noshi_type" }?.value ?: noshiTypes[0]) }
+        var name by remember(attributes) { mutableStateOf(attributes.firstOrNull { it.key == "noshi_name" }?.value ?: "") }
+        var message by remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        Column(Modifier.padding(horizontal = 16.dp, vertical = 64.dp)) {
+            Text("のし")
+            noshiTypes.forEach { option ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = type == option, onClick = { type = option })
+                    Text(option)
+                }
+            }
+            OutlinedTextField(name, { name = it }, label = { Text("名入れ") }, singleLine = true)
+            Button(onClick = {
+                scope.launch {
+                    val result = NetworkClient.execute(handler.storefrontClient, CartNoshiUpdateMutation(cartId,
+                        listOf(KeyValueInput("noshi_type", type), KeyValueInput("noshi_name", name)), countryCode, languageCode))
+                    val saved = (result.data as? CartAttributesUpdateData)?.cartAttributesUpdate?.cart
+                    message = if (result.exception == null && saved != null) "保存しました" else "保存できませんでした"
+                }
+            }) { Text("保存する") }
+            message?.let { Text(it) }
+        }
+    }
+}
