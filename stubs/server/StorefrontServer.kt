@@ -127,6 +127,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
             "maxVariantPrice" to money(p.variants.maxOf { it.compareAt ?: 0 })),
         "featuredImage" to image(p.images.first(), p.titleEn),
         "images" to Field { call -> page(p.images, call) { image(it, p.titleEn) } },
+        "media" to Field { call -> page(p.images, call) { mapOf("__typename" to "MediaImage", "id" to "gid://shopify/MediaImage/${it.hashCode() and 0x7fffffff}", "mediaContentType" to "IMAGE", "image" to image(it, p.titleEn), "alt" to p.titleEn) } },
         "options" to p.variants.flatMap { it.options }.groupBy({ it.first }, { it.second }).entries.map { (name, values) ->
             mapOf("id" to "gid://shopify/ProductOption/${(p.gid + name).hashCode() and 0x7fffffff}", "name" to name, "values" to values.distinct())
         },

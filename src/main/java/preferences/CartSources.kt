@@ -34,6 +34,9 @@ class CountryCodeSource(private val dao: LocalizationCountryDao) {
     @Composable
     fun observe(): CountryCode = dao.observeCountryCode()
 
+    val current: CountryCode
+        @Composable get() = observe()
+
     suspend fun read(): CountryCode =
         dao.dataStore.data.first()[LocalizationCountryDao.countryCodeKey]?.let(CountryCode::valueOf) ?: CountryCode.JP
 }
@@ -41,4 +44,6 @@ class CountryCodeSource(private val dao: LocalizationCountryDao) {
 /** The Storefront language: the shop answers in Japanese, the one language its schema offers. */
 object LanguageCodeSource {
     fun read(): LanguageCode = LanguageCode.JA
+
+    val current: LanguageCode get() = read()
 }

@@ -55,4 +55,6 @@ class ActionHandler(
     val countryCode: CountryCodeSource get() = CountryCodeSource(LocalizationCountryDao(context.storefrontLocalizationCountryDataStore))
     val languageCode: LanguageCodeSource get() = LanguageCodeSource
     val cacheStorage: ApolloClient get() = storefrontClient
+    val country: CountryCodeSource get() = countryCode
+    val language: LanguageCodeSource get() = languageCode
 }

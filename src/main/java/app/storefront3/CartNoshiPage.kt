@@ -1,5 +1,6 @@
 package app.storefront3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -40,7 +41,7 @@ object CartNoshiPage {
         Column(Modifier.padding(horizontal = 16.dp, vertical = 64.dp)) {
             Text("のし")
             noshiTypes.forEach { option ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.clickable { type = option }, verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(selected = type == option, onClick = { type = option })
                     Text(option)
                 }

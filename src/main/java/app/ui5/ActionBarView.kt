@@ -106,7 +106,12 @@ object ActionBarView {
                                 version++
                             }
                         },
-                        onCheckout = { checkout(handler, cart) { scope.launch { handler.cartId.save(null) } } },
+                        onCheckout = {
+                            checkout(handler, cart) { paid ->
+                                message = if (paid) "ご注文ありがとうございました" else "購入手続きは完了していません"
+                                if (paid) scope.launch { handler.cartId.save(null) }
+                            }
+                        },
                     )
                 }
             }
@@ -152,13 +157,13 @@ object ActionBarView {
 
     private fun yen(money: Money): String = toMoney(money).let { "¥" + "%,d".format(it.amount.toDouble().toLong()) }
 
-    /** Opens the cart's checkout in the checkout sheet; a completed order empties the device's cart. */
-    private fun checkout(handler: ActionHandler, cart: CartDetails, onCompleted: () -> Unit) {
+    /** Opens the cart's checkout in the checkout sheet; [onClosed] hears whether an order was paid. */
+    private fun checkout(handler: ActionHandler, cart: CartDetails, onClosed: (Boolean) -> Unit) {
         val activity = handler.context as? ComponentActivity ?: return
         ShopifyCheckoutSheetKit.present(cart.checkoutUrl.toString(), activity, object : DefaultCheckoutEventProcessor(activity) {
-            override fun onCheckoutCompleted(checkoutCompletedEvent: CheckoutCompletedEvent) = onCompleted()
-            override fun onCheckoutCanceled() {}
-            override fun onCheckoutFailed(error: CheckoutException) {}
+            override fun onCheckoutCompleted(checkoutCompletedEvent: CheckoutCompletedEvent) = onClosed(true)
+            override fun onCheckoutCanceled() = onClosed(false)
+            override fun onCheckoutFailed(error: CheckoutException) = onClosed(false)
         })
     }
 }

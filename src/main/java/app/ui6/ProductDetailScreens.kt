@@ -1,3 +1,5 @@
+@file:JvmName("ProductDetailScreens")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.ui6
 
 import androidx.compose.foundation.pager.rememberPagerState
@@ -16,10 +18,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import app.action.ActionHandler
 import app.analytics.events.PageId
-import app.storefront3.ProductNode
+import app.navigation2.ProductMediaArgs as ProductNode
 import app.state.ErrorState
 import app.state.ItemHolder
-import app.storefront3.ProductData2
+import app.storefront3.ProductMediaQuery.Data as ProductData2
 import app.storefront3.ProductMediaQuery
 import app.ui5.NetworkClient
 
@@ -48,7 +50,7 @@ fun ProductMediaContent(
             ErrorBlock(product = currentState.error)
         }
 
-        is ItemHolder -> {
+        is ItemHolder<*> -> {
             // A null product returns early and leaves the screen empty.
             val product =
                 (currentState.value as ProductData2).product ?: return

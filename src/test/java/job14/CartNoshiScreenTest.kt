@@ -1,0 +1,80 @@
+package job14
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import app.queries.CartNoshiQuery
+import app.storefront3.CartCreateMutation
+import app.storefront3.CartCreatePayload
+import app.ui5.CartNoshiScreen
+import app.ui5.NetworkClient
+import client.ApiClientProvider
+import client.ServerSettings
+import client.TestServers
+import com.apollographql.apollo.api.Optional
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import schema.CartInput
+import schema.CartLineInput
+
+/** Job 14 (noshi on the cart): the noshi page saves the chosen noshi and name as the cart's attributes. */
+@RunWith(RobolectricTestRunner::class)
+class CartNoshiScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        fun shown() = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
+        assertTrue(text, shown())
+    }
+
+    @Test
+    fun theChosenNoshiIsTheCartsAttribute() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val clients = ApiClientProvider(ServerSettings.load())
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
+        val cartId = runBlocking {
+            val created = NetworkClient.execute(clients.storefrontClient, CartCreateMutation(CartInput(lines = Optional.Present(listOf(
+                CartLineInput(quantity = Optional.Present(1), merchandiseId = "gid://shopify/ProductVariant/9001")))),
+                CountryCode.JP, LanguageCode.JA))
+            (created.data as CartCreatePayload).payload!!.cart!!.id.also { handler.cartId.save(it) }
+        }
+        activity.setContent { CartNoshiScreen.showCartNoshi(handler) }
+
+        waitFor("御祝")
+        compose.onNodeWithText("御祝").performClick()
+        compose.onNodeWithText("名入れ").performTextInput("山田")
+        compose.onNodeWithText("保存する").performClick()
+        waitFor("保存しました")
+        val attributes = runBlocking {
+            NetworkClient.execute(clients.storefrontClient, CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA))
+        }.data!!.cart!!.attributes.associate { it.key to it.value }
+        assertEquals(mapOf("noshi_type" to "御祝", "noshi_name" to "山田"), attributes)
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
