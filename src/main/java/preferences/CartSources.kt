@@ -46,4 +46,6 @@ object LanguageCodeSource {
     fun read(): LanguageCode = LanguageCode.JA
 
     val current: LanguageCode get() = read()
+
+    fun observeConfig(): LanguageCode = read()
 }

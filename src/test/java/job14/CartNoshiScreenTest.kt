@@ -14,12 +14,15 @@ import app.graphql.type.LanguageCode
 import app.queries.CartNoshiQuery
 import app.storefront3.CartCreateMutation
 import app.storefront3.CartCreatePayload
+import app.storefront3.StorefrontCartReceiptUpdateMutation
 import app.ui5.CartNoshiScreen
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,8 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import schema.CartInput
 import schema.CartLineInput
+import schema.KeyValueInput
 
-/** Job 14 (noshi on the cart): the noshi page saves the chosen noshi and name as the cart's attributes. */
+/** Job 14 (noshi on the cart): the noshi page saves the chosen noshi and name as the cart's attributes, keeping the receipt's. */
 @RunWith(RobolectricTestRunner::class)
 class CartNoshiScreenTest {
     @get:Rule
@@ -56,7 +60,11 @@ class CartNoshiScreenTest {
             val created = NetworkClient.execute(clients.storefrontClient, CartCreateMutation(CartInput(lines = Optional.Present(listOf(
                 CartLineInput(quantity = Optional.Present(1), merchandiseId = "gid://shopify/ProductVariant/9001")))),
                 CountryCode.JP, LanguageCode.JA))
-            (created.data as CartCreatePayload).payload!!.cart!!.id.also { handler.cartId.save(it) }
+            (created.data as CartCreatePayload).payload!!.cart!!.id.also {
+                handler.cartId.save(it)
+                NetworkClient.execute(clients.storefrontClient, StorefrontCartReceiptUpdateMutation(it,
+                    listOf(KeyValueInput("receipt_name", "Garrerex Inc.")), CountryCode.JP, LanguageCode.JA))
+            }
         }
         activity.setContent { CartNoshiScreen.showCartNoshi(handler) }
 
@@ -65,10 +73,11 @@ class CartNoshiScreenTest {
         compose.onNodeWithText("名入れ").performTextInput("山田")
         compose.onNodeWithText("保存する").performClick()
         waitFor("保存しました")
+        // Asked from the network: the page's own query left the client's cache with the cart before the save.
         val attributes = runBlocking {
-            NetworkClient.execute(clients.storefrontClient, CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA))
+            clients.storefrontClient.query(CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
         }.data!!.cart!!.attributes.associate { it.key to it.value }
-        assertEquals(mapOf("noshi_type" to "御祝", "noshi_name" to "山田"), attributes)
+        assertEquals(mapOf("receipt_name" to "Garrerex Inc.", "noshi_type" to "御祝", "noshi_name" to "山田"), attributes)
         controller.pause().stop().destroy()
         clients.close()
     }

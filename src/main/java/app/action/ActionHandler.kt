@@ -57,4 +57,7 @@ class ActionHandler(
     val cacheStorage: ApolloClient get() = storefrontClient
     val country: CountryCodeSource get() = countryCode
     val language: LanguageCodeSource get() = languageCode
+    val cartIdSource: CartIdSource get() = cartId
+    val storeSource: CountryCodeSource get() = countryCode
+    val configSource: LanguageCodeSource get() = languageCode
 }

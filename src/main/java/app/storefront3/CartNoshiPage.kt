@@ -1,12 +1,13 @@
 package app.storefront3
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -14,7 +15,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
@@ -31,6 +31,12 @@ import schema.KeyValueInput
 object CartNoshiPage {
     val noshiTypes = listOf("なし", "御祝", "内祝", "御礼", "御中元", "御歳暮")
 
+    /** The cart's [current] attributes with [changed] set: the Storefront's update replaces the whole list. */
+    fun withAttributes(current: List<CartAttribute>, vararg changed: Pair<String, String>): List<KeyValueInput> =
+        current.filter { attribute -> changed.none { it.first == attribute.key } }.map { KeyValueInput(it.key, it.value ?: "") } +
+            changed.map { KeyValueInput(it.first, it.second) }
+
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun Content(handler: ActionHandler, cartId: String, countryCode: CountryCode, languageCode: LanguageCode, state: UiState) {
         val attributes = ((state as? ItemHolder<*>)?.value as? CartNoshiQuery.Data)?.cart?.attributes ?: return
@@ -40,17 +46,14 @@ object CartNoshiPage {
         val scope = rememberCoroutineScope()
         Column(Modifier.padding(horizontal = 16.dp, vertical = 64.dp)) {
             Text("のし")
-            noshiTypes.forEach { option ->
-                Row(Modifier.clickable { type = option }, verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(selected = type == option, onClick = { type = option })
-                    Text(option)
-                }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                noshiTypes.forEach { option -> FilterChip(type == option, { type = option }, { Text(option) }) }
             }
             OutlinedTextField(name, { name = it }, label = { Text("名入れ") }, singleLine = true)
             Button(onClick = {
                 scope.launch {
                     val result = NetworkClient.execute(handler.storefrontClient, CartNoshiUpdateMutation(cartId,
-                        listOf(KeyValueInput("noshi_type", type), KeyValueInput("noshi_name", name)), countryCode, languageCode))
+                        withAttributes(attributes, "noshi_type" to type, "noshi_name" to name), countryCode, languageCode))
                     val saved = (result.data as? CartAttributesUpdateData)?.cartAttributesUpdate?.cart
                     message = if (result.exception == null && saved != null) "保存しました" else "保存できませんでした"
                 }

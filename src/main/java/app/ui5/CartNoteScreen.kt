@@ -1,3 +1,4 @@
+@file:JvmName("CartNoteScreen")
 package app.ui5
 
 import androidx.compose.material3.Scaffold
@@ -90,7 +91,7 @@ fun Content() {
     val store = storeSource.observe()
     val config = configSource.observeConfig()
     val query = CartNoteQuery(cartId, store, config)
-    val result = rememberQueryResult(apiClient, query)
+    val result = rememberQueryResult(storefrontClient, query)
     Scaffold(
         topBar = { CartNoteTopBar() },
         bottomBar = { CartNoteBottomBar() }

@@ -19,9 +19,9 @@ import app.checkout.ui.CartPointsAction
 import app.queries.CartNoshiQuery
 import app.state.ItemHolder
 import app.storefront3.CartAttributesUpdateData
+import app.storefront3.CartNoshiPage
 import app.storefront3.StorefrontCartReceiptUpdateMutation
 import kotlinx.coroutines.launch
-import schema.KeyValueInput
 
 /** The receipt page (CartReceiptRoute): the name and the note a receipt is made out with, as the cart's attributes. */
 object ProductFavoriteSettingAdapter {
@@ -47,7 +47,7 @@ object ProductFavoriteSettingAdapter {
                 Button(onClick = {
                     scope.launch {
                         val result = NetworkClient.execute(handler.storefrontClient, StorefrontCartReceiptUpdateMutation(cartId,
-                            listOf(KeyValueInput("receipt_name", name), KeyValueInput("receipt_proviso", proviso)), country, language))
+                            CartNoshiPage.withAttributes(attributes, "receipt_name" to name, "receipt_proviso" to proviso), country, language))
                         val saved = (result.data as? CartAttributesUpdateData)?.cartAttributesUpdate?.cart
                         message = if (result.exception == null && saved != null) "保存しました" else "保存できませんでした"
                     }

@@ -11,3 +11,7 @@ import com.apollographql.apollo.cache.normalized.fetchPolicy
 @Composable
 fun <D : Query.Data> rememberCacheStorage(cacheStorage: ApolloClient, cacheable: Query<D>): UiState =
     NetworkClient.query(cacheStorage, cacheable) { it.fetchPolicy(FetchPolicy.NetworkOnly) }
+
+/** [rememberCacheStorage] under the name the note page gives it. */
+@Composable
+fun <D : Query.Data> rememberQueryResult(client: ApolloClient, query: Query<D>): UiState = rememberCacheStorage(client, query)

@@ -1,0 +1,69 @@
+package app.ui5
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.checkout.ui.CartPointsAction
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import app.query.CartNoteQuery
+import app.state.ItemHolder
+import app.state.UiState
+import app.storefront3.CartNoteUpdateMutation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The note page's title bar. */
+context(ActionHandler)
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CartNoteTopBar() {
+    TopAppBar(title = { Text("備考") })
+}
+
+/** The note page's bar: back to the cart. */
+context(ActionHandler)
+@Composable
+fun CartNoteBottomBar() {
+    CartPointsAction(this@ActionHandler)
+}
+
+/** The cart's note, edited and saved with the Storefront's cartNoteUpdate. */
+context(ActionHandler)
+@Composable
+fun CartNoteContent(
+    padding: PaddingValues,
+    result: UiState,
+    cartId: String,
+    store: CountryCode,
+    config: LanguageCode,
+    scope: CoroutineScope,
+) {
+    val cart = ((result as? ItemHolder<*>)?.value as? CartNoteQuery.Data)?.cart ?: return
+    var note by remember(cart) { mutableStateOf(cart.note ?: "") }
+    var message by remember { mutableStateOf<String?>(null) }
+    Column(Modifier.padding(padding).padding(16.dp)) {
+        OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Text("ご要望・備考") }, minLines = 3)
+        Button(onClick = {
+            scope.launch {
+                val saved = NetworkClient.execute(storefrontClient, CartNoteUpdateMutation(cartId, note, store, config))
+                message = if (saved.data?.cartNoteUpdate?.cart != null) "保存しました" else "保存できませんでした"
+            }
+        }) { Text("保存する") }
+        message?.let { Text(it) }
+    }
+}
