@@ -15,7 +15,9 @@ import app.queries.CartNoshiQuery
 import app.storefront3.CartCreateMutation
 import app.storefront3.CartCreatePayload
 import app.storefront3.StorefrontCartReceiptUpdateMutation
+import app.query.CartNoteQuery
 import app.ui5.CartNoshiScreen
+import app.ui5.Content
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
@@ -37,7 +39,7 @@ import schema.CartInput
 import schema.CartLineInput
 import schema.KeyValueInput
 
-/** Job 14 (noshi on the cart): the noshi page saves the chosen noshi and name as the cart's attributes, keeping the receipt's. */
+/** Job 14 (noshi and note on the cart): the noshi page saves the noshi as the cart's attributes, keeping the receipt's; the note page its note. */
 @RunWith(RobolectricTestRunner::class)
 class CartNoshiScreenTest {
     @get:Rule
@@ -51,7 +53,7 @@ class CartNoshiScreenTest {
     }
 
     @Test
-    fun theChosenNoshiIsTheCartsAttribute() {
+    fun theNoshiIsTheCartsAttributesAndTheNoteItsNote() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val clients = ApiClientProvider(ServerSettings.load())
@@ -78,6 +80,16 @@ class CartNoshiScreenTest {
             clients.storefrontClient.query(CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
         }.data!!.cart!!.attributes.associate { it.key to it.value }
         assertEquals(mapOf("receipt_name" to "Garrerex Inc.", "noshi_type" to "御祝", "noshi_name" to "山田"), attributes)
+
+        activity.setContent { with(handler) { Content() } }
+        waitFor("ご要望・備考")
+        compose.onNodeWithText("ご要望・備考").performTextInput("午前中に届けてください")
+        compose.onNodeWithText("保存する").performClick()
+        waitFor("保存しました")
+        val note = runBlocking {
+            clients.storefrontClient.query(CartNoteQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
+        }.data!!.cart!!.note
+        assertEquals("午前中に届けてください", note)
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.action.ActionHandler
 import app.state.ErrorState
 import app.state.IdleState
 import app.state.InitialState
@@ -109,4 +110,9 @@ object NetworkClient {
         }
         return state.value
     }
+
+    /** The cart's use-points page, as the navigation's CartPageUsePointRoute shows it. */
+    @JvmStatic
+    @Composable
+    fun show(handler: ActionHandler) = CartUsePointsPage(handler)
 }
