@@ -81,13 +81,13 @@ object ActionBarView {
             }
             val cart = ((state as? ItemHolder<*>)?.value as? CartQuery.Data)?.cart
             Column(Modifier.padding(padding).padding(16.dp)) {
+                message?.let { Text(it) }
                 when {
                     state is ErrorState -> Text("カートを読み込めませんでした")
                     cartId != null && state !is ItemHolder<*> -> Text("読み込み中…")
                     cart == null || cart.lines.nodes.isEmpty() -> Text("カートに商品がありません")
                     else -> CartContent(
                         cart = cart,
-                        message = message,
                         onQuantity = { line, quantity ->
                             scope.launch {
                                 val result = NetworkClient.execute(handler.storefrontClient, CartLinesUpdateMutation(cart.id,
@@ -121,7 +121,6 @@ object ActionBarView {
     @Composable
     private fun CartContent(
         cart: CartDetails,
-        message: String?,
         onQuantity: (CartLineNode, Int) -> Unit,
         onDiscountCode: (String) -> Unit,
         onCheckout: () -> Unit,
@@ -149,7 +148,6 @@ object ActionBarView {
                     OutlinedTextField(code, { code = it }, Modifier.weight(1f), label = { Text("クーポンコード") }, singleLine = true)
                     TextButton(onClick = { onDiscountCode(code.trim()) }, enabled = code.isNotBlank()) { Text("適用") }
                 }
-                message?.let { Text(it) }
                 Button(onClick = onCheckout, Modifier.fillMaxWidth()) { Text("購入手続きへ") }
             }
         }
