@@ -17,6 +17,11 @@ import preferences.DisplaySettingsHolder
 import preferences.LanguageRepository
 import preferences.dataStore
 
+import preferences.CartIdSource
+import preferences.CountryCodeSource
+import preferences.LanguageCodeSource
+import preferences.storefrontCartIdDataStore
+
 /**
  * The app-wide hub that screens and actions are handed: the context, the navigation controller and the app's clients.
  * Callers name the two GraphQL clients in several ways; each name below hands out one of the two.
@@ -91,4 +96,15 @@ class ActionHandler(
     object Analytics {
         fun send(event: Any) = Unit
     }
+
+    /** The cart screens' cart id, country and language (the device's stores). */
+    val cartId: CartIdSource get() = CartIdSource(context.storefrontCartIdDataStore)
+    val countryCode: CountryCodeSource get() = CountryCodeSource(LocalizationCountryDao(context.storefrontLocalizationCountryDataStore))
+    val languageCode: LanguageCodeSource get() = LanguageCodeSource
+    val cacheStorage: ApolloClient get() = storefrontClient
+    val country: CountryCodeSource get() = countryCode
+    val language: LanguageCodeSource get() = languageCode
+    val cartIdSource: CartIdSource get() = cartId
+    val storeSource: CountryCodeSource get() = countryCode
+    val configSource: LanguageCodeSource get() = languageCode
 }
