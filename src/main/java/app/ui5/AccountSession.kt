@@ -1,0 +1,39 @@
+package app.ui5
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.datastore.preferences.core.edit
+import app.action.ActionHandler
+import kotlinx.coroutines.flow.map
+import preferences.CartRepository
+import settings.settingsDataStore
+import com.apollographql.apollo.cache.normalized.apolloStore
+
+/**
+ * The signed-in customer's Storefront access token, kept in the settings store under [CartRepository.storefrontKey]
+ * (where the device's stores read it). The log-in and sign-up screens save it, the log-out removes it.
+ */
+object AccountSession {
+    /** What the store holds: [token] is null for a guest. */
+    class Session(val token: String?)
+
+    /** The session, or null until the store has been read. */
+    @Composable
+    fun rememberSession(handler: ActionHandler): Session? {
+        val flow = remember(handler) { handler.context.settingsDataStore.data.map { Session(it[CartRepository.storefrontKey]) } }
+        return flow.collectAsState(null).value
+    }
+
+    suspend fun save(context: Context, token: String) {
+        context.settingsDataStore.edit { it[CartRepository.storefrontKey] = token }
+    }
+
+    /** Forgets the token and drops both clients' cached answers, which were the customer's. */
+    suspend fun logOut(handler: ActionHandler) {
+        handler.context.settingsDataStore.edit { it.remove(CartRepository.storefrontKey) }
+        handler.storefrontClient.apolloStore.clearAll()
+        handler.apiClient.apolloStore.clearAll()
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui6
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.model.GarrerexMyPageQuery
+import app.model.MyPageMobileApp
+import app.model.PlatformViewerData
+import app.mypage.ShopItemContent
+import app.state.ErrorState
+import app.state.ItemHolder
+import app.ui5.AccountSession
+import app.ui5.ActionSheetComposables
+import app.ui5.LoginScreens
+import app.ui5.NetworkClient
+import com.apollographql.apollo.cache.normalized.apolloStore
+import io.ktor.http.Url
+import kotlinx.coroutines.launch
+
+/** The my page (job 20, AccountRoute): a guest gets the login gate, a customer the page below. */
+object SettingsScreens {
+    @JvmStatic
+    @Composable
+    fun SettingsContent(handler: ActionHandler) = MyPage(handler, erp = false)
+
+    /**
+     * Points and rank ([erp]: the ERP app's points), the menu's customer actions, the language and currency setting,
+     * notification settings, deleting the cache, copying the user id, the shop's policy links and logging out.
+     */
+    @Composable
+    fun MyPage(handler: ActionHandler, erp: Boolean) {
+        val session = AccountSession.rememberSession(handler)
+        if (session?.token == null) {
+            if (session == null) ProgressBox() else LoginScreens.LoginContent(handler)
+            return
+        }
+        val scope = rememberCoroutineScope()
+        val state = NetworkClient.query(handler.apiClient, GarrerexMyPageQuery())
+        Scaffold { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                when (state) {
+                    is ErrorState -> item { Text(state.error.message ?: "", Modifier.padding(16.dp)) }
+                    is ItemHolder<*> -> {
+                        @Suppress("UNCHECKED_CAST")
+                        val page = (state.data as PlatformViewerData<MyPageMobileApp>).mobileApp
+                        val customer = page.customer
+                        if (customer != null) item {
+                            val points = if (erp) customer.erpAppPointsApproved else customer.approvedPoint
+                            Text("$points pt", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+                            val rank = customer.erpAppCustomerRank
+                            Text(customer.currentRankRule.name, Modifier.padding(horizontal = 16.dp))
+                            if (rank != null) {
+                                Text("${rank.earnedPointToRankUp} pt to the next rank", Modifier.padding(horizontal = 16.dp))
+                            }
+                        }
+                        page.myPageCustomerActions.nodes.forEach { node ->
+                            item { Row(node.titleEnglish) { node.url?.let { openInBrowser(handler.context, it.toString()) } } }
+                        }
+                        if (customer != null) item {
+                            Row("Copy user ID") { copyUserId(handler.context, customer.id) }
+                        }
+                    }
+                    else -> item { ProgressBox() }
+                }
+                item { Row("Language and currency") { handler.navController.navigate(LOCALIZATION_ROUTE) } }
+                item { Row(app.strings.CartStrings.NotificationSettingTitle.toString()) { ActionSheetComposables.openNotificationSettings(handler.context) } }
+                item {
+                    Row("Delete cache") {
+                        scope.launch {
+                            handler.storefrontClient.apolloStore.clearAll()
+                            handler.apiClient.apolloStore.clearAll()
+                        }
+                    }
+                }
+                val shopUrl = Url(handler.clients.settings.storefrontUrl.removeSuffix("graphql"))
+                items(4) { index -> with(ShopItemContent(index, handler, shopUrl)) { Content() } }
+                item { LoginScreens.LogoutItem(handler) }
+            }
+        }
+    }
+
+    /** The localization screen's route name (the navigation layer registers LocalizationRoute under it). */
+    const val LOCALIZATION_ROUTE = "app.navigation2.LocalizationRoute"
+
+    @Composable
+    private fun Row(text: String, onClick: () -> Unit) {
+        Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
+    }
+
+    fun openInBrowser(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Puts the customer's id on the clipboard and says so. */
+    fun copyUserId(context: Context, id: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("user id", id))
+        Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show()
+    }
+}
