@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.edit
 import app.action.ActionHandler
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import preferences.CartRepository
 import settings.settingsDataStore
@@ -19,10 +20,13 @@ object AccountSession {
     /** What the store holds: [token] is null for a guest. */
     class Session(val token: String?)
 
+    /** The stored token, as it changes. */
+    fun tokens(context: Context): Flow<String?> = context.settingsDataStore.data.map { it[CartRepository.storefrontKey] }
+
     /** The session, or null until the store has been read. */
     @Composable
     fun rememberSession(handler: ActionHandler): Session? {
-        val flow = remember(handler) { handler.context.settingsDataStore.data.map { Session(it[CartRepository.storefrontKey]) } }
+        val flow = remember(handler) { tokens(handler.context).map { Session(it) } }
         return flow.collectAsState(null).value
     }
 

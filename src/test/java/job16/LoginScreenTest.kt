@@ -1,0 +1,75 @@
+package job16
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.ui5.AccountSession
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import server.StubServers
+import org.junit.Assert.assertEquals
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.ui5.LoginScreens
+import client.ApiClientProvider
+import client.ServerSettings
+import client.TestServers
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 16 through the login gate that the navigation layer shows: a wrong password is refused, the right one logs in, log out logs out. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitFor(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        val shown = { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
+        assertTrue(text, shown())
+    }
+
+    @Test
+    fun aCustomerLogsInAndOut() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val clients = ApiClientProvider(ServerSettings.load())
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
+        activity.setContent { LoginScreens.LoginContent(handler) }
+
+        waitFor("E-mail address")
+        compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
+        compose.onNodeWithText("Password").performTextInput("wrong-pass")
+        compose.onNodeWithText("Log in").performClick()
+        waitFor("Unidentified customer")
+
+        compose.onNodeWithText("Password").performTextReplacement("hanako-pass1")
+        compose.onNodeWithText("Log in").performClick()
+        waitFor("Log out")
+        assertEquals("hanako@example.com",
+            StubServers.storefront!!.customerByToken(runBlocking { AccountSession.tokens(activity).first() }!!)!!.email)
+
+        compose.onNodeWithText("Log out").performClick()
+        compose.onAllNodesWithText("Log out")[1].performClick()
+        waitFor("E-mail address")
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
