@@ -2,6 +2,8 @@ package job16
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16 through the login gate that the navigation layer shows: a wrong password is refused, the right one logs in, log out logs out. */
+/** Job 16 through the login gate that the navigation layer shows (LoginScreens, whose guest sees LoginFormUtils.LoginForm): a wrong password is refused, the right one logs in, log out logs out. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     @get:Rule
@@ -52,11 +54,11 @@ class LoginScreenTest {
         waitFor("E-mail address")
         compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
         compose.onNodeWithText("Password").performTextInput("wrong-pass")
-        compose.onNodeWithText("Log in").performClick()
+        compose.onNode(hasText("Log in") and hasClickAction()).performClick()
         waitFor("Unidentified customer")
 
         compose.onNodeWithText("Password").performTextReplacement("hanako-pass1")
-        compose.onNodeWithText("Log in").performClick()
+        compose.onNode(hasText("Log in") and hasClickAction()).performClick()
         waitFor("Log out")
         assertEquals("hanako@example.com",
             StubServers.storefront!!.customerByToken(runBlocking { AccountSession.tokens(activity).first() }!!)!!.email)

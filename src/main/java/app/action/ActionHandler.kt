@@ -6,6 +6,9 @@ import client.ApiClientProvider
 import com.apollographql.apollo.ApolloClient
 import app.ui5.AnalyticsEvent
 import app.ui5.AnalyticsTracker
+import customerlogin.signIn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The app-wide hub that screens and actions are handed: the context, the navigation controller and the app's clients.
@@ -43,4 +46,8 @@ class ActionHandler(
     object EventTracker {
         fun track(event: AnalyticsEvent) = AnalyticsTracker.trackEvent(event)
     }
+
+    // account (jobs 16-20): the login form's navigator and its login (customerlogin.signIn as a one-answer flow)
+    val navigator: NavHostController get() = navController
+    fun login(email: String, password: String): Flow<Result<Any?>> = flow { emit(signIn(this@ActionHandler, email, password)) }
 }

@@ -14,10 +14,11 @@ import app.format.FormatSink
 import app.format.FormatSpec
 import app.format.LinkFormat
 import app.action.ActionHandler
-import app.navigation2.ComposeDefaults
+import app.ui5.LoginDefaults as ComposeDefaults
 import app.ui6.FlowHelpers
 
 object LoginFormUtils {
+    @JvmStatic
     @Composable
     fun LoginForm(handler: ActionHandler) {
         // Marks the page as viewed only once

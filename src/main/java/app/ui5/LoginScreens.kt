@@ -34,47 +34,10 @@ object LoginScreens {
     @Composable
     fun LoginContent(handler: ActionHandler) {
         val session = AccountSession.rememberSession(handler)
-        Scaffold { padding ->
-            Column(Modifier.padding(padding)) {
-                when {
-                    session == null -> ProgressBox()
-                    session.token == null -> CustomerLoginForm(handler)
-                    else -> LogoutItem(handler)
-                }
-            }
-        }
-    }
-
-    /** E-mail and password, then customerlogin.signIn; the token is kept and the screen goes back. */
-    @Composable
-    fun CustomerLoginForm(handler: ActionHandler) {
-        val scope = rememberCoroutineScope()
-        var email by remember { mutableStateOf("") }
-        var password by remember { mutableStateOf("") }
-        var sending by remember { mutableStateOf(false) }
-        var error by remember { mutableStateOf<String?>(null) }
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("E-mail address") })
-            OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(), label = { Text("Password") },
-                visualTransformation = PasswordVisualTransformation())
-            Button(
-                onClick = {
-                    sending = true
-                    scope.launch {
-                        val result = signIn(handler, email, password)
-                        sending = false
-                        error = result.exceptionOrNull()?.message
-                        val token = result.getOrNull() as? AccessToken
-                        if (token != null) {
-                            AccountSession.save(handler.context, token.accessToken)
-                            handler.navController.popBackStack()
-                        }
-                    }
-                },
-                modifier = Modifier.fillMaxWidth(),
-                enabled = !sending && email.isNotEmpty() && password.isNotEmpty(),
-            ) { Text(CartStrings.MyPageSignUpLoginUseCaseLogin.toString()) }
-            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        when {
+            session == null -> ProgressBox()
+            session.token == null -> LoginFormUtils.LoginForm(handler)
+            else -> Scaffold { padding -> Column(Modifier.padding(padding)) { LogoutItem(handler) } }
         }
     }
 

@@ -25,6 +25,10 @@ enum class PageId {
     PRODUCT_RAFFLE_RESULT_ONLINE_WINNER_PAGE,
     PRODUCT_RAFFLE_RESULT_WAIT_PAGE,
     PRODUCT_VENDOR_PAGE,
+    ;
+
+    /** The page's key in a map of per-page flags (FlowHelpers.anyDisabled). */
+    val key: String get() = name
 }
 
 /**

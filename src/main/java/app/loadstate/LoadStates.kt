@@ -1,0 +1,15 @@
+package app.loadstate
+
+import app.state.UiState
+
+/** FlowHelpers.rememberLoadState's states, each with the chain's [reload]: running, ... */
+class LoadingState(val reload: suspend () -> Unit) : UiState()
+
+/** ... finished and handed on, ... */
+data object DoneState : UiState()
+
+/** ... failed, ... */
+class ErrorState(val error: Throwable, val reload: suspend () -> Unit) : UiState()
+
+/** ... or its value. */
+class DataState(val reload: suspend () -> Unit, override val data: Any?) : UiState()
