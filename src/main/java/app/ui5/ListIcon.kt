@@ -106,6 +106,7 @@ public object ListIcon {
      * content.
      */
     context(ActionHandler)
+    @JvmStatic
     @Composable
     public fun CountryPickerDialog() {
         // The flag lives only while the dialog stays in composition. If the dialog leaves and
