@@ -7,6 +7,11 @@ import com.apollographql.apollo.ApolloClient
 import app.ui5.AnalyticsEvent
 import app.ui5.AnalyticsTracker
 import customerlogin.signIn
+import app.ui5.AccountSession
+import app.ui5.PriceComposables
+import preferences.LocalizationCountryDao
+import preferences.dataStore
+import preferences.storefrontLocalizationCountryDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -50,4 +55,8 @@ class ActionHandler(
     // account (jobs 16-20): the login form's navigator and its login (customerlogin.signIn as a one-answer flow)
     val navigator: NavHostController get() = navController
     fun login(email: String, password: String): Flow<Result<Any?>> = flow { emit(signIn(this@ActionHandler, email, password)) }
+    val customerSession: AccountSession.CustomerSession get() = AccountSession.CustomerSession(this)
+    val countrySetting: PriceComposables.CountrySetting
+        get() = PriceComposables.CountrySetting(LocalizationCountryDao(context.storefrontLocalizationCountryDataStore))
+    val languageSetting: PriceComposables.LanguageSetting get() = PriceComposables.LanguageSetting(context.dataStore)
 }

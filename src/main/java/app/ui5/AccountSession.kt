@@ -40,4 +40,13 @@ object AccountSession {
         handler.storefrontClient.apolloStore.clearAll()
         handler.apiClient.apolloStore.clearAll()
     }
+
+    /** A stored token, as the profile form reads it. */
+    class Token(val accessToken: String)
+
+    /** The customer's session as a screen reads it: the stored token, or null for a guest and until it is read. */
+    class CustomerSession(private val handler: ActionHandler) {
+        @Composable
+        fun rememberAccessToken(): Token? = rememberSession(handler)?.token?.let { remember(it) { Token(it) } }
+    }
 }

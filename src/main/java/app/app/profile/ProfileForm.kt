@@ -1,3 +1,5 @@
+@file:JvmName("ProfileForm")
+
 package app.profile
 
 import P4.I_2
@@ -10,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.intl.Locale
 import api.ShopQuery
@@ -29,12 +32,12 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.toKotlinTimeZone
 import phone.PhoneNumbers
-import screen.ScreenContext
+import app.action.ActionHandler as ScreenContext
 import settings.LocalAppSettings
 import storefront.CustomerQuery
 import app.storefront3.StorefrontCustomerUpdateMutation as CustomerUpdateMutation
 import schema.CustomerUpdateInput
-import storefronttype.LanguageCode
+import app.graphql.type.LanguageCode
 
 context(ScreenContext)
 @Composable
@@ -60,7 +63,7 @@ fun renderForm() {
     // value whenever a refetch changes it, discarding edits.
     val (lastName, onLastNameChange) =
         remember(customer?.lastName) {
-            mutableStateOf(TextFieldValue(customer?.lastName ?: "", 0L))
+            mutableStateOf(TextFieldValue(customer?.lastName ?: "", TextRange.Zero))
         }
     val lastNameEmpty = lastName.text.isEmpty()
     // Field errors appear only after a submit attempt; a successful mutation clears submitted
@@ -69,14 +72,14 @@ fun renderForm() {
 
     val (firstName, onFirstNameChange) =
         remember(customer?.firstName) {
-            mutableStateOf(TextFieldValue(customer?.firstName ?: "", 0L))
+            mutableStateOf(TextFieldValue(customer?.firstName ?: "", TextRange.Zero))
         }
     val firstNameEmpty = firstName.text.isEmpty()
     val showFirstNameError = firstNameEmpty && submitted
 
     val (lastNameKana, onLastNameKanaChange) =
         remember(customer?.lastNameKana) {
-            mutableStateOf(TextFieldValue(customer?.lastNameKana?.value ?: "", 0L))
+            mutableStateOf(TextFieldValue(customer?.lastNameKana?.value ?: "", TextRange.Zero))
         }
     val requiredFields = profileSettings.requiredFields
     // Kana names must be katakana only when required for Japanese.
@@ -92,7 +95,7 @@ fun renderForm() {
 
     val (firstNameKana, onFirstNameKanaChange) =
         remember(customer?.firstNameKana) {
-            mutableStateOf(TextFieldValue(customer?.firstNameKana?.value ?: "", 0L))
+            mutableStateOf(TextFieldValue(customer?.firstNameKana?.value ?: "", TextRange.Zero))
         }
     val firstNameKanaInvalid =
         if (requiredFields.kanaName && language == LanguageCode.JA) {
@@ -104,7 +107,7 @@ fun renderForm() {
 
     val (email, onEmailChange) =
         remember(customer?.email) {
-            mutableStateOf(TextFieldValue(customer?.email ?: "", 0L))
+            mutableStateOf(TextFieldValue(customer?.email ?: "", TextRange.Zero))
         }
     val emailText = email.text
     // An empty email is always invalid, so email is effectively required whatever the settings
@@ -130,7 +133,7 @@ fun renderForm() {
                     // selected country below.
                     PhoneNumbers.util.parse(storedPhone, region).nationalNumber.toString()
                 }
-            mutableStateOf(TextFieldValue(nationalNumber, 0L))
+            mutableStateOf(TextFieldValue(nationalNumber, TextRange.Zero))
         }
     // Another screen reports its pick through this saved-state key; the empty default means none
     // was made, so the device region is used instead.

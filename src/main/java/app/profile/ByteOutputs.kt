@@ -1,0 +1,6 @@
+package app.profile
+
+/** Whether byte outputs are written (ProfileForm's isEnabled); off. */
+object ByteOutputs {
+    var enabled: Boolean = false
+}
