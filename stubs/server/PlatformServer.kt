@@ -333,7 +333,23 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     private fun profileOf(id: Long): Map<String, Any?> = mapOf("profile" to mapOf("id" to "ShopifyCustomerProfile-$id",
         "gender" to null, "birthdate" to null, "firstNameKana" to null, "lastNameKana" to null) + profiles[id].orEmpty())
 
+    /** The shop's profile notice (the profile form's shop settings, job 19). */
+    var profileNotice: String? = "Your e-mail address is also your login ID."
+
+    /** The Storefront stand-in reads a customer's kana names, gender and birthday as its `custom.*` metafields from here. */
+    private fun profileMetafields(id: Long): Map<String, String> = profiles[id].orEmpty().let { p ->
+        listOfNotNull(
+            (p["lastNameKana"] as? String)?.let { "custom.last_name_kana" to it },
+            (p["firstNameKana"] as? String)?.let { "custom.first_name_kana" to it },
+            (p["gender"] as? String)?.let { "custom.gender" to it.lowercase().replaceFirstChar(Char::uppercase) },
+            (p["birthdate"] as? String)?.let { "custom.birthday" to it.substringBefore('T') },
+        ).toMap()
+    }
+
+    init { storefront.customerMetafields = ::profileMetafields }
+
     private fun profileRoot() = mapOf(
+        "shop" to mapOf("id" to "Shop-1", "settings" to mapOf("profile" to Field { mapOf("notice" to profileNotice) })),
         "updateShopifyCustomerProfile" to Field { call ->
             val id = needCustomer(call)
             profiles.getOrPut(id) { HashMap() } += call.map("input")

@@ -296,8 +296,11 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         "phone" to c.phone, "acceptsMarketing" to c.acceptsMarketing, "createdAt" to c.createdAt,
         "defaultAddress" to c.addresses.firstOrNull { it.id == c.defaultAddressId }?.let { address(it) },
         "addresses" to Field { call -> page(c.addresses, call) { address(it) } },
-        "metafield" to metafield(c.gid, emptyMap()),
+        "metafield" to metafield(c.gid, customerMetafields(c.id)),
     )
+
+    /** A customer's metafields by id (the platform stand-in keeps the profile's, job 19). */
+    var customerMetafields: (Long) -> Map<String, String> = { emptyMap() }
 
     private fun address(a: Address): Map<String, Any?> = a.fields + mapOf(
         "id" to a.gid, "countryCodeV2" to ShopData.countries.firstOrNull { it.second == a.fields["country"] }?.first,

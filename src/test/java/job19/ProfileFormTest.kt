@@ -1,0 +1,74 @@
+package job19
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.profile.renderForm
+import app.storefront3.AccessToken
+import app.ui5.AccountSession
+import client.ApiClientProvider
+import client.ServerSettings
+import client.TestServers
+import customerlogin.signIn
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StubServers
+
+/** Job 19 through the profile form that CustomerProfile shows: the saved name reaches the shop and the gender the platform. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileFormTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
+        assertTrue(what, condition())
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theProfileIsSavedAndReadBack() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val clients = ApiClientProvider(ServerSettings.load())
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
+        val token = runBlocking {
+            (signIn(handler, "hanako@example.com", "hanako-pass1").getOrThrow() as AccessToken).accessToken.also {
+                AccountSession.save(activity, it)
+            }
+        }
+        activity.setContent { with(handler) { renderForm() } }
+
+        waitFor("the shop's notice and the customer's names") { shown("Your e-mail address is also your login ID.") && shown("Yamada") }
+        compose.onNodeWithText("Yamada").performTextReplacement("Sato")
+        compose.onNodeWithText("WOMAN").performScrollTo().performClick()
+        compose.onNodeWithText("Save").performClick()
+
+        val customer = { StubServers.storefront!!.customerByToken(token)!! }
+        waitFor("the name reaches the shop") { customer().lastName == "Sato" }
+        waitFor("the gender reaches the platform") { StubServers.platform!!.profiles[customer().id]?.get("gender") == "WOMAN" }
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
