@@ -160,11 +160,7 @@ data class CustomerQuery(
         private val metafieldType = ObjectType.Builder("Metafield").build()
 
         const val OPERATION_NAME: String = "ProfileCustomer"
-        val OPERATION_DOCUMENT: String =
-            "query ProfileCustomer(\$customerAccessToken: String!, \$countryCode: CountryCode!, \$languageCode: LanguageCode!) " +
-                "@inContext(country: \$countryCode, language: \$languageCode) { customer(customerAccessToken: \$customerAccessToken) " +
-                "{ id firstName lastName email phone " +
-                METAFIELDS.joinToString(" ") { (alias, key) -> "$alias: metafield(namespace: \"custom\", key: \"$key\") { value }" } +
-                " } }"
+        const val OPERATION_DOCUMENT: String =
+            "query ProfileCustomer(\$customerAccessToken: String!, \$countryCode: CountryCode!, \$languageCode: LanguageCode!) @inContext(country: \$countryCode, language: \$languageCode) { customer(customerAccessToken: \$customerAccessToken) { id firstName lastName email phone lastNameKana: metafield(namespace: \"custom\", key: \"last_name_kana\") { value } firstNameKana: metafield(namespace: \"custom\", key: \"first_name_kana\") { value } gender: metafield(namespace: \"custom\", key: \"gender\") { value } birthday: metafield(namespace: \"custom\", key: \"birthday\") { value } } }"
     }
 }
