@@ -21,7 +21,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.CompositionLocalProvider
 import app.action.ActionHandler
+import app.di.AccountRepository
+import app.di.AppComponent
+import app.di.LocalAppComponent
 import app.storefront3.AccessToken
 import app.strings.CartStrings
 import app.ui6.ProgressBox
@@ -41,21 +45,12 @@ object LoginScreens {
         }
     }
 
-    /** "Log out" and its confirmation; confirming forgets the session. */
+    /** The first commit's log-out item (LogoutMenuItem), with the account it logs out of. */
     @Composable
     fun LogoutItem(handler: ActionHandler) {
-        val scope = rememberCoroutineScope()
-        var confirm by remember { mutableStateOf(false) }
-        Text("Log out", Modifier.fillMaxWidth().clickable { confirm = true }.padding(16.dp))
-        if (confirm) {
-            AlertDialog(
-                onDismissRequest = { confirm = false },
-                confirmButton = {
-                    TextButton({ confirm = false; scope.launch { AccountSession.logOut(handler) } }) { Text("Log out") }
-                },
-                dismissButton = { TextButton({ confirm = false }) { Text("Cancel") } },
-                title = { Text("Log out?") },
-            )
+        val component = remember(handler) { AppComponent(AccountRepository(handler)) }
+        CompositionLocalProvider(LocalAppComponent provides component) {
+            with(handler) { LogoutMenuItem() }
         }
     }
 }
