@@ -22,6 +22,12 @@ import preferences.CountryCodeSource
 import preferences.LanguageCodeSource
 import preferences.storefrontCartIdDataStore
 
+import customerlogin.signIn
+import app.ui5.AccountSession
+import app.ui5.PriceComposables
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
 /**
  * The app-wide hub that screens and actions are handed: the context, the navigation controller and the app's clients.
  * Callers name the two GraphQL clients in several ways; each name below hands out one of the two.
@@ -107,4 +113,11 @@ class ActionHandler(
     val cartIdSource: CartIdSource get() = cartId
     val storeSource: CountryCodeSource get() = countryCode
     val configSource: LanguageCodeSource get() = languageCode
+
+    // account (jobs 16-20): the login form's navigator and its login (customerlogin.signIn as a one-answer flow)
+    fun login(email: String, password: String): Flow<Result<Any?>> = flow { emit(signIn(this@ActionHandler, email, password)) }
+    val customerSession: AccountSession.CustomerSession get() = AccountSession.CustomerSession(this)
+    val countrySetting: PriceComposables.CountrySetting
+        get() = PriceComposables.CountrySetting(LocalizationCountryDao(context.storefrontLocalizationCountryDataStore))
+    val languageSetting: PriceComposables.LanguageSetting get() = PriceComposables.LanguageSetting(context.dataStore)
 }

@@ -23,13 +23,16 @@ import app.navigation2.OfflineStoreBrandsRoute
 import app.navigation2.PhoneNumberCountryPickerRoute
 import app.navigation2.SearchCategoryRoute
 import app.navigation2.SettingRoute
+import app.ui5.LoginConfig
 
 /**
  * Builds, by [id], the serializer of a route without arguments: the route objects hand it to their serializerLazy,
- * which builds it once. The serial name is the route's NavItem name (its toString).
+ * which builds it once. The serial name is the route's NavItem name (its toString). Id 5 is the default of
+ * ComposeDefaults.smallTextStyle, the app configuration that the login form reads.
  */
 class ObjectFactory(@JvmField val id: Int) : () -> Any {
     override fun invoke(): Any = when (id) {
+        5 -> LoginConfig()
         7 -> route("Account", AccountRoute.INSTANCE)
         8 -> route("CartNoshi", CartNoshiRoute.INSTANCE)
         9 -> route("CartNote", CartNoteRoute.INSTANCE)

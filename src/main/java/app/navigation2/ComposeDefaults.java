@@ -1,17 +1,20 @@
 package app.navigation2;
 
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.factory.ObjectFactory;
+import app.ui5.LoginConfig;
 
 public abstract class ComposeDefaults {
-    public static final z0.w_2 smallTextStyle;
-    public static final z0.w_2 largeTextStyle;
+    public static final ProvidableCompositionLocal<LoginConfig> smallTextStyle;
+    public static final ProvidableCompositionLocal<Object> largeTextStyle;
 
     static {
         ObjectFactory smallFactory = new ObjectFactory(5);
-        z0.O_2 core = z0.O_2.f;
+        androidx.compose.runtime.SnapshotMutationPolicy core = z0.O_2.f;
         // Both styles share the same core value and differ only in their factory argument.
-        smallTextStyle = new z0.w_2(smallFactory, core);
+        smallTextStyle = new DynamicProvidableCompositionLocal(core, smallFactory);
         ObjectFactory largeFactory = new ObjectFactory(6);
-        largeTextStyle = new z0.w_2(largeFactory, core);
+        largeTextStyle = new DynamicProvidableCompositionLocal(core, largeFactory);
     }
 }

@@ -18,6 +18,7 @@ import app.navigation2.ComposeDefaults
 import app.ui6.FlowHelpers
 
 object LoginFormUtils {
+    @JvmStatic
     @Composable
     fun LoginForm(handler: ActionHandler) {
         // Marks the page as viewed only once
