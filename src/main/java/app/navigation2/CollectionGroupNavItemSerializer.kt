@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 package app.navigation2
 
-import app.value.ValueEscaper
-import app.value.ValueEscaperSerializer
+import kotlin.String as ValueEscaper
+import kotlinx.serialization.internal.StringSerializer as ValueEscaperSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
