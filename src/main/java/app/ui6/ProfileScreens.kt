@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ProfileScreens")
 package app.ui6
 
 import androidx.compose.material3.Scaffold
@@ -6,8 +8,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.intersect
 import app.model.CustomPageRoute
-import app.model.ProductPageContainerQuery
-import app.model.ProductPageRoute
+import app.model.GarrerexProductPageContainerQuery as ProductPageContainerQuery
+import app.navigation2.ShowMessageEvent as ProductPageRoute
 import app.model.ViewerRoot
 import app.state.ErrorState
 import app.state.IdleState
@@ -29,14 +31,14 @@ fun ProfileContent(state: ProductPageRoute) {
             ProductPageLoading()
         }
         is ErrorState -> ErrorBlock(product = result.error)
-        is ItemHolder -> {
-            val viewer = (result.value as ViewerRoot).viewer.page.container.settings
+        is ItemHolder<*> -> {
+            val viewer = (result.value as ViewerRoot).viewer.application.mobileApp.product
             // A custom page wins over an alternate page, and the plain sections are the fallback.
             // A disabled container shows a message instead.
-            if (viewer.isEnabled) {
-                val customer = viewer.customPage
+            if (viewer.isSupported) {
+                val customer = viewer.raffle
                 if (customer != null) CustomProductPage(CustomPageRoute(state.productId))
-                else if (viewer.alternatePage != null) AlternateProductPage(state.productId)
+                else if (viewer.productRaffleCheckoutBefore != null) AlternateProductPage(state.productId)
                 else ProductSections(state.productId)
             } else ShowMessageEvent()
         }

@@ -1,0 +1,83 @@
+package app.ui6
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.model.CustomPageRoute
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.ProductRaffleHolderQuery
+import app.model.RaffleHolder
+import app.navigation2.ProductMediaArgs
+import app.navigation2.ProductVariantsArgs
+import app.navigation2.RaffleSummaryArgs
+import app.state.IdleState
+import app.state.ItemHolder
+import app.storefront3.RaffleDetailRequest
+import app.ui5.AppBottomBar
+import app.ui5.NetworkClient
+
+/** The product page while its container loads. */
+@Composable
+fun ProductPageLoading() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+@Composable
+fun ProductPageBottomBar() = AppBottomBar()
+
+/** A product whose container the app does not support. */
+@Composable
+fun ShowMessageEvent() {
+    Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
+        Text("この商品はアプリでは表示できません")
+    }
+}
+
+/** A product's page: its title, its images and its variants to add to the cart. */
+context(ActionHandler)
+@Composable
+fun ProductSections(productId: String) {
+    val state = NetworkClient.query(
+        storefrontClient,
+        RaffleDetailRequest(productId, languageHolder.currentLanguage(), displaySettingsHolder.currentSettings()),
+    )
+    Scaffold(bottomBar = { ProductPageBottomBar() }) { padding ->
+        ActionButton(Modifier.padding(padding), state is IdleState, state.error) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                (state.data as? RaffleDetailRequest.Data)?.product?.let { Text(it.title, style = MaterialTheme.typography.titleLarge) }
+                TextButton(onClick = { navController.navigate(ProductMediaArgs(productId)) }) { Text("画像を見る") }
+                Button(onClick = { navController.navigate(ProductVariantsArgs(productId)) }) { Text("カートに入れる") }
+            }
+        }
+    }
+}
+
+/** A raffle product's page: the raffle's summary. */
+context(ActionHandler)
+@Composable
+fun CustomProductPage(route: CustomPageRoute) {
+    val state = NetworkClient.query(apiClient, ProductRaffleHolderQuery(route.productId))
+    @Suppress("UNCHECKED_CAST")
+    val raffle = ((state as? ItemHolder<*>)?.data as? PlatformLevelData<PlatformLevel<PlatformLevel<RaffleHolder>>>)
+        ?.viewer?.value?.value?.value?.raffle
+    if (raffle == null) ProductPageLoading() else RaffleSummary(RaffleSummaryArgs(raffle.id))
+}
+
+/** A product paid before its raffle: its page, whose variants go to the cart first. */
+context(ActionHandler)
+@Composable
+fun AlternateProductPage(productId: String) = ProductSections(productId)
