@@ -2,7 +2,9 @@ package job20
 
 import app.model.GarrerexMyPageQuery
 import app.model.MyPageMobileApp
-import app.model.PlatformViewerData
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
@@ -28,7 +30,7 @@ class MyPageQueryTest {
         val result = NetworkClient.execute(clients.apiClient, GarrerexMyPageQuery())
         assertNull(result.exception)
         @Suppress("UNCHECKED_CAST")
-        val page = (result.data as PlatformViewerData<MyPageMobileApp>).mobileApp
+        val page = (result.data as PlatformLevelData<PlatformLevel<MyPageMobileApp>>).mobileApp
         val customer = page.customer!!
         // 500 + 690 earned, 300 used; the 130 of a pending log do not count yet. 1,190 earned in all: Silver, Gold at 3,000.
         assertEquals(890, customer.approvedPoint)

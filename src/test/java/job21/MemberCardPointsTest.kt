@@ -6,8 +6,9 @@ import app.model.CustomerRankQuery
 import app.model.CustomerRef2
 import app.model.MobileAppData4
 import app.model.ErpAppCustomerPointChangeActivitiesQuery
-import app.model.MobileAppCustomer
-import app.model.PlatformViewerData
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
@@ -31,7 +32,7 @@ class MemberCardPointsTest {
         logIn(clients)
         // 1,190 points earned (used points do not lower a rank): Silver, 1,810 more to Gold; 130 more once pending ones count.
         @Suppress("UNCHECKED_CAST")
-        val rank = (NetworkClient.execute(clients.apiClient, CustomerRankQuery()).data as PlatformViewerData<MobileAppData4>)
+        val rank = (NetworkClient.execute(clients.apiClient, CustomerRankQuery()).data as PlatformLevelData<PlatformLevel<MobileAppData4>>)
             .mobileApp.customer!!.rankReflectionTimingImmediate!!
         assertEquals("Silver", rank.currentRankRule.name)
         assertEquals(listOf(1190, 1320, 1810), rank.progressEarnedPoint!!.let { listOf(it.earnedPoint, it.earnedPointIncludingPending, it.earnedPointToNextRank) })
@@ -39,7 +40,7 @@ class MemberCardPointsTest {
         val result = NetworkClient.execute(clients.apiClient, CustomerPointLogsQuery())
         assertNull(result.exception)
         @Suppress("UNCHECKED_CAST")
-        val logs = (result.data as PlatformViewerData<MobileAppCustomer<CustomerPointLogs>>).mobileApp.customer!!
+        val logs = (result.data as PlatformLevelData<PlatformLevel<PlatformLevel<CustomerPointLogs?>>>).mobileApp.value!!
         assertEquals(listOf("Used on order #1002" to -300, "Order #1001" to 690, "Welcome points" to 500),
             logs.pointLogs.nodes.map { it.title to it.point })
         assertEquals(listOf(130), logs.pendingPointLogs.nodes.map { it.point })
@@ -47,7 +48,7 @@ class MemberCardPointsTest {
         // The same history where the ERP app keeps the points: a pending change is not available yet, a use never is.
         @Suppress("UNCHECKED_CAST")
         val erp = (NetworkClient.execute(clients.apiClient, ErpAppCustomerPointChangeActivitiesQuery()).data
-            as PlatformViewerData<MobileAppCustomer<CustomerRef2>>).mobileApp.customer!!.erpAppPointChangeActivities.nodes.map { it!!.pointChange }
+            as PlatformLevelData<PlatformLevel<PlatformLevel<CustomerRef2?>>>).mobileApp.value!!.erpAppPointChangeActivities.nodes.map { it!!.pointChange }
         assertEquals(listOf(130, -300, 690, 500), erp.map { it.delta })
         assertEquals(listOf(false, false, true, true), erp.map { it.availableAt != null })
         clients.close()

@@ -5,8 +5,9 @@ import app.model.CatalogState
 import app.model.CustomerPassTicketsQuery
 import app.model.ShopifyMobileAppDiscountCouponsQuery
 import app.model.ListState
-import app.model.MobileAppCustomer
-import app.model.PlatformViewerData
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
 import app.model.UseShopifyMobileAppCouponTicketData
 import app.model.UseShopifyMobileAppCouponTicketMutation
 import app.ui5.NetworkClient
@@ -36,14 +37,14 @@ class CouponTicketTest {
         logIn(clients)
         // The coupons' redeem codes are the cart's discount codes.
         @Suppress("UNCHECKED_CAST")
-        val coupons = (NetworkClient.execute(clients.apiClient, ShopifyMobileAppDiscountCouponsQuery()).data as PlatformViewerData<CatalogState>)
+        val coupons = (NetworkClient.execute(clients.apiClient, ShopifyMobileAppDiscountCouponsQuery()).data as PlatformLevelData<PlatformLevel<CatalogState>>)
             .mobileApp.discountCoupons.nodes
         assertEquals(listOf("WELCOME10", "SUMMER500"), coupons.map { it.redeemCode })
 
         val tickets = NetworkClient.execute(clients.apiClient, CustomerPassTicketsQuery())
         assertNull(tickets.exception)
         @Suppress("UNCHECKED_CAST")
-        val nodes = (tickets.data as PlatformViewerData<MobileAppCustomer<ListState>>).mobileApp.customer!!.passTickets.nodes
+        val nodes = (tickets.data as PlatformLevelData<PlatformLevel<PlatformLevel<ListState?>>>).mobileApp.value!!.passTickets.nodes
         assertEquals(listOf(false, false, true), nodes.map { it.isExpired })
 
         val use = UseShopifyMobileAppCouponTicketMutation(UseShopifyMobileAppCouponTicketInput(nodes[0].id))

@@ -5,9 +5,9 @@ import P4.c_2
 import P4.j_2
 import P4.s_2
 import T4.f_2
-import app.graphql.adapter.MobileAppCustomerAdapter
+import app.graphql.adapter.PlatformLevelAdapter
 import app.graphql.adapter.PassTicketsAdapter
-import app.graphql.adapter.ViewerDataAdapter
+import app.graphql.adapter.PlatformLevelDataAdapter
 import app.graphql.schema.Query
 import app.graphql.selections.PlatformSelections.customer
 import app.graphql.selections.PlatformSelections.field
@@ -18,7 +18,7 @@ import app.graphql.selections.PlatformSelections.viewer
 
 /**
  * The logged-in customer's tickets (coupons and passes; the CustomerTickets page): data is
- * `PlatformViewerData<MobileAppCustomer<ListState>>`, the customer null for a guest.
+ * `PlatformLevelData<PlatformLevel<PlatformLevel<ListState?>>>`, the customer null for a guest.
  */
 class CustomerPassTicketsQuery : M_2 {
     override fun f(): String = "CustomerPassTickets"
@@ -27,7 +27,7 @@ class CustomerPassTicketsQuery : M_2 {
         "query CustomerPassTickets { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { id passTickets { nodes { __typename id title description image { url } isExpired availableAt expiresAt } } } } } } }"
     override fun e(writer: f_2, customScalarAdapters: s_2) {
     }
-    override fun b(): B.f_2 = c_2.c(ViewerDataAdapter(MobileAppCustomerAdapter(PassTicketsAdapter)))
+    override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter.mobileApp(PlatformLevelAdapter.nullable("customer", PassTicketsAdapter)))
     override fun a(): j_2 = j_2("data", Query.type, null, emptyList(), emptyList(), SELECTIONS)
 
     override fun equals(other: Any?): Boolean = other is CustomerPassTicketsQuery

@@ -6,7 +6,7 @@ import P4.j_2
 import P4.s_2
 import T4.f_2
 import app.graphql.adapter.CustomerRefAdapter
-import app.graphql.adapter.ViewerDataAdapter
+import app.graphql.adapter.PlatformLevelDataAdapter
 import app.graphql.schema.Query
 import app.graphql.selections.PlatformSelections.customer
 import app.graphql.selections.PlatformSelections.field
@@ -16,7 +16,7 @@ import app.graphql.selections.PlatformSelections.viewer
 
 /**
  * The member card's rank (CustomerRank): the customer's rank and the progress to the next, where a rank changes at once
- * or at the next period, and its point multiplier. Data: `PlatformViewerData<MobileAppData4>`, the customer null for a guest.
+ * or at the next period, and its point multiplier. Data: `PlatformLevelData<PlatformLevel<MobileAppData4>>`, the customer null for a guest.
  */
 class CustomerRankQuery : M_2 {
     override fun f(): String = "CustomerRank"
@@ -25,7 +25,7 @@ class CustomerRankQuery : M_2 {
         "query CustomerRank { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { id rankReflectionTimingImmediate { __typename id progressEarnedPoint { id earnedPoint earnedPointIncludingPending earnedPointToNextRank } progressPurchasePrice { id purchasePrice purchasePriceIncludingPending purchasePriceToNextRank } currentRankRule { id name } } rankReflectionTimingNextPeriod { __typename id progressEarnedPoint { id earnedPoint earnedPointIncludingPending earnedPointToNextRank } progressPurchasePrice { id purchasePrice purchasePriceIncludingPending purchasePriceToNextRank } currentRankRule { id name } } pointMultiplierCustomerRankRule { id } } } } } }"
     override fun e(writer: f_2, customScalarAdapters: s_2) {
     }
-    override fun b(): B.f_2 = c_2.c(ViewerDataAdapter(CustomerRefAdapter))
+    override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter.mobileApp(CustomerRefAdapter))
     override fun a(): j_2 = j_2("data", Query.type, null, emptyList(), emptyList(), SELECTIONS)
 
     override fun equals(other: Any?): Boolean = other is CustomerRankQuery

@@ -6,8 +6,8 @@ import P4.j_2
 import P4.s_2
 import T4.f_2
 import app.graphql.adapter.ErpActivitiesAdapter
-import app.graphql.adapter.MobileAppCustomerAdapter
-import app.graphql.adapter.ViewerDataAdapter
+import app.graphql.adapter.PlatformLevelAdapter
+import app.graphql.adapter.PlatformLevelDataAdapter
 import app.graphql.schema.Query
 import app.graphql.selections.PlatformSelections.customer
 import app.graphql.selections.PlatformSelections.field
@@ -18,7 +18,7 @@ import app.graphql.selections.PlatformSelections.viewer
 
 /**
  * The customer's point history where the ERP app keeps the points (ErpAppCustomerPointChangeActivities): the last 50
- * point changes. Data: `PlatformViewerData<MobileAppCustomer<CustomerRef2>>`, the customer null for a guest.
+ * point changes. Data: `PlatformLevelData<PlatformLevel<PlatformLevel<CustomerRef2?>>>`, the customer null for a guest.
  */
 class ErpAppCustomerPointChangeActivitiesQuery : M_2 {
     override fun f(): String = "ErpAppCustomerPointChangeActivities"
@@ -27,7 +27,7 @@ class ErpAppCustomerPointChangeActivitiesQuery : M_2 {
         "query ErpAppCustomerPointChangeActivities { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { id erpAppPointChangeActivities(first: 50) { nodes { id title pointChange { id delta availableAt availableUntil expiresDate createdAt } } } } } } } }"
     override fun e(writer: f_2, customScalarAdapters: s_2) {
     }
-    override fun b(): B.f_2 = c_2.c(ViewerDataAdapter(MobileAppCustomerAdapter(ErpActivitiesAdapter)))
+    override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter.mobileApp(PlatformLevelAdapter.nullable("customer", ErpActivitiesAdapter)))
     override fun a(): j_2 = j_2("data", Query.type, null, emptyList(), emptyList(), SELECTIONS)
 
     override fun equals(other: Any?): Boolean = other is ErpAppCustomerPointChangeActivitiesQuery

@@ -6,7 +6,7 @@ import P4.j_2
 import P4.s_2
 import T4.f_2
 import app.graphql.adapter.MyPageMobileAppAdapter
-import app.graphql.adapter.ViewerDataAdapter
+import app.graphql.adapter.PlatformLevelDataAdapter
 import app.graphql.schema.Query
 import app.graphql.selections.PlatformSelections.customer
 import app.graphql.selections.PlatformSelections.field
@@ -17,7 +17,7 @@ import app.graphql.selections.PlatformSelections.viewer
 
 /**
  * The my page (AccountRoute): the customer's points (approved, expiring within 14 days), rank and unread count, the
- * shop's ticket and QR-code add-ons and the first six menu actions. Data: `PlatformViewerData<MyPageMobileApp>`.
+ * shop's ticket and QR-code add-ons and the first six menu actions. Data: `PlatformLevelData<PlatformLevel<MyPageMobileApp>>`.
  */
 class GarrerexMyPageQuery : M_2 {
     override fun f(): String = "GarrerexMyPage"
@@ -26,7 +26,7 @@ class GarrerexMyPageQuery : M_2 {
         "query GarrerexMyPage { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { __typename id announcementUnreadCount expiresPointWithinDays(days: 14) approvedPoint currentRankRule { id name } erpAppCustomerRank { id earnedPointToRankUp purchasePriceToRankUp calculationCondition { id } name } erpAppPointsApproved erpAppPointsExpiring } addon { id isTicketInstalled: isInstalled(definition: TICKET) isQRCodePromotionInstalled: isInstalled(definition: QR_CODE_PROMOTION) } myPageCustomerActions(first: 6) { nodes { id titleJapanese titleEnglish action icon iconImageURL url } } } } } }"
     override fun e(writer: f_2, customScalarAdapters: s_2) {
     }
-    override fun b(): B.f_2 = c_2.c(ViewerDataAdapter(MyPageMobileAppAdapter))
+    override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter.mobileApp(MyPageMobileAppAdapter))
     override fun a(): j_2 = j_2("data", Query.type, null, emptyList(), emptyList(), SELECTIONS)
 
     override fun equals(other: Any?): Boolean = other is GarrerexMyPageQuery

@@ -17,3 +17,7 @@ data class PlatformLevelData<T>(
 /** The add-on's field of a query on viewer { application { mobileApp { offlineStoreManagementAddon { id field } } } }. */
 val <T> PlatformLevelData<PlatformLevel<PlatformLevel<PlatformLevel<T>>>>.addonField: T
     get() = viewer.value.value.value.value
+
+/** The mobileApp object of a query on viewer { application { mobileApp { … } } }. */
+val <T> PlatformLevelData<PlatformLevel<T>>.mobileApp: T
+    get() = viewer.value.value

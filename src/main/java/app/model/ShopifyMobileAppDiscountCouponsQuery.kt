@@ -6,7 +6,7 @@ import P4.j_2
 import P4.s_2
 import T4.f_2
 import app.graphql.adapter.DiscountCouponsAdapter
-import app.graphql.adapter.ViewerDataAdapter
+import app.graphql.adapter.PlatformLevelDataAdapter
 import app.graphql.schema.Query
 import app.graphql.selections.PlatformSelections.field
 import app.graphql.selections.PlatformSelections.id
@@ -16,7 +16,7 @@ import app.graphql.selections.PlatformSelections.viewer
 
 /**
  * The shop's coupons (the Coupon page): each with the redeem code that a tap copies (ActionDispatcher kind 22) for the
- * cart's discount codes. Data: `PlatformViewerData<CatalogState>`.
+ * cart's discount codes. Data: `PlatformLevelData<PlatformLevel<CatalogState>>`.
  */
 class ShopifyMobileAppDiscountCouponsQuery : M_2 {
     override fun f(): String = "ShopifyMobileAppDiscountCoupons"
@@ -25,7 +25,7 @@ class ShopifyMobileAppDiscountCouponsQuery : M_2 {
         "query ShopifyMobileAppDiscountCoupons { viewer { id application { id mobileApp { id discountCoupons(first: 20) { nodes { __typename id title description redeemCode endsAt } } } } } }"
     override fun e(writer: f_2, customScalarAdapters: s_2) {
     }
-    override fun b(): B.f_2 = c_2.c(ViewerDataAdapter(DiscountCouponsAdapter))
+    override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter.mobileApp(DiscountCouponsAdapter))
     override fun a(): j_2 = j_2("data", Query.type, null, emptyList(), emptyList(), SELECTIONS)
 
     override fun equals(other: Any?): Boolean = other is ShopifyMobileAppDiscountCouponsQuery

@@ -20,7 +20,9 @@ import app.action.ActionHandler
 import app.checkout.ui.CartPointsAction
 import app.model.GarrerexMyPageQuery
 import app.model.MyPageMobileApp
-import app.model.PlatformViewerData
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
 import app.queries.CartNoshiQuery
 import app.state.ItemHolder
 import app.storefront3.CartAttributesUpdateData
@@ -40,7 +42,7 @@ fun CartUsePointsPage(handler: ActionHandler) {
     val page = rememberCacheStorage(handler.apiClient, GarrerexMyPageQuery())
     val cart = rememberCacheStorage(handler.cacheStorage, CartNoshiQuery(cartId, country, language))
     @Suppress("UNCHECKED_CAST")
-    val customer = ((page as? ItemHolder<*>)?.value as? PlatformViewerData<MyPageMobileApp>)?.mobileApp?.customer
+    val customer = ((page as? ItemHolder<*>)?.value as? PlatformLevelData<PlatformLevel<MyPageMobileApp>>)?.mobileApp?.customer
     val attributes = ((cart as? ItemHolder<*>)?.value as? CartNoshiQuery.Data)?.cart?.attributes
     val scope = rememberCoroutineScope()
     var points by remember(attributes) { mutableStateOf(attributes?.firstOrNull { it.key == POINTS_KEY }?.value ?: "") }

@@ -18,8 +18,9 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.model.CustomerRef2
 import app.model.ErpAppCustomerPointChangeActivitiesQuery
-import app.model.MobileAppCustomer
-import app.model.PlatformViewerData
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
 
 /**
  * The ERP app's point history (ErpAppCustomerPointChangeActivitiesEvent): each change of the customer's points, newest
@@ -31,8 +32,8 @@ fun HomeScreen(handler: ActionHandler) {
     val state = NetworkClient.rememberQuery(handler.apiClient, query)
     Column {
         PageTitle("Point history")
-        LoadedContent<PlatformViewerData<MobileAppCustomer<CustomerRef2>>>(state) { data ->
-            val activities = data.mobileApp.customer?.erpAppPointChangeActivities?.nodes.orEmpty().filterNotNull()
+        LoadedContent<PlatformLevelData<PlatformLevel<PlatformLevel<CustomerRef2?>>>>(state) { data ->
+            val activities = data.mobileApp.value?.erpAppPointChangeActivities?.nodes.orEmpty().filterNotNull()
             LazyColumn {
                 items(activities, key = { it.id }) { activity ->
                     val change = activity.pointChange

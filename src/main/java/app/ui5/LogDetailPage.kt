@@ -13,8 +13,9 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.model.CustomerRef2
 import app.model.ErpAppCustomerPointChangeActivitiesQuery
-import app.model.MobileAppCustomer
-import app.model.PlatformViewerData
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
 import app.navigation2.LogDetailArgs
 
 /**
@@ -27,8 +28,8 @@ fun LogDetailScreen(handler: ActionHandler, args: LogDetailArgs) {
     val state = NetworkClient.rememberQuery(handler.apiClient, query)
     Column(Modifier.padding(16.dp)) {
         PageTitle("Point detail")
-        LoadedContent<PlatformViewerData<MobileAppCustomer<CustomerRef2>>>(state) { data ->
-            val activity = data.mobileApp.customer?.erpAppPointChangeActivities?.nodes?.firstOrNull { it?.id == args.id }
+        LoadedContent<PlatformLevelData<PlatformLevel<PlatformLevel<CustomerRef2?>>>>(state) { data ->
+            val activity = data.mobileApp.value?.erpAppPointChangeActivities?.nodes?.firstOrNull { it?.id == args.id }
                 ?: return@LoadedContent Text("Not found")
             val change = activity.pointChange
             Text(activity.title, style = MaterialTheme.typography.titleMedium)

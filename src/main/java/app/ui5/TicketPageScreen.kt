@@ -19,8 +19,9 @@ import app.action.ActionHandler
 import app.graphql.schema.UseShopifyMobileAppCouponTicketInput
 import app.model.CustomerPassTicketsQuery
 import app.model.ListState
-import app.model.MobileAppCustomer
-import app.model.PlatformViewerData
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
 import app.model.UseShopifyMobileAppCouponTicketData
 import app.model.UseShopifyMobileAppCouponTicketMutation
 import kotlinx.coroutines.launch
@@ -38,8 +39,8 @@ fun TicketPageContent(handler: ActionHandler) {
     val outcomes = remember { mutableStateMapOf<String, String>() }
     Column {
         PageTitle("Tickets")
-        LoadedContent<PlatformViewerData<MobileAppCustomer<ListState>>>(state) { data ->
-            val tickets = data.mobileApp.customer?.passTickets?.nodes.orEmpty()
+        LoadedContent<PlatformLevelData<PlatformLevel<PlatformLevel<ListState?>>>>(state) { data ->
+            val tickets = data.mobileApp.value?.passTickets?.nodes.orEmpty()
             LazyColumn {
                 items(tickets, key = { it.id }) { ticket ->
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {

@@ -20,7 +20,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.model.CatalogState
-import app.model.PlatformViewerData
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
 import app.model.ShopifyMobileAppDiscountCouponsQuery
 import app.ui5.LoadedContent
 import app.ui5.NetworkClient
@@ -36,7 +38,7 @@ fun CartActionsScreen(handler: ActionHandler) {
     var copied by remember { mutableStateOf<String?>(null) }
     Column {
         PageTitle("Coupons")
-        LoadedContent<PlatformViewerData<CatalogState>>(state) { data ->
+        LoadedContent<PlatformLevelData<PlatformLevel<CatalogState>>>(state) { data ->
             LazyColumn {
                 items(data.mobileApp.discountCoupons.nodes, key = { it.id }) { coupon ->
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {

@@ -21,7 +21,9 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.model.GarrerexMyPageQuery
 import app.model.MyPageMobileApp
-import app.model.PlatformViewerData
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
 import app.mypage.ShopItemContent
 import app.state.ErrorState
 import app.state.ItemHolder
@@ -58,7 +60,7 @@ object SettingsScreens {
                     is ErrorState -> item { Text(state.error.message ?: "", Modifier.padding(16.dp)) }
                     is ItemHolder<*> -> {
                         @Suppress("UNCHECKED_CAST")
-                        val page = (state.data as PlatformViewerData<MyPageMobileApp>).mobileApp
+                        val page = (state.data as PlatformLevelData<PlatformLevel<MyPageMobileApp>>).mobileApp
                         val customer = page.customer
                         if (customer != null) item {
                             val points = if (erp) customer.erpAppPointsApproved else customer.approvedPoint
