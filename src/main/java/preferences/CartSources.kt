@@ -8,7 +8,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.graphql.type.CountryCode
-import app.graphql.type.LanguageCode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -29,23 +28,26 @@ class CartIdSource(private val dataStore: DataStore<Preferences>) {
     }
 }
 
-/** The customer's country for the Storefront's `@inContext` ([CountryCode.JP] while none is stored). */
-class CountryCodeSource(private val dao: LocalizationCountryDao) {
+/**
+ * The customer's country, kept by [dao] ([CountryCode.JP] while none is stored): the one country source that ActionHandler
+ * hands out under all its names, for the Storefront's `@inContext`, the display settings and the country page.
+ */
+class CountryCodeSource(val dao: LocalizationCountryDao) {
     @Composable
     fun observe(): CountryCode = dao.observeCountryCode()
 
     val current: CountryCode
         @Composable get() = observe()
 
+    @Composable
+    fun current(): CountryCode = observe()
+
+    @Composable
+    fun currentSettings(): CountryCode = observe()
+
+    @Composable
+    fun rememberCountryCode(): CountryCode = observe()
+
     suspend fun read(): CountryCode =
         dao.dataStore.data.first()[LocalizationCountryDao.countryCodeKey]?.let(CountryCode::valueOf) ?: CountryCode.JP
-}
-
-/** The Storefront language: the shop answers in Japanese, the one language its schema offers. */
-object LanguageCodeSource {
-    fun read(): LanguageCode = LanguageCode.JA
-
-    val current: LanguageCode get() = read()
-
-    fun observeConfig(): LanguageCode = read()
 }

@@ -4,14 +4,35 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-/** The language the user chose, kept in the storefront-localization-language DataStore (Context.dataStore). */
+/**
+ * The language the user chose, kept in the storefront-localization-language DataStore (Context.dataStore): the one
+ * language source that ActionHandler hands out under all its names. The Storefront answers in Japanese, the one language
+ * its schema offers, so [read] (and its other names) give [LanguageCode.JA].
+ */
 class LanguageRepository(val dataStore: DataStore<Preferences>) {
+    fun read(): LanguageCode = LanguageCode.JA
+
+    val current: LanguageCode get() = read()
+
+    fun current(): LanguageCode = read()
+
+    fun get(): LanguageCode = read()
+
+    fun observeConfig(): LanguageCode = read()
+
+    suspend fun set(code: LanguageCode) {
+        dataStore.edit { it[languageKey] = code.rawValue }
+    }
+
+    @Composable
+    fun rememberLanguageCode(): LanguageCode = currentLanguage()
+
     /** One snapshot: the stored language code, null while none is stored. */
     suspend fun readLanguage(): String? = dataStore.data.first()[languageKey]
 
@@ -24,10 +45,4 @@ class LanguageRepository(val dataStore: DataStore<Preferences>) {
     companion object {
         val languageKey = stringPreferencesKey("SharedPreferencesLocalizationLanguageDao.languageKey")
     }
-}
-
-/** The country whose prices and texts the Storefront pages show. */
-class DisplaySettingsHolder(private val countryDao: LocalizationCountryDao) {
-    @Composable
-    fun currentSettings(): CountryCode = countryDao.observeCountryCode()
 }

@@ -3,6 +3,7 @@ package job11
 import app.favorites.FavoriteProductsLoader
 import app.graphql.FavoriteProductVariantsQuery
 import app.graphql.FavoriteProductsQuery
+import app.graphql.FavoritesQuery
 import app.graphql.schema.CustomerFavoriteProductVariantAddInput
 import app.graphql.schema.CustomerFavoriteProductVariantRemoveInput
 import app.graphql.operations.MobileAppCustomerFavoriteResourcePageBlockAddMutation
@@ -57,7 +58,7 @@ class FavoriteProductsTest {
         logIn(clients)
         assertNull(NetworkClient.execute(clients.apiClient,
             AddCustomerFavoriteProductMutation(AddShopifyCustomerFavoriteProductInput(product))).exception)
-        assertTrue(FavoriteProductsQuery.Node("ShopifyProduct-8001", product, true) in favourites())
+        assertTrue(FavoritesQuery.Node("ShopifyProduct-8001", product, true) in favourites())
 
         val removed = NetworkClient.execute(clients.apiClient,
             RemoveCustomerFavoriteProductMutation(RemoveShopifyCustomerFavoriteProductInput(product)))
@@ -78,7 +79,7 @@ class FavoriteProductsTest {
             NetworkClient.execute(fresh.apiClient, FavoriteProductVariantsQuery()).also { fresh.close() }
                 .data!!.viewer.application.mobileApp.customer!!.favoriteProductVariants!!.nodes
         }
-        assertEquals(listOf(FavoriteProductVariantsQuery.Node("ShopifyProductVariant-9003", variant, true)), listed)
+        assertEquals(listOf(FavoritesQuery.Node("ShopifyProductVariant-9003", variant, true)), listed)
 
         assertNull(NetworkClient.execute(clients.apiClient,
             CustomerFavoriteProductVariantRemoveMutation(CustomerFavoriteProductVariantRemoveInput(product, variant))).exception)

@@ -1,9 +1,6 @@
 package app.action
 
 import android.content.Context
-import androidx.compose.runtime.Composable
-import app.graphql.type.CountryCode
-import app.graphql.type.LanguageCode
 import preferences.LocalizationCountryDao
 import preferences.storefrontLocalizationCountryDataStore
 import androidx.navigation.NavHostController
@@ -13,18 +10,15 @@ import app.ui5.AnalyticsEvent
 import app.ui5.AnalyticsTracker
 import app.ui6.NavigationEvent
 import app.ui6.OfflineStoreRouter
-import preferences.DisplaySettingsHolder
 import preferences.LanguageRepository
 import preferences.dataStore
 
 import preferences.CartIdSource
 import preferences.CountryCodeSource
-import preferences.LanguageCodeSource
 import preferences.storefrontCartIdDataStore
 
 import customerlogin.signIn
 import app.ui5.AccountSession
-import app.ui5.PriceComposables
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -73,24 +67,15 @@ class ActionHandler(
     val cache: ApolloClient get() = apiClient
     val repository: ApolloClient get() = storefrontClient
     val languageHolder: LanguageRepository get() = languageRepository
-    val displaySettingsHolder: DisplaySettingsHolder get() = DisplaySettingsHolder(localizationCountryDao)
+    val displaySettingsHolder: CountryCodeSource get() = countryCode
     fun navigateBack() = navController.popBackStack()
 
     // browse screens (jobs 3, 5-7, 11): the Storefront context, and app events for the analytics hub
     /** The customer's country (JP until one is chosen) and language for Storefront documents' `@inContext`. */
-    val countryCodeSource: CountrySource get() = CountrySource(context)
-    val countryProvider: CountrySource get() = countryCodeSource
-    val languageCodeSource: LanguageSource get() = LanguageSource
-    val languageProvider: LanguageSource get() = LanguageSource
-
-    class CountrySource(private val context: Context) {
-        @Composable
-        fun current(): CountryCode = LocalizationCountryDao(context.storefrontLocalizationCountryDataStore).observeCountryCode()
-    }
-
-    object LanguageSource {
-        fun current(): LanguageCode = LanguageCode.JA
-    }
+    val countryCodeSource: CountryCodeSource get() = countryCode
+    val countryProvider: CountryCodeSource get() = countryCode
+    val languageCodeSource: LanguageRepository get() = languageRepository
+    val languageProvider: LanguageRepository get() = languageRepository
 
     /** The search screens' names for the navigation controller and the Storefront client. */
     val navigator: NavHostController get() = navController
@@ -105,19 +90,18 @@ class ActionHandler(
 
     /** The cart screens' cart id, country and language (the device's stores). */
     val cartId: CartIdSource get() = CartIdSource(context.storefrontCartIdDataStore)
-    val countryCode: CountryCodeSource get() = CountryCodeSource(LocalizationCountryDao(context.storefrontLocalizationCountryDataStore))
-    val languageCode: LanguageCodeSource get() = LanguageCodeSource
+    val countryCode: CountryCodeSource get() = CountryCodeSource(localizationCountryDao)
+    val languageCode: LanguageRepository get() = languageRepository
     val cacheStorage: ApolloClient get() = storefrontClient
     val country: CountryCodeSource get() = countryCode
-    val language: LanguageCodeSource get() = languageCode
+    val language: LanguageRepository get() = languageCode
     val cartIdSource: CartIdSource get() = cartId
     val storeSource: CountryCodeSource get() = countryCode
-    val configSource: LanguageCodeSource get() = languageCode
+    val configSource: LanguageRepository get() = languageCode
 
     // account (jobs 16-20): the login form's navigator and its login (customerlogin.signIn as a one-answer flow)
     fun login(email: String, password: String): Flow<Result<Any?>> = flow { emit(signIn(this@ActionHandler, email, password)) }
     val customerSession: AccountSession.CustomerSession get() = AccountSession.CustomerSession(this)
-    val countrySetting: PriceComposables.CountrySetting
-        get() = PriceComposables.CountrySetting(LocalizationCountryDao(context.storefrontLocalizationCountryDataStore))
-    val languageSetting: PriceComposables.LanguageSetting get() = PriceComposables.LanguageSetting(context.dataStore)
+    val countrySetting: CountryCodeSource get() = countryCode
+    val languageSetting: LanguageRepository get() = languageRepository
 }

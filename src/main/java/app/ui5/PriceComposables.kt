@@ -9,46 +9,17 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import preferences.LocalizationCountryDao
 
 /** Country and language (job 28, LocalizationRoute): the shop's known values, the chosen ones kept on the device. */
 object PriceComposables {
-    /** The country kept on the device (LocalizationCountryDao; JP while none is). */
-    class CountrySetting(val dao: LocalizationCountryDao) {
-        @Composable
-        fun rememberCountryCode(): CountryCode = dao.observeCountryCode()
-    }
-
-    /** The language kept on the device (storefront-localization-language; JA while none is). */
-    class LanguageSetting(private val store: DataStore<Preferences>) {
-        @Composable
-        fun rememberLanguageCode(): LanguageCode =
-            remember(store) { store.data.map { it[languageCodeKey]?.let(LanguageCode::valueOf) } }.collectAsState(null).value
-                ?: LanguageCode.JA
-
-        suspend fun set(code: LanguageCode) {
-            store.edit { it[languageCodeKey] = code.name }
-        }
-    }
-
-    /** The language's key in the language store. */
-    val languageCodeKey = stringPreferencesKey("languageCode")
-
     @JvmStatic
     @Composable
     fun PriceScreen(handler: ActionHandler) {
