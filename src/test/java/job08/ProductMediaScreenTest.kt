@@ -3,7 +3,6 @@ package job08
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
@@ -13,8 +12,8 @@ import app.ui6.ProductMediaContent
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.waitFor
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -28,13 +27,6 @@ class ProductMediaScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        fun shown() = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(text, shown())
-    }
-
     @Test
     fun theWoolCoatsTwoImagesArePagedThrough() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -43,9 +35,9 @@ class ProductMediaScreenTest {
         val handler = ActionHandler(activity, NavHostController(activity), clients)
         activity.setContent { with(handler) { ProductMediaContent(ProductMediaArgs("gid://shopify/Product/8004")) } }
 
-        waitFor("1 / 2")
+        compose.waitFor("1 / 2")
         compose.onNodeWithText("次へ").performClick()
-        waitFor("2 / 2")
+        compose.waitFor("2 / 2")
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -17,10 +17,10 @@ import app.ui6.ProductVariantsContent
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -34,12 +34,6 @@ class ProductVariantsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(what, condition())
-    }
-
     @Test
     fun aVariantTappedTwiceIsOneCartWithTwoOfIt() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -48,12 +42,12 @@ class ProductVariantsScreenTest {
         val handler = ActionHandler(activity, NavHostController(activity), clients)
         activity.setContent { with(handler) { ProductVariantsContent(ProductVariantsArgs("gid://shopify/Product/8003")) } }
 
-        waitFor("the variant is listed") { compose.onAllNodesWithText("¥2,900").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor("the variant is listed") { compose.onAllNodesWithText("¥2,900").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("カートに入れる").performClick()
-        waitFor("the cart is made") { runBlocking { handler.cartId.read() } != null }
+        compose.waitFor("the cart is made") { runBlocking { handler.cartId.read() } != null }
         val cartId = runBlocking { handler.cartId.read() }!!
         compose.onNodeWithText("カートに入れる").performClick()
-        waitFor("the variant is added again") {
+        compose.waitFor("the variant is added again") {
             runBlocking { NetworkClient.execute(clients.storefrontClient, CartQuery(cartId, CountryCode.JP, LanguageCode.JA)) }
                 .data?.cart?.totalQuantity == 2
         }

@@ -3,7 +3,6 @@ package job13
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -14,41 +13,30 @@ import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.queries.CartNoshiQuery
-import app.storefront3.CartCreateMutation
-import app.storefront3.CartCreatePayload
 import app.storefront3.CartAttribute
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
-import com.apollographql.apollo.api.Optional
+import client.createCart
+import client.waitFor
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import schema.CartInput
-import schema.CartLineInput
 
 /** Job 13 (points on the cart): the use-points page sets no more than the customer's approved points as the cart's attribute. */
 @RunWith(RobolectricTestRunner::class)
 class CartPointsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        fun shown() = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(text, shown())
-    }
 
     @Test
     fun noMoreThanTheCustomersPointsAreSetOnTheCart() {
@@ -58,21 +46,18 @@ class CartPointsScreenTest {
         val handler = ActionHandler(activity, NavHostController(activity), clients)
         val cartId = runBlocking {
             logIn(clients)
-            val created = NetworkClient.execute(clients.storefrontClient, CartCreateMutation(CartInput(lines = Optional.Present(listOf(
-                CartLineInput(quantity = Optional.Present(1), merchandiseId = "gid://shopify/ProductVariant/9001")))),
-                CountryCode.JP, LanguageCode.JA))
-            (created.data as CartCreatePayload).payload!!.cart!!.id.also { handler.cartId.save(it) }
+            handler.createCart("gid://shopify/ProductVariant/9001")
         }
         activity.setContent { NetworkClient.show(handler) }
 
-        waitFor("利用できるポイント 890pt")
+        compose.waitFor("利用できるポイント 890pt")
         compose.onNodeWithText("使うポイント").performTextInput("1000")
         compose.onNodeWithText("ポイントを使う").performClick()
-        waitFor("890ptまで使えます")
+        compose.waitFor("890ptまで使えます")
         compose.onNodeWithText("使うポイント").performTextClearance()
         compose.onNodeWithText("使うポイント").performTextInput("500")
         compose.onNodeWithText("ポイントを使う").performClick()
-        waitFor("500ptを使います")
+        compose.waitFor("500ptを使います")
         val attributes = runBlocking {
             clients.storefrontClient.query(CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
         }.data!!.cart!!.attributes

@@ -3,7 +3,6 @@ package job14
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -12,8 +11,6 @@ import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.queries.CartNoshiQuery
-import app.storefront3.CartCreateMutation
-import app.storefront3.CartCreatePayload
 import app.storefront3.StorefrontCartReceiptUpdateMutation
 import app.query.CartNoteQuery
 import app.ui5.CartNoshiScreen
@@ -22,21 +19,19 @@ import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
-import com.apollographql.apollo.api.Optional
+import client.createCart
+import client.waitFor
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import schema.CartInput
-import schema.CartLineInput
 import schema.KeyValueInput
 
 /** Job 14 (noshi and note on the cart): the noshi page saves the noshi as the cart's attributes, keeping the receipt's; the note page its note. */
@@ -45,13 +40,6 @@ class CartNoshiScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        fun shown() = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(text, shown())
-    }
-
     @Test
     fun theNoshiIsTheCartsAttributesAndTheNoteItsNote() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -59,22 +47,18 @@ class CartNoshiScreenTest {
         val clients = ApiClientProvider(ServerSettings.load())
         val handler = ActionHandler(activity, NavHostController(activity), clients)
         val cartId = runBlocking {
-            val created = NetworkClient.execute(clients.storefrontClient, CartCreateMutation(CartInput(lines = Optional.Present(listOf(
-                CartLineInput(quantity = Optional.Present(1), merchandiseId = "gid://shopify/ProductVariant/9001")))),
-                CountryCode.JP, LanguageCode.JA))
-            (created.data as CartCreatePayload).payload!!.cart!!.id.also {
-                handler.cartId.save(it)
+            handler.createCart("gid://shopify/ProductVariant/9001").also {
                 NetworkClient.execute(clients.storefrontClient, StorefrontCartReceiptUpdateMutation(it,
                     listOf(KeyValueInput("receipt_name", "Garrerex Inc.")), CountryCode.JP, LanguageCode.JA))
             }
         }
         activity.setContent { CartNoshiScreen.showCartNoshi(handler) }
 
-        waitFor("御祝")
+        compose.waitFor("御祝")
         compose.onNodeWithText("御祝").performClick()
         compose.onNodeWithText("名入れ").performTextInput("山田")
         compose.onNodeWithText("保存する").performClick()
-        waitFor("保存しました")
+        compose.waitFor("保存しました")
         // Asked from the network: the page's own query left the client's cache with the cart before the save.
         val attributes = runBlocking {
             clients.storefrontClient.query(CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
@@ -82,10 +66,10 @@ class CartNoshiScreenTest {
         assertEquals(mapOf("receipt_name" to "Garrerex Inc.", "noshi_type" to "御祝", "noshi_name" to "山田"), attributes)
 
         activity.setContent { with(handler) { Content() } }
-        waitFor("ご要望・備考")
+        compose.waitFor("ご要望・備考")
         compose.onNodeWithText("ご要望・備考").performTextInput("午前中に届けてください")
         compose.onNodeWithText("保存する").performClick()
-        waitFor("保存しました")
+        compose.waitFor("保存しました")
         val note = runBlocking {
             clients.storefrontClient.query(CartNoteQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
         }.data!!.cart!!.note

@@ -21,8 +21,8 @@ import app.ui5.LoginScreens
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.waitFor
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -36,13 +36,6 @@ class LoginScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        val shown = { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(text, shown())
-    }
-
     @Test
     fun aCustomerLogsInAndOut() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -51,21 +44,21 @@ class LoginScreenTest {
         val handler = ActionHandler(activity, NavHostController(activity), clients)
         activity.setContent { LoginScreens.LoginContent(handler) }
 
-        waitFor("E-mail address")
+        compose.waitFor("E-mail address")
         compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
         compose.onNodeWithText("Password").performTextInput("wrong-pass")
         compose.onNode(hasText("Log in") and hasClickAction()).performClick()
-        waitFor("Unidentified customer")
+        compose.waitFor("Unidentified customer")
 
         compose.onNodeWithText("Password").performTextReplacement("hanako-pass1")
         compose.onNode(hasText("Log in") and hasClickAction()).performClick()
-        waitFor("Log out")
+        compose.waitFor("Log out")
         assertEquals("hanako@example.com",
             StubServers.storefront!!.customerByToken(runBlocking { AccountSession.tokens(activity).first() }!!)!!.email)
 
         compose.onNodeWithText("Log out").performClick()
         compose.onAllNodesWithText("Log out")[1].performClick()
-        waitFor("E-mail address")
+        compose.waitFor("E-mail address")
         controller.pause().stop().destroy()
         clients.close()
     }

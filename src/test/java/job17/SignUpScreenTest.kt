@@ -16,11 +16,11 @@ import app.ui5.ProfileScreens
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -35,12 +35,6 @@ class SignUpScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(what, condition())
-    }
-
     @Test
     fun aNewCustomerSignsUp() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -54,14 +48,14 @@ class SignUpScreenTest {
         compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
         compose.onNodeWithText("Password").performTextInput("yui-pass1")
         compose.onNodeWithText("Sign up").performScrollTo().performClick()
-        waitFor("a taken e-mail is refused") {
+        compose.waitFor("a taken e-mail is refused") {
             compose.onAllNodesWithText("Email has already been taken").fetchSemanticsNodes().isNotEmpty()
         }
 
         compose.onNodeWithText("hanako@example.com").performTextReplacement("yui@example.com")
         compose.onNodeWithText("Sign up").performScrollTo().performClick()
         val token = { runBlocking { AccountSession.tokens(activity).first() } }
-        waitFor("the session is kept") { token() != null }
+        compose.waitFor("the session is kept") { token() != null }
         assertEquals("Yui Yamada", StubServers.storefront!!.customerByToken(token()!!)!!.let { "${it.firstName} ${it.lastName}" })
         controller.pause().stop().destroy()
         clients.close()

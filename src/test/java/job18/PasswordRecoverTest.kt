@@ -17,8 +17,8 @@ import app.customer.password.passwordScreenContent
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.waitFor
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -33,12 +33,6 @@ class PasswordRecoverTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(what, condition())
-    }
-
     @Test
     fun anUnknownEmailGetsTheShopsErrorAndAKnownOneIsSentTheLink() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -49,13 +43,13 @@ class PasswordRecoverTest {
         activity.setContent { passwordScreenContent(0, email, { email = it }, {}, false, handler)(PaddingValues()) }
 
         compose.onNodeWithText("Send").performClick()
-        waitFor("the shop's error is shown") { compose.onAllNodesWithText("Could not find customer").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor("the shop's error is shown") { compose.onAllNodesWithText("Could not find customer").fetchSemanticsNodes().isNotEmpty() }
 
         email = TextFieldValue("taro@example.com")
         compose.onNodeWithText("Send").performClick()
-        waitFor("the link is sent") { StubServers.storefront!!.sentEmails.lastOrNull()?.first == "taro@example.com" }
+        compose.waitFor("the link is sent") { StubServers.storefront!!.sentEmails.lastOrNull()?.first == "taro@example.com" }
         // The screen shows its progress (an endless animation) until the answer is in; then Send shows again.
-        waitFor("the answer is in") { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor("the answer is in") { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
         controller.pause().stop().destroy()
         clients.close()
     }

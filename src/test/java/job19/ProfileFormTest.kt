@@ -3,7 +3,6 @@ package job19
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -16,10 +15,11 @@ import app.ui5.AccountSession
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.shown
+import client.waitFor
 import customerlogin.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -34,14 +34,6 @@ class ProfileFormTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(what, condition())
-    }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun theProfileIsSavedAndReadBack() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -55,14 +47,14 @@ class ProfileFormTest {
         }
         activity.setContent { with(handler) { renderForm() } }
 
-        waitFor("the shop's notice and the customer's names") { shown("Your e-mail address is also your login ID.") && shown("Yamada") }
+        compose.waitFor("the shop's notice and the customer's names") { compose.shown("Your e-mail address is also your login ID.") && compose.shown("Yamada") }
         compose.onNodeWithText("Yamada").performTextReplacement("Sato")
         compose.onNodeWithText("WOMAN").performScrollTo().performClick()
         compose.onNodeWithText("Save").performClick()
 
         val customer = { StubServers.storefront!!.customerByToken(token)!! }
-        waitFor("the name reaches the shop") { customer().lastName == "Sato" }
-        waitFor("the gender reaches the platform") { StubServers.platform!!.profiles[customer().id]?.get("gender") == "WOMAN" }
+        compose.waitFor("the name reaches the shop") { customer().lastName == "Sato" }
+        compose.waitFor("the gender reaches the platform") { StubServers.platform!!.profiles[customer().id]?.get("gender") == "WOMAN" }
         controller.pause().stop().destroy()
         clients.close()
     }

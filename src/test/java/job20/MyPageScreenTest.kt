@@ -3,7 +3,6 @@ package job20
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
 import app.storefront3.AccessToken
@@ -12,10 +11,10 @@ import app.ui6.SettingsScreens
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.waitFor
 import customerlogin.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -29,13 +28,6 @@ class MyPageScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        val shown = { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(text, shown())
-    }
-
     @Test
     fun theMyPageShowsTheCustomersPointsRankAndActions() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -48,10 +40,10 @@ class MyPageScreenTest {
         }
         activity.setContent { SettingsScreens.SettingsContent(handler) }
 
-        waitFor("890 pt")
-        waitFor("Silver")
-        waitFor("1810 pt to the next rank")
-        waitFor("Coupons")
+        compose.waitFor("890 pt")
+        compose.waitFor("Silver")
+        compose.waitFor("1810 pt to the next rank")
+        compose.waitFor("Coupons")
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -11,10 +11,10 @@ import app.ui5.TicketPageContent
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -32,12 +32,6 @@ class TicketPageTest {
 
     private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(what, condition())
-    }
-
     @Test
     fun aTicketUsedOnThePageShowsUsed() {
         val clients = ApiClientProvider(ServerSettings.load())
@@ -45,10 +39,10 @@ class TicketPageTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         activity.setContent { TicketPageContent(ActionHandler(activity, NavHostController(activity), clients)) }
-        waitFor("the tickets are listed") { count("Use this ticket") == 2 }
+        compose.waitFor("the tickets are listed") { count("Use this ticket") == 2 }
         assertEquals(1, count("Expired"))
         compose.onAllNodesWithText("Use this ticket")[0].performClick()
-        waitFor("the ticket is used") { count("Used") == 1 }
+        compose.waitFor("the ticket is used") { count("Used") == 1 }
         assertEquals(1, count("Use this ticket"))
         controller.pause().stop().destroy()
         clients.close()

@@ -6,8 +6,6 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -21,9 +19,9 @@ import app.ui6.OfflineStoreScaffold
 import app.ui6.OfflineStoreScreen
 import app.ui6.OfflineStoresScreen
 import client.TestServers
+import client.tap
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -37,14 +35,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OfflineStoreScreensTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    private fun tap(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
-            compose.waitForIdle(); Thread.sleep(20)
-        }
-        compose.onNodeWithText(text).performClick()
-    }
 
     @Test
     fun aBrandsAreaListsItsStoresAndAStoreDialsItsPhone() {
@@ -65,13 +55,13 @@ class OfflineStoreScreensTest {
             compose.waitForIdle(); Thread.sleep(20)
         }
         compose.runOnIdle { nav.navigate(OfflineStores("ShopifyVIPAppOfflineStoreBrand-602", "ShopifyVIPAppOfflineStoreArea-651")) }
-        tap("Garrerex Shibuya")
+        compose.tap("Garrerex Shibuya")
         // The store's page: its rows in a list, the phone row below the image.
         val deadline = System.currentTimeMillis() + 10_000
         while (runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Call")) }.isFailure && System.currentTimeMillis() < deadline) {
             compose.waitForIdle(); Thread.sleep(20)
         }
-        tap("Call")
+        compose.tap("Call")
         assertEquals("tel:+81312345000", shadowOf(activity).nextStartedActivity.dataString)
         controller.pause().stop().destroy()
     }

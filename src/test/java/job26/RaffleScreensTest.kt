@@ -15,6 +15,7 @@ import app.ui6.RaffleSummary
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.waitFor
 import graphql.EnterRaffleMutation
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -32,13 +33,6 @@ import platform.logIn
 class RaffleScreensTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    private fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        val shown = { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        while (!shown() && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(20) }
-        assertTrue(text, shown())
-    }
-
     @Test
     fun anEnteredRaffleShowsItsEntryWaitingAndTheEntryDonePageItsProduct() {
         val clients = ApiClientProvider(ServerSettings.load())
@@ -49,11 +43,11 @@ class RaffleScreensTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         activity.setContent { with(ActionHandler(activity, rememberNavController(), clients)) { RaffleSummary(RaffleSummaryArgs("ShopifyProductRaffle-8005")) } }
-        waitFor("Entered: waiting for the draw")
+        compose.waitFor("Entered: waiting for the draw")
         assertTrue(compose.onAllNodesWithText("Open for entries").fetchSemanticsNodes().isNotEmpty())
         // The entry-done page names the raffle product in the customer's language (Storefront, Japanese by default).
         activity.setContent { RaffleScreens.RaffleEntryDoneScreen(ActionHandler(activity, rememberNavController(), clients), DiscountCodeAdapter2("gid://shopify/Product/8005")) }
-        waitFor("レザーベルト")
+        compose.waitFor("レザーベルト")
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -1,0 +1,37 @@
+package client
+
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.action.ActionHandler
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import app.storefront3.CartCreateMutation
+import app.storefront3.CartCreatePayload
+import app.ui5.NetworkClient
+import com.apollographql.apollo.api.Optional
+import org.junit.Assert.assertTrue
+import schema.CartInput
+import schema.CartLineInput
+
+/** Whether a node with this text is shown. */
+fun ComposeTestRule.shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+/** Lets the screen run (up to 10 s) until the condition holds; fails naming what was waited for. */
+fun ComposeTestRule.waitFor(what: String, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < deadline) { waitForIdle(); Thread.sleep(20) }
+    assertTrue(what, condition())
+}
+
+fun ComposeTestRule.waitFor(text: String) = waitFor(text) { shown(text) }
+
+fun ComposeTestRule.tap(text: String) { waitFor(text); onNodeWithText(text).performClick() }
+
+/** Creates a cart of one of each variant through the app's Storefront client and saves its id as the device's cart. */
+suspend fun ActionHandler.createCart(vararg variantIds: String): String {
+    val lines = variantIds.map { CartLineInput(quantity = Optional.Present(1), merchandiseId = it) }
+    val created = NetworkClient.execute(clients.storefrontClient, CartCreateMutation(CartInput(lines = Optional.Present(lines)), CountryCode.JP, LanguageCode.JA))
+    return (created.data as CartCreatePayload).payload!!.cart!!.id.also { cartId.save(it) }
+}
