@@ -21,6 +21,7 @@ import app.model.PageItemData
 import app.navigation2.*
 import app.storefront2.ShopifyApiId
 import kotlin.String as ValueEscaper
+import kotlin.String
 import app.customer.password.*
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -53,7 +54,7 @@ fun showNavHost(
     // here when it uses a new custom argument type.
     NavHost(
         navController = navController,
-        startDestination = StartEvent,
+        startDestination = StartEvent.INSTANCE,
         enterTransition = { EnterTransition.None },
         exitTransition = { ExitTransition.None },
     ) {
