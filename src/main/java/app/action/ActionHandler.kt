@@ -104,4 +104,7 @@ class ActionHandler(
     val customerSession: AccountSession.CustomerSession get() = AccountSession.CustomerSession(this)
     val countrySetting: CountryCodeSource get() = countryCode
     val languageSetting: LanguageRepository get() = languageRepository
+
+    // the ERP app's use-points page (job 13): the signed-in customer (`current()`, null for a guest)
+    val actorSource: AccountSession.CustomerSession get() = customerSession
 }

@@ -48,5 +48,8 @@ object AccountSession {
     class CustomerSession(private val handler: ActionHandler) {
         @Composable
         fun rememberAccessToken(): Token? = rememberSession(handler)?.token?.let { remember(it) { Token(it) } }
+
+        @Composable
+        fun current(): Token? = rememberAccessToken()
     }
 }

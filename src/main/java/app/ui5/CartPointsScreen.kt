@@ -9,12 +9,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.CartRequest
 import component.rememberMutation
-import core.AppContext
+import app.action.ActionHandler as AppContext
 import routes.LocalNavigation
 import storefront.VipPointQuery
 
 context(AppContext)
 @Composable
+@JvmName("pointsCartSection")
 fun CartPointsScreenContent() {
     // トラッキングイベントを飛ばす
     val tracked = remember { mutableStateOf(false) }
@@ -32,9 +33,9 @@ fun CartPointsScreenContent() {
 
     val languageCode = languageCodeSource.current()
     val countryCode = countryCodeSource.current()
-    val cartResult = rememberQueryResult(apiClient, CartRequest())
+    val cartResult = rememberQueryResult(storefrontClient, CartRequest())
     val pointResult = rememberQueryResult(
-        storefrontClient,
+        apiClient,
         VipPointQuery(loggedInStoreSession, countryCode, languageCode),
     )
     val usePointsState = remember { mutableStateOf("") }
