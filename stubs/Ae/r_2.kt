@@ -2,3 +2,4 @@
 package Ae
 
 typealias r_2 = kotlinx.datetime.Instant
+

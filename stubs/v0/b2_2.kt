@@ -1,4 +1,4 @@
-// Stands for material3's button and snackbar-host functions (androidx.compose.material3.ButtonKt, SnackbarHostKt): m = TextButton(…) in compiled form with its defaults mask, l = SnackbarHost(hostState, modifier, snackbar).
+// Stands for material3's button and snackbar-host functions (androidx.compose.material3.ButtonKt, SnackbarHostKt): m = TextButton(…) in compiled form with its defaults mask, l = SnackbarHost(hostState, modifier, snackbar); f = HorizontalDivider(modifier, thickness, color) with its defaults mask (DividerKt).
 package v0
 
 import androidx.compose.foundation.BorderStroke
@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
@@ -55,6 +59,20 @@ object b2_2 {
             SnackbarHost(hostState, modifier ?: Modifier, composableAs<@Composable (SnackbarData) -> Unit>(snackbar))
         }
         (host as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): a set bit i of [defaults] means argument i takes the default. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val divider: @Composable () -> Unit = {
+            HorizontalDivider(
+                if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+                if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+            )
+        }
+        (divider as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 

@@ -40,3 +40,17 @@ fun Composer.k0() = useNode()
 fun <T> Composer.l(key: CompositionLocal<T>): T = consume(key)
 /** MaterialTheme.typography: its CompositionLocal is not public, so v0.k5_2.a stands for it. */
 fun Composer.l(@Suppress("UNUSED_PARAMETER") key: v0.k5_2.a): Typography = v0.k5_2.typography(this)
+
+/** startRestartGroup. */
+fun Composer.Z(key: Int): Composer = startRestartGroup(key)
+/** endRestartGroup: the scope to restart, whose d (updateScope's block) the caller sets; null when nothing was read. */
+fun Composer.u(): RestartScope? = endRestartGroup()?.let(::RestartScope)
+
+/** Compose's RecomposeScopeImpl as compiled-form code sees it: setting d hands the block to updateScope. */
+class RestartScope(private val scope: androidx.compose.runtime.ScopeUpdateScope) {
+    var d: ((Composer, Int) -> Unit)? = null
+        set(value) {
+            field = value
+            if (value != null) scope.updateScope(value)
+        }
+}

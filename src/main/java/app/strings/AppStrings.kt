@@ -3,6 +3,9 @@ package app.strings
 /** The app's menu texts; toString gives the text. */
 enum class AppStrings(private val text: String) {
     MyPageItemLogout("Log out"),
+    PointLogUseCasePoint("%1\$s %2\$s"),
+    PointLogUseCaseExpired("Expired"),
+    PointLogUseCaseExpirationDate("Expires in %1\$s days"),
     ;
 
     override fun toString() = text

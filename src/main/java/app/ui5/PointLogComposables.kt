@@ -1,28 +1,34 @@
 package app.ui5
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.action.ActionHandler
 import app.actions.CartNoshiAction
 import app.analytics.events.PageId
-import app.cache.CacheStorage
-import app.cart.CartSummaryContent
+import app.state.UiState as CacheStorage
+import app.pointlog.PointLogTopBar as CartSummaryContent
 import app.locals.LocalLinkSource
-import app.model.ActionState
+import app.locals.PointDisplay as ActionState
 import app.model.ClickableItem
-import app.model.CustomerItem
+import app.model.CustomerPointLogs as CustomerItem
 import app.model.ExpandableItem
-import app.model.LinkSource
-import app.model.PagedRequest
+import app.locals.PointLabels as LinkSource
+import app.model.CustomerPointLogsQuery as PagedRequest
 import app.navigation.PendingLogRecompose
 import app.pointlog.CustomerClickAction
 import app.pointlog.CustomerUpdateScope
 import app.pointlog.PagingLambda
 import app.strings.AppStrings
-import app.ui3.ComposableSwitchLambda
+import app.navigation.PendingLogRecompose as ComposableSwitchLambda
 import app.ui6.StringsKt
 import app.ui5.I4_2
 import app.ui5.Y_2
-import app.ui5.j5_2
+import v7.j5_2
+import v0.k
+import y1.h
+import I3.g
+import I3.a
+import I3.c
+import d0.b
 import z0.*
 import t1.a
 
@@ -136,7 +142,7 @@ fun showPendingLog(pendingLog: ClickableItem, composer: z0.o_2, changed: Int) {
         )
         d0.e_2.c(androidx.compose.foundation.layout.c_2.e(modifier, 4f), composer)
         v0.c5_2.b(
-            StringsKt.formatDate(pendingLog.date), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            StringsKt.formatDate(pendingLog.createdAt), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, smallStyle, composer, 0, 0, 65534,
         )
         // Each b0() above is paired with one q(true), three in all, in nesting order; adding or
@@ -146,7 +152,7 @@ fun showPendingLog(pendingLog: ClickableItem, composer: z0.o_2, changed: Int) {
         val pointFormat = AppStrings.PointLogUseCasePoint.toString()
         // Points first, unit second; this is the order passed to the format call with a count of
         // 2.
-        formatArgs[0] = pendingLog.points
+        formatArgs[0] = pendingLog.point
         formatArgs[1] = linkSource.point.unit
         v0.c5_2.b(
             q0.a_2.n(formatArgs, 2, pointFormat, "format(...)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -414,7 +420,7 @@ fun showPointLogPage(actionHandler: ActionHandler, composer: z0.o_2, changed: In
         }
         // The cast assumes the stored value is the one created at 376; only Booleans are written
         // into it.
-        val mutableState = rememberedValue as z0.U_2
+        val mutableState = rememberedValue as z0.U_2<Any?>
         composer.q(false)
         // Runs only on the first pass: the flag is set to true right away, so later passes skip
         // this block.
@@ -424,7 +430,7 @@ fun showPointLogPage(actionHandler: ActionHandler, composer: z0.o_2, changed: In
         }
         val linkSource: LinkSource = (composer.l(LocalLinkSource) as ActionState).linkSource
         val page: CacheStorage =
-            PagingKt.rememberPagedItems(actionHandler.dataSource, PagedRequest(), false, null, composer, 0, 14)
+            PagingKt.rememberPagedItems(actionHandler.apiClient, PagedRequest(), false, null, composer, 0, 14)
         v0.t3_2.a(
             null,
             H0.f_2.d(-1178816247, CartSummaryContent(linkSource, actionHandler, 7), composer),
@@ -516,6 +522,11 @@ fun roundOffsetPacked(offset: Long): Long {
 }
 
 abstract class PointLogComposables {
+    companion object {
+        @JvmStatic
+        fun showPointLogPage(actionHandler: ActionHandler, composer: z0.o_2, changed: Int) = app.ui5.showPointLogPage(actionHandler, composer, changed)
+    }
+
     abstract val intervals: I3.F_2
 
     /**

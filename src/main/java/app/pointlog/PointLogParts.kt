@@ -1,0 +1,105 @@
+package app.pointlog
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.locals.PointLabels
+import app.model.CustomerPointLogs
+import app.model.ExpandableItem
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.mobileApp
+import app.state.UiState
+import app.ui5.LoadedContent
+import app.ui5.showCustomer
+import app.ui5.showCustomerCard
+import app.ui5.showLogDetails
+import app.ui5.showPendingLog
+
+/** The point-log page's top bar in compiled form: its title and a back arrow. */
+class PointLogTopBar(val labels: PointLabels, val handler: ActionHandler, val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val bar: @Composable () -> Unit = {
+            TopAppBar(title = { Text("Point history") }, navigationIcon = {
+                IconButton(onClick = { handler.navigateBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            })
+        }
+        (bar as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/**
+ * The point-log page's body in compiled form (inner padding, composer, changed): the customer's point logs from
+ * [page] (CustomerPointLogsQuery), approved and pending on two tabs; a guest is asked to log in.
+ */
+class PagingLambda(val page: UiState, val handler: ActionHandler, val labels: PointLabels, val kind: Int) :
+    (PaddingValues, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(Modifier.padding(padding)) {
+                LoadedContent<PlatformLevelData<PlatformLevel<PlatformLevel<CustomerPointLogs?>>>>(page) { data ->
+                    val customer = data.mobileApp.value
+                    if (customer == null) {
+                        Text("Log in to see your points.", Modifier.padding(16.dp))
+                    } else {
+                        var tab by rememberSaveable { mutableIntStateOf(0) }
+                        TabRow(tab) {
+                            Tab(tab == 0, { tab = 0 }, text = { Text("History") })
+                            Tab(tab == 1, { tab = 1 }, text = { Text("Pending") })
+                        }
+                        if (tab == 0) showCustomer(handler, customer, currentComposer, 0)
+                        else showCustomerCard(handler, customer, currentComposer, 0)
+                    }
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** A point-log list's rows (LazyColumn content): kind 0 the approved logs, 1 the pending ones. */
+class CustomerClickAction(val customer: CustomerPointLogs, val labels: PointLabels, val handler: ActionHandler, val kind: Int) :
+    (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val logs = if (kind == 0) customer.pointLogs.nodes else customer.pendingPointLogs.nodes
+        if (logs.isEmpty()) {
+            scope.item { Text(if (kind == 0) "No point history yet." else "No pending points.", Modifier.padding(16.dp)) }
+        }
+        scope.items(logs, key = { it.id }) { log ->
+            // The point-log query asks no expiry, so an approved log shows none.
+            if (kind == 0) showLogDetails(ExpandableItem(log.title, log.createdAt, log.point, false, null), currentComposer, 0)
+            else showPendingLog(log, currentComposer, 0)
+        }
+    }
+}
+
+/** Recomposes a point-log list (kind 0 approved, 1 pending) with the caller's [changed]. */
+class CustomerUpdateScope(val handler: ActionHandler, val customer: CustomerPointLogs, val changed: Int, val kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = z0.d_2.b0(changed or 1)
+        if (kind == 0) showCustomer(handler, customer, composer, flags) else showCustomerCard(handler, customer, composer, flags)
+    }
+}

@@ -1,0 +1,57 @@
+package job21
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.ui5.PointLogComposables
+import client.ApiClientProvider
+import client.ServerSettings
+import client.TestServers
+import client.shown
+import client.tap
+import client.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import platform.logIn
+
+/** Job 21: the point-log page (ShopifyPointLog), as the dispatcher calls it, lists the approved logs, the pending one on its tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class PointLogPageTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun approvedAndPendingLogs() {
+        val clients = ApiClientProvider(ServerSettings.load())
+        runBlocking { logIn(clients) }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
+        activity.setContent { PointLogComposables.showPointLogPage(handler, currentComposer, 0) }
+        compose.waitFor("Order #1001")
+        assertTrue(compose.shown("690 pt") && compose.shown("-300 pt") && compose.shown("2024-05-02"))
+        assertFalse(compose.shown("Order #1003"))
+        compose.tap("Pending")
+        compose.waitFor("Order #1003")
+        assertTrue(compose.shown("130 pt"))
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
