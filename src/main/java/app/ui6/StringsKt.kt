@@ -3,9 +3,11 @@ package app.ui6
 import app.ui5.dayOf
 import kotlinx.datetime.Instant
 
-/** Texts that the pages build from values. */
+/** An instant as the day it falls on here (yyyy-MM-dd). */
+fun formatDate(instant: Instant): String = dayOf(instant)
+
+/** The texts that compiled-form callers read through `StringsKt`. */
 object StringsKt {
-    /** An instant as the day it falls on here (yyyy-MM-dd). */
     @JvmStatic
-    fun formatDate(instant: Instant): String = dayOf(instant)
+    fun formatDate(instant: Instant): String = app.ui6.formatDate(instant)
 }
