@@ -104,4 +104,9 @@ class ActionHandler(
     val customerSession: AccountSession.CustomerSession get() = AccountSession.CustomerSession(this)
     val countrySetting: CountryCodeSource get() = countryCode
     val languageSetting: LanguageRepository get() = languageRepository
+
+    // member card (job 21): the rank's and the ERP app's program states, the program page's client
+    val cardState: app.ui5.MemberCardState get() = app.ui5.MemberCardState(this)
+    val memberCard: app.ui5.MemberCardState get() = cardState
+    val pages: ApolloClient get() = apiClient
 }

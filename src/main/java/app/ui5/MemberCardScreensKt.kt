@@ -1,3 +1,4 @@
+@file:JvmName("MemberCardScreensKt")
 package app.ui5
 
 import androidx.compose.foundation.background
@@ -27,17 +28,19 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.checkout.ui.CartPointsAction
-import app.compose.view.LocalLinkSource
+import app.navigation2.LocalLinkSource
 import app.graphql.type.CurrencyCode
 import app.locale.LocaleHolder
-import app.model.ActionSettings
+import app.model.GarrerexMyPageQuery as ActionSettings
 import app.model.ErpRank
-import app.result.Loading
+import app.state.IdleState as Loading
 import app.storefront2.StorefrontMoney
 import app.strings.CartStrings
-import app.ui6.ActionButton
-import app.ui6.ColorConstants
-import app.ui6.format
+import app.ui5.ActionButton
+import app.theme.ColorConstants
+import app.ui5.formatDate as format
+import app.ui5.formatPrice as formatMoney
+import app.ui5.NetworkClient.query as loadCache
 
 context(ActionHandler)
 @Composable

@@ -27,20 +27,22 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.dp
-import app.cache2.IdleState
-import app.compose.view.CartStrings
+import app.state.IdleState
+import app.strings.CartStrings
 import app.graphql.type.CurrencyCode
-import app.model.MemberCardQuery
+import app.model.CustomerRankQuery as MemberCardQuery
 import app.model.RankReflectionTimingImmediate
-import app.model.RankReflectionTimingNextPeriod
+import app.model.RankReflectionTimingImmediate as RankReflectionTimingNextPeriod
 import app.navigation.ActionNavigation
 import app.navigation2.LocalLinkSource
+import app.navigation2.ProvideLinkSource
 import app.storefront2.StorefrontMoney
 import app.action.ActionHandler
-import app.ui.list.ContentSource
-import app.ui6.LoadingContent
-import app.ui6.formatDate
-import app.ui6.parseColorLong
+import com.apollographql.apollo.api.Query.Data as ContentSource
+import app.ui5.NetworkClient.rememberQuery as rememberQueryState
+import app.ui5.LoadingContent
+import app.ui5.formatDate
+import app.ui5.parseColorLong
 
 /**
  * Loading is shown only while the query is still in IdleState. The cast with `as` throws if data
@@ -63,7 +65,7 @@ fun MemberCardLoader() {
 
 context(ActionHandler)
 @Composable
-fun MemberCardScreen() {
+fun MemberCardSectionsScreen() {
     // Set once on the first composition of the page.
     var viewRecorded by remember { mutableStateOf(false) }
 
@@ -966,6 +968,13 @@ fun toOneBased(index: Int): Int {
  * possible, and -1 is passed on unchanged.
  */
 abstract class MemberCardSections : ActionNavigation {
+
+    companion object {
+        /** The member card page (ComposableDestinations case 0, CustomerProgram), with the app's design it reads. */
+        @JvmStatic
+        @Composable
+        fun MemberCardScreen(handler: ActionHandler) = ProvideLinkSource(handler) { with(handler) { MemberCardSectionsScreen() } }
+    }
 
     override fun back(index: Int): Int = stepBack(index)
 
