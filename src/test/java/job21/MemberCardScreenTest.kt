@@ -1,0 +1,58 @@
+package job21
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.navigation2.ProvideLinkSource
+import app.ui5.MemberCardScreen
+import app.ui5.MemberCardSections
+import client.ApiClientProvider
+import client.ServerSettings
+import client.TestServers
+import client.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import platform.logIn
+
+/**
+ * Job 21: the member card pages as the dispatchers call them. CustomerProgram: the rank, its points earned, the
+ * pending ones apart and what is left to the next rank; ErpAppCustomerProgram: the ERP app's points toward the next rank.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class MemberCardScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun memberCardShowsTheRanksProgress() {
+        val clients = ApiClientProvider(ServerSettings.load())
+        runBlocking { logIn(clients) }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
+        activity.setContent { MemberCardSections.MemberCardScreen(handler) }
+        compose.waitFor("Silver")
+        compose.waitFor("Earned: 1190 Points")
+        compose.waitFor("Pending: 130 Points")
+        compose.waitFor("To the next rank: 1810 Points")
+        activity.setContent { ProvideLinkSource(handler) { with(handler) { MemberCardScreen() } } }
+        compose.waitFor("Earned: 890 Points")
+        compose.waitFor("To the next rank: 1810 Points")
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
