@@ -107,4 +107,8 @@ class ActionHandler(
 
     // the ERP app's use-points page (job 13): the signed-in customer (`current()`, null for a guest)
     val actorSource: AccountSession.CustomerSession get() = customerSession
+    // member card (job 21): the rank's and the ERP app's program states, the program page's client
+    val cardState: app.ui5.MemberCardState get() = app.ui5.MemberCardState(this)
+    val memberCard: app.ui5.MemberCardState get() = cardState
+    val pages: ApolloClient get() = apiClient
 }
