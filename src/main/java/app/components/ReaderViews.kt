@@ -3,7 +3,7 @@ package app.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -12,22 +12,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.camera.CameraStandIn
 import app.reader.ReaderController
 import app.reader.ReaderResult
-import kotlinx.coroutines.delay
 
 object ReaderViews {
     /** The camera's view: while nothing is read, each frame the camera sees goes to the reader's analyser. */
     @Composable
     fun Reader(reader: ReaderController, modifier: Modifier?, onClose: () -> Unit) {
         LaunchedEffect(reader, reader.attempt.intValue) {
-            while (reader.result.value == null) {
-                CameraStandIn.take()?.let(reader::analyze) ?: delay(100)
-            }
+            if (reader.result.value == null) reader.analyze(CameraStandIn.next())
         }
         Column(modifier ?: Modifier) {
-            Box(Modifier.fillMaxWidth().aspectRatio(1f).background(Color.Black), contentAlignment = Alignment.Center) {
+            Box(Modifier.fillMaxWidth().height(160.dp).background(Color.Black), contentAlignment = Alignment.Center) {
                 Text("QRコードを枠内に写してください", color = Color.White)
             }
             TextButton(onClose) { Text("閉じる") }
