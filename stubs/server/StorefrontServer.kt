@@ -185,10 +185,12 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
     }
 
     /** The Storefront search syntax, as far as the app writes it: words that must all occur; a `-word` or
-     *  `-Namespace:Tag` term excludes the products tagged so. */
+     *  `-Namespace:Tag` term excludes the products tagged so; a `vendor:` term asks for a word of the vendor. */
     private fun matches(p: Product, query: String): Boolean {
         val terms = query.lowercase().split(' ').filter { it.isNotBlank() }
         if (terms.any { it.startsWith("-") && it.removePrefix("-") in p.tags.map { t -> t.lowercase() } }) return false
+        // A vendor page's `vendor:NAME` term: the vendor's name has that word.
+        if (terms.any { it.startsWith("vendor:") && it.removePrefix("vendor:") !in p.vendor.lowercase().split(' ') }) return false
         val words = terms.filterNot { it.startsWith("-") }.map { it.substringAfter(':') }
         val text = listOf(p.titleJa, p.titleEn, p.vendor, p.productType, p.description, p.handle).joinToString(" ").lowercase() +
             " " + p.tags.joinToString(" ")

@@ -38,12 +38,12 @@ class ActionHandler(
     val secondaryClient: ApolloClient get() = storefrontClient
     val mutationDispatchers: ApolloClient get() = storefrontClient
     val customerDispatchers: ApolloClient get() = storefrontClient
+    val catalogClient: ApolloClient get() = storefrontClient
 
     /** The app platform's GraphQL API (`viewer { application { mobileApp … } }`). */
     val apiClient: ApolloClient get() = clients.apiClient
     val garrerexClient: ApolloClient get() = apiClient
     val primaryClient: ApolloClient get() = apiClient
-    val catalogClient: ApolloClient get() = apiClient
     val client: ApolloClient get() = apiClient
     val mainClient: ApolloClient get() = apiClient
     val contentClient: ApolloClient get() = apiClient
@@ -104,4 +104,8 @@ class ActionHandler(
     val customerSession: AccountSession.CustomerSession get() = AccountSession.CustomerSession(this)
     val countrySetting: CountryCodeSource get() = countryCode
     val languageSetting: LanguageRepository get() = languageRepository
+
+    // search and catalog pages (jobs 6, 7): the vendor page's names for the country and the language
+    val ownerProvider: CountryCodeSource get() = countryCode
+    val localeProvider: LanguageRepository get() = languageRepository
 }

@@ -1,3 +1,4 @@
+@file:JvmName("VendorHeaderUtils")
 package app.ui6
 
 import app.analytics.events.PageId as PageView
@@ -7,14 +8,19 @@ import http.HeaderList
 import app.ui.lambdas.ComposableLambdas
 import listing.VendorListing
 import operation.OptionalAbsent
-import pages.VendorPageArgs
+import app.navigation2.VendorArgs as VendorPageArgs
 import queries.VendorQuery
+import queries.locale
+import queries.owner
 import restart.RestartBlock
 import runtime.ComposeOps
 import runtime.MutableValue
 import runtime.RememberSentinel
 import runtime.StatePolicies
 import runtime.UiComposer
+import runtime.block
+import runtime.endGroup
+import runtime.isSkipping
 import app.action.ActionHandler
 import titles.TitleContent
 import toolbar.ToolbarContent

@@ -1,3 +1,4 @@
+@file:JvmName("DictionaryScreenKt")
 package app.dictionary.compose
 
 import androidx.compose.foundation.Image
@@ -50,31 +51,31 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.common.useMutation
-import app.common.useQuery
-import app.context.ScreenContext
+import graphql.rememberQuery as useQuery
+import app.action.ActionHandler as ScreenContext
 import app.id.ItemId
-import app.model.BlockItem
-import app.model.CardItem
+import app.model.SavedBlock as BlockItem
+import app.dictionary.compose.SearchFilterItem as CardItem
 import app.model.ContentQuery
-import app.model.FooterItem
-import app.model.ItemKeyC
-import app.model.LinkItem
-import app.model.MediaItem
-import app.model.NoteItem
-import app.model.PageItem
-import app.ui.list.PriceRangeFilter
-import app.model.RecordItem
+import app.model.SavedBlock as FooterItem
+import app.dictionary.compose.SearchFilterItem as ItemKeyC
+import app.model.SavedBlock as LinkItem
+import app.model.SavedBlock as MediaItem
+import app.dictionary.compose.SearchFilterItem as NoteItem
+import app.model.SavedBlock as PageItem
+import app.dictionary.compose.SearchFilterItem as PriceRangeFilter
+import app.dictionary.compose.SearchFilterItem as RecordItem
 import app.model.RemoveMutation
 import app.model.SearchQuery
-import app.model.TagItem
-import app.model.TaskItem
-import app.model.UrlOnly
+import app.dictionary.compose.SearchFilterItem as TagItem
+import app.dictionary.compose.SearchFilterItem as TaskItem
+import app.model.SavedBlock as UrlOnly
 import app.navigation2.LocalAppColors
 import app.navigation2.SearchRoute
 import app.ui.component.RemoteImage
 import app.ui.component.ToggleSwitch
 import app.ui.component.fromHex
-import app.ui.list.BooleanFilter
+import app.ui.list.SwitchEntry as BooleanFilter
 import app.ui.list.ListState
 import app.ui.list.PriceRangeEntry
 import kotlinx.coroutines.launch
@@ -612,7 +613,7 @@ fun ShowSearchBar(p: SearchRoute) {
             )
             // The price range results receive both the saved list and its setter, so their changes
             // land in the saved state.
-            ShowPriceRangeResults(queryState, listState, onListChange)
+            ShowPriceRangeResults(queryState, listState, onListChange, searchText.value)
         }
     }
 }

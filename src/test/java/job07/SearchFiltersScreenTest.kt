@@ -1,0 +1,58 @@
+package job07
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.action.ActionHandler
+import app.dictionary.compose.ShowSearchBar
+import app.navigation2.SearchRoute
+import client.TestServers
+import client.shown
+import client.waitFor
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 7: on the search page, a keyword finds the shop's products and the price filter narrows them. */
+@RunWith(RobolectricTestRunner::class)
+class SearchFiltersScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun aKeywordAndThePriceFilterGiveJustTheProductsInTheRange() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "search") {
+                composable("search") { with(ActionHandler(activity, nav)) { ShowSearchBar(SearchRoute(true)) } }
+            }
+        }
+        compose.waitFor("Price")
+        compose.onNode(hasSetTextAction()).performTextInput("garrerex")
+        compose.waitFor("ウールコート")
+        // The range slider's end thumb moved to ¥10000.
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[1]
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(10000f) }
+        compose.waitFor("the coat filtered out") { !compose.shown("ウールコート") }
+        compose.waitFor("デニムパンツ")
+        controller.destroy()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
