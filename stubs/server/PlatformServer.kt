@@ -260,7 +260,14 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             val url = call.map("input")["url"] as String
             mapOf("redirectURL" to customerId(call)?.let { storefront.multipassUrl(it, url) })
         },
-    ) + offlineStoreRoot() + profileRoot() + raffleRoot()
+    ) + offlineStoreRoot() + profileRoot() + raffleRoot() + mapOf(
+        // The search and catalog pages (jobs 6, 7): the customer's saved resource page blocks, each with a name.
+        "mobileAppCustomerFavoriteResourcePageBlocks" to Field { call ->
+            favoriteBlocks[needCustomer(call)].orEmpty().map { id ->
+                mapOf("__typename" to "MobileAppResourcePageBlock", "id" to id, "isFavorite" to true, "name" to "Block ${id.substringAfter('-')}", "image" to null)
+            }
+        },
+    )
 
     /** Adds a resource page block to (or removes it from) the customer's favourites; answers the block with its flag. */
     private fun favoriteBlock(call: Call, add: Boolean): Map<String, Any?> {

@@ -1,6 +1,7 @@
 // Stands for material3's ScaffoldKt (androidx.compose.material3.Scaffold) in compiled form: scaffold(modifier, topBar,
 // bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
-// contentWindowInsets, content, composer, $changed, defaults mask); a set bit i means argument i takes Scaffold's default.
+// contentWindowInsets, content, composer, $changed, defaults mask); a set bit i means argument i takes Scaffold's default;
+// content is the composable lambda (ComposableLambda) that the caller remembered.
 package widgets
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,6 +13,8 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -38,7 +41,7 @@ object Scaffolds {
                 containerColor = container,
                 contentColor = if (dflt(7)) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (dflt(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = { padding -> (content as ComposableLambda).invoke(padding, currentComposer, 0) },
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

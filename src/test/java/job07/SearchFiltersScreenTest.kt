@@ -8,6 +8,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -15,9 +18,9 @@ import app.action.ActionHandler
 import app.dictionary.compose.ShowSearchBar
 import app.navigation2.SearchRoute
 import client.TestServers
-import client.shown
 import client.waitFor
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -41,13 +44,14 @@ class SearchFiltersScreenTest {
             }
         }
         compose.waitFor("Price")
-        compose.onNode(hasSetTextAction()).performTextInput("garrerex")
-        compose.waitFor("ウールコート")
-        // The range slider's end thumb moved to ¥10000.
+        // The range slider's end thumb moved to ¥10000, then a keyword sent.
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[1]
             .performSemanticsAction(SemanticsActions.SetProgress) { it(10000f) }
-        compose.waitFor("the coat filtered out") { !compose.shown("ウールコート") }
-        compose.waitFor("デニムパンツ")
+        compose.waitFor("¥0 ~ ¥10000")
+        compose.onNode(hasSetTextAction()).performTextInput("garrerex")
+        val page = compose.onNode(hasScrollAction())
+        compose.waitFor("デニムパンツ") { runCatching { page.performScrollToNode(hasText("デニムパンツ")) }.isSuccess }
+        assertTrue(runCatching { page.performScrollToNode(hasText("ウールコート")) }.isFailure)
         controller.destroy()
     }
 

@@ -51,7 +51,7 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.common.useMutation
-import graphql.rememberQuery as useQuery
+import app.ui5.rememberQueryResult as useQuery
 import app.action.ActionHandler as ScreenContext
 import app.id.ItemId
 import app.model.SavedBlock as BlockItem

@@ -1,6 +1,7 @@
 package app.dictionary.compose
 
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
@@ -11,7 +12,7 @@ import app.search.state.SearchQuery
 import app.ui.list.ListState
 import app.ui5.ProductListItem
 import app.ui5.rememberQueryResult
-import graphql.QueryResult
+import query.QueryResult
 
 /** A search filter that the platform offers: its key, its title (Japanese, English) and a price filter's maximum. */
 data class SearchFilterItem(val key: String, val jaTitle: String, val enTitle: String, val maxPrice: Int = 0)
@@ -30,23 +31,25 @@ fun ShowPriceRangeResults(
     onSelect: (ListState) -> Unit,
     keyword: String,
 ) {
-    queryState.data?.viewer?.application?.mobileApp?.searchProductFilters?.nodes.orEmpty().forEach { node ->
-        when (node.type) {
-            "ON_SALE" -> ShowTranslationCard(node.toItem(), list, onSelect)
-            "PRICE_RANGE" -> ShowPriceRange(node.toItem(), list, onSelect)
-            "CATEGORY" -> ShowCategoryBlock(node.toItem(), list, onSelect)
-            "BRAND" -> ShowSectionBlock(node.toItem(), list, onSelect)
-            "VARIANT_OPTION" -> ShowFilterBlock(node.toItem(), list, onSelect)
-        }
-    }
-    if (keyword.isNotBlank()) {
+    val nodes = queryState.data?.viewer?.application?.mobileApp?.searchProductFilters?.nodes.orEmpty()
+    val results = if (keyword.isBlank()) emptyList() else {
         val query = SearchQuery("-Garrerex:DisableFromSearchResults ${keyword.trim()}", 20,
             productFilters = list.toCondition().toRequestFilters(),
             country = countryProvider.current(), language = languageProvider.current())
-        val results = rememberQueryResult(storefrontClient, query).data?.search?.edges.orEmpty()
-        LazyVerticalGrid(GridCells.Fixed(2)) {
-            items(results, key = { it.cursor }) { ProductListItem(it.node) }
+        rememberQueryResult(storefrontClient, query).data?.search?.edges.orEmpty()
+    }
+    // One scrolling grid: the filter rows across its width, then the products two a row.
+    LazyVerticalGrid(GridCells.Fixed(2)) {
+        items(nodes, key = { it.id }, span = { GridItemSpan(maxLineSpan) }) { node ->
+            when (node.type) {
+                "ON_SALE" -> ShowTranslationCard(node.toItem(), list, onSelect)
+                "PRICE_RANGE" -> ShowPriceRange(node.toItem(), list, onSelect)
+                "CATEGORY" -> ShowCategoryBlock(node.toItem(), list, onSelect)
+                "BRAND" -> ShowSectionBlock(node.toItem(), list, onSelect)
+                "VARIANT_OPTION" -> ShowFilterBlock(node.toItem(), list, onSelect)
+            }
         }
+        items(results, key = { it.cursor }) { ProductListItem(it.node) }
     }
 }
 
