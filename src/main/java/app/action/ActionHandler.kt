@@ -38,12 +38,12 @@ class ActionHandler(
     val secondaryClient: ApolloClient get() = storefrontClient
     val mutationDispatchers: ApolloClient get() = storefrontClient
     val customerDispatchers: ApolloClient get() = storefrontClient
+    val catalogClient: ApolloClient get() = storefrontClient
 
     /** The app platform's GraphQL API (`viewer { application { mobileApp … } }`). */
     val apiClient: ApolloClient get() = clients.apiClient
     val garrerexClient: ApolloClient get() = apiClient
     val primaryClient: ApolloClient get() = apiClient
-    val catalogClient: ApolloClient get() = apiClient
     val client: ApolloClient get() = apiClient
     val mainClient: ApolloClient get() = apiClient
     val contentClient: ApolloClient get() = apiClient
@@ -111,4 +111,7 @@ class ActionHandler(
     val cardState: app.ui5.MemberCardState get() = app.ui5.MemberCardState(this)
     val memberCard: app.ui5.MemberCardState get() = cardState
     val pages: ApolloClient get() = apiClient
+    // search and catalog pages (jobs 6, 7): the vendor page's names for the country and the language
+    val ownerProvider: CountryCodeSource get() = countryCode
+    val localeProvider: LanguageRepository get() = languageRepository
 }
