@@ -390,8 +390,30 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
 
     private fun raffleProduct(id: String?) = ShopData.products.firstOrNull { it.raffle && "ShopifyProductRaffle-${it.id}" == id }
 
+    /** (customer id, raffle id) to the Storefront cart (its gid) that a winner pays through, made when first asked. */
+    val raffleWinnerCarts = HashMap<Pair<Long, String>, String>()
+
+    private fun raffleResult(call: Call, id: String): Map<String, Any?>? {
+        val p = raffleProduct(id) ?: return null
+        val me = customerId(call) ?: return null
+        val variant = raffleEntries[id]?.get(me) ?: return null
+        val drawn = raffleWinners[id]
+        val kind = if (drawn == null) "Waiting" else if (me in drawn) "Winner" else "Loser"
+        val result = mapOf("__typename" to "ShopifyRaffle${kind}Result", "id" to "ShopifyRaffle${kind}Result-${p.id}-$me")
+        if (kind != "Winner") return result
+        val cart = raffleWinnerCarts.getOrPut(me to id) {
+            val c = StorefrontServer.Cart("c1-raffle-${p.id}-$me")
+            c.lines += StorefrontServer.Line("gid://shopify/CartLine/${c.token}-1", variant, 1, emptyList())
+            c.customerId = me
+            storefront.carts[c.token] = c
+            c.gid
+        }
+        return result + ("details" to mapOf("polarisToken" to cart))
+    }
+
     private fun raffleRoot() = mapOf(
         "productRaffle" to Field { call -> raffleProduct(call.str("id"))?.let { raffleNode(call, it) } },
+        "productRaffleResult" to Field { call -> raffleResult(call, call.str("id") ?: "") },
         "applyShopifyProductRaffleByShopifyAPIID" to Field { call ->
             val input = call.map("input")
             val id = input["productRaffleID"] as String

@@ -104,4 +104,8 @@ class ActionHandler(
     val customerSession: AccountSession.CustomerSession get() = AccountSession.CustomerSession(this)
     val countrySetting: CountryCodeSource get() = countryCode
     val languageSetting: LanguageRepository get() = languageRepository
+
+    // raffle screens (job 26): the result and wait pages' country and language for their Storefront cart
+    val countrySettings: CountryCodeSource get() = countryCode
+    val languageSettings: LanguageRepository get() = languageRepository
 }

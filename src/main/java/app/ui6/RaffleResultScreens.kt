@@ -1,8 +1,11 @@
+@file:JvmName("RaffleResultScreens")
 package app.ui6
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -18,7 +21,7 @@ import app.reflect.TypeArgument
 import app.storefront2.ShopifyApiId
 import app.storefront3.ResultQuery
 import app.ui.list.ContentLambda
-import app.ui5.rememberRequestState
+import app.ui5.NetworkClient.query as rememberRequestState
 import kotlin.reflect.KClass
 
 @Composable

@@ -1,0 +1,20 @@
+package app.model
+
+import com.apollographql.apollo.api.Query
+
+/** ResultRequest's data: the signed-in customer's result in a raffle (null before an entry). */
+data class CheckoutSession(val result: RaffleResult?) : Query.Data
+
+/** One kind of a raffle entry's result (`ShopifyRaffleResult`): [ResultTextPayload] for a winner who pays online. */
+sealed interface RaffleResult {
+    val typename: String
+    val id: String
+}
+
+/** A loser's, a waiting entry's or an offline-payment winner's result. */
+data class OtherRaffleResult(override val typename: String, override val id: String) : RaffleResult
+
+/** An online winner's result: [details] name the Storefront cart (`polarisToken`) whose checkout pays for the item. */
+data class ResultTextPayload(override val typename: String, override val id: String, val details: ResultDetails) : RaffleResult
+
+data class ResultDetails(val polarisToken: String?)

@@ -1,0 +1,7 @@
+package app.navigation2
+
+import kotlinx.serialization.Serializable
+
+/** The raffle entry page's route (ShopHelpers' RafflePageArgs): the raffle (product raffle id). */
+@Serializable
+data class WebNavigationItemAdapter(val id: String)
