@@ -414,6 +414,12 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     private fun raffleRoot() = mapOf(
         "productRaffle" to Field { call -> raffleProduct(call.str("id"))?.let { raffleNode(call, it) } },
         "productRaffleResult" to Field { call -> raffleResult(call, call.str("id") ?: "") },
+        "productRafflePage" to Field { call ->
+            raffleProduct(call.str("id"))?.let { p ->
+                mapOf("raffle" to raffleNode(call, p) + ("product" to mapOf("id" to "ShopifyProductRaffleProduct-${p.id}",
+                    "item" to mapOf("id" to "ShopifyProductRaffleItem-${p.id}", "details" to mapOf("shopify" to mapOf("id" to "gid://shopify/Product/${p.id}"))))))
+            }
+        },
         "applyShopifyProductRaffleByShopifyAPIID" to Field { call ->
             val input = call.map("input")
             val id = input["productRaffleID"] as String

@@ -108,4 +108,8 @@ class ActionHandler(
     // raffle screens (job 26): the result and wait pages' country and language for their Storefront cart
     val countrySettings: CountryCodeSource get() = countryCode
     val languageSettings: LanguageRepository get() = languageRepository
+    val storefrontSource: CountryCodeSource get() = countryCode
+    val countrySource: CountryCodeSource get() = countryCode
+    val languageSource: LanguageRepository get() = languageRepository
+    val store: ApolloClient get() = storefrontClient
 }

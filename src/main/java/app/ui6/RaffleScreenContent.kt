@@ -40,17 +40,17 @@ import app.action.ActionHandler
 import app.analytics.events.PageId
 import app.load.Loaded
 import app.model.RaffleProductRequest
-import app.model.ActionState
+import app.navigation2.BrowserState as ActionState
 import app.navigation.LocalAppSession
 import app.storefront2.ShopifyApiId
-import app.storefront3.ImageFieldData
+import app.storefront3.SelectProductVariant as ImageFieldData
 import app.storefront3.ProductVariantsQuery
 import app.storefront3.RaffleEntryQuery
 import app.ui.components.Strings
 import app.ui.components.ThemeColors
 import app.ui.state.bindPaged
 import kotlinx.coroutines.launch
-import resolution.impl.CallbackBridge
+import androidx.emoji2.text.MetadataRepo as CallbackBridge
 
 /**
  * Holds the raffle page composables as static members of the companion; subclasses supply the
@@ -82,7 +82,7 @@ abstract class RaffleScreenContent {
                 if (image != null) {
                     RemoteImage(
                         Modifier.size(48.dp).clip(RoundedCornerShape(4.dp)),
-                        image.source.url,
+                        image.url.toString(),
                         ContentScale.Crop
                     ) {
                         Box(Modifier.fillMaxSize().background(ThemeColors.cardBackground))

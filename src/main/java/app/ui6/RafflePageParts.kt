@@ -1,0 +1,127 @@
+package app.ui6
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.graphql.schema.ApplyShopifyProductRaffleByShopifyAPIIDInput
+import app.graphql.type.CountryCode
+import app.load.LoadFailed
+import app.load.Loading
+import app.load.PagedState
+import app.model.ProductRaffleEntryData
+import app.model.RaffleProductRequest
+import app.navigation2.BrowserState
+import app.navigation2.PaymentMethodArgs
+import app.storefront3.ProductData2
+import app.ui5.NetworkClient
+import coil.compose.SubcomposeAsyncImage
+import com.apollographql.apollo.api.Query
+import graphql.EnterRaffleMutation
+import kotlinx.coroutines.launch
+
+/** An image from [url], [placeholder] while it loads. */
+@Composable
+fun RemoteImage(modifier: Modifier, url: String, contentScale: ContentScale, placeholder: @Composable () -> Unit) {
+    SubcomposeAsyncImage(model = url, contentDescription = null, modifier = modifier, contentScale = contentScale, loading = { placeholder() })
+}
+
+context(ActionHandler)
+@Composable
+fun RafflePageTopBar() = RaffleTitleBar("Raffle")
+
+@Composable
+fun RafflePageBottomBar() {}
+
+/** The raffle item's description in the sheet, with a close button. */
+@Composable
+fun RaffleDescriptionSheet(descriptionHTML: String, onClose: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(android.text.Html.fromHtml(descriptionHTML, android.text.Html.FROM_HTML_MODE_COMPACT).toString(), style = MaterialTheme.typography.bodyMedium)
+        Button(onClick = onClose, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { Text("Close") }
+    }
+}
+
+/** How a raffle's winners pay (the payment-method page of raffle [raffleId]). */
+fun ActionHandler.openOnlinePayment(raffleId: String) = navController.navigate(PaymentMethodArgs(raffleId))
+
+fun ActionHandler.openPickup(raffleId: String) = navController.navigate(PaymentMethodArgs(raffleId))
+
+/**
+ * The raffle page's body: the raffle's entry period and state ([raffleEntry]), the product's variants ([variants]) to
+ * choose one from, and the entry (EnterRaffleMutation) with the chosen variant while the raffle is open and not entered.
+ */
+context(ActionHandler)
+@Composable
+fun RafflePageBody(
+    padding: PaddingValues,
+    product: PagedState<RaffleProductRequest.Data>,
+    raffleEntry: PagedState<Query.Data>,
+    variants: PagedState<Query.Data>,
+    context: Context,
+    customer: String?,
+    p: BrowserState,
+    storefront: CountryCode,
+) {
+    val failure = listOf(product, raffleEntry, variants).firstNotNullOfOrNull { (it as? LoadFailed)?.error }
+    val raffle = (raffleEntry.dataOrNull() as ProductRaffleEntryData?)?.productRaffle
+    Box(Modifier.padding(padding).fillMaxSize()) {
+        when {
+            failure != null -> Text(failure.message ?: "$failure", Modifier.align(Alignment.Center).padding(16.dp))
+            product is Loading || raffleEntry is Loading || raffle == null -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            else -> {
+                val scope = rememberCoroutineScope()
+                var selected by remember { mutableStateOf<String?>(null) }
+                var entered by remember { mutableStateOf(raffle.isApplied) }
+                var message by remember { mutableStateOf<String?>(null) }
+                Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                    Text("Entries: ${raffle.openDate} - ${raffle.closeDate}", style = MaterialTheme.typography.bodyMedium)
+                    Text(if (raffle.isOpen) "Open for entries" else "Closed", style = MaterialTheme.typography.bodyMedium)
+                    (variants.dataOrNull() as ProductData2?)?.product?.variants?.nodes.orEmpty().forEach { variant ->
+                        Row(Modifier.fillMaxWidth().clickable(enabled = !entered) { selected = variant.id }, verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(selected = selected == variant.id, onClick = { selected = variant.id }, enabled = !entered)
+                            Text("${variant.title}  ¥" + "%,d".format(variant.price.amount.toDouble().toLong()))
+                        }
+                    }
+                    message?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                    if (entered) Text("Entered: waiting for the draw", style = MaterialTheme.typography.bodyLarge)
+                    else Button(
+                        onClick = {
+                            val variant = selected ?: return@Button
+                            scope.launch {
+                                val result = NetworkClient.execute(apiClient, EnterRaffleMutation(ApplyShopifyProductRaffleByShopifyAPIIDInput(p.raffleId, variant)))
+                                message = result.exception?.let { it.message ?: "$it" }
+                                entered = result.exception == null
+                            }
+                        },
+                        enabled = raffle.isOpen && selected != null,
+                        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                    ) { Text("Enter the raffle") }
+                }
+            }
+        }
+    }
+}
