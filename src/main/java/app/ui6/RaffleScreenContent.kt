@@ -118,7 +118,7 @@ abstract class RaffleScreenContent {
             val product = bindPaged(cache, RaffleProductRequest(p.raffleId))
             val country = countrySource.current()
             val language = languageSource.current()
-            val raffleEntry = bindPaged(store, RaffleEntryQuery(p.raffleId, country, language))
+            val raffleEntry = bindPaged(cache, RaffleEntryQuery(p.raffleId, country, language))
             // Falls back to ShopifyApiId.EMPTY both while the product is still loading and when it
             // has no Shopify details.
             val shopId = if (product is Loaded) {

@@ -5,15 +5,15 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.compose.rememberNavController
 import app.action.ActionHandler
-import app.graphql.schema.ApplyShopifyProductRaffleByShopifyAPIIDInput
+import app.navigation2.BrowserState
 import app.navigation2.ResultPageArgs
-import app.ui5.NetworkClient
+import app.ui6.RaffleScreenContent
 import app.ui6.ResultPage
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.tap
 import client.waitFor
-import graphql.EnterRaffleMutation
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -25,21 +25,23 @@ import org.robolectric.RobolectricTestRunner
 import platform.logIn
 import server.StubServers
 
-/** Job 26, the result: an entry that won the draw shows the win and the winner's cart (the raffle variant) to pay for. */
+/** Job 26 through the raffle page and the result page: a variant entered from the page; once drawn, the winner sees the win and the cart to pay for. */
 @RunWith(RobolectricTestRunner::class)
-class RaffleResultScreenTest {
+class RaffleFlowScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test
-    fun aWinnerSeesTheWinAndTheCartToPay() {
+    fun theRafflePageEntersAVariantAndAWinnerSeesTheCartToPay() {
         val clients = ApiClientProvider(ServerSettings.load())
-        runBlocking {
-            logIn(clients)
-            NetworkClient.execute(clients.apiClient, EnterRaffleMutation(ApplyShopifyProductRaffleByShopifyAPIIDInput("ShopifyProductRaffle-8005", "gid://shopify/ProductVariant/9041")))
-        }
-        StubServers.platform!!.drawRaffle("ShopifyProductRaffle-8005")
+        runBlocking { logIn(clients) }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
+        activity.setContent { with(ActionHandler(activity, rememberNavController(), clients)) { RaffleScreenContent.showRafflePage(BrowserState("ShopifyProductRaffle-8005")) } }
+        compose.waitFor("Open for entries")
+        compose.tap("Brown  ¥12,000")
+        compose.tap("Enter the raffle")
+        compose.waitFor("Entered: waiting for the draw")
+        StubServers.platform!!.drawRaffle("ShopifyProductRaffle-8005")
         activity.setContent { ResultPage(ActionHandler(activity, rememberNavController(), clients), ResultPageArgs("ShopifyProductRaffle-8005")) }
         compose.waitFor("Congratulations! You won the raffle.")
         compose.waitFor("レザーベルト × 1")
