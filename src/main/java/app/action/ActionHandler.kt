@@ -114,4 +114,11 @@ class ActionHandler(
     // search and catalog pages (jobs 6, 7): the vendor page's names for the country and the language
     val ownerProvider: CountryCodeSource get() = countryCode
     val localeProvider: LanguageRepository get() = languageRepository
+    // raffle screens (job 26): the result and wait pages' country and language for their Storefront cart
+    val countrySettings: CountryCodeSource get() = countryCode
+    val languageSettings: LanguageRepository get() = languageRepository
+    val storefrontSource: CountryCodeSource get() = countryCode
+    val countrySource: CountryCodeSource get() = countryCode
+    val languageSource: LanguageRepository get() = languageRepository
+    val store: ApolloClient get() = storefrontClient
 }
