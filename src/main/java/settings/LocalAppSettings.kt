@@ -12,7 +12,10 @@ class RequiredFields(
 
 class ProfileSettings(val requiredFields: RequiredFields = RequiredFields())
 
-/** The app's settings that screens read; the profile form reads [profile]. */
-class AppSettings(val profile: ProfileSettings = ProfileSettings())
+/** Which of the favourites page's tabs (app.favorites.FavoriteTab) are on: the products tab only. */
+class FavoriteTabs(val first: Boolean = true, val second: Boolean = false, val third: Boolean = false)
+
+/** The app's settings that screens read; the profile form reads [profile], the favourites page [favoriteTabs]. */
+class AppSettings(val profile: ProfileSettings = ProfileSettings(), val favoriteTabs: FavoriteTabs = FavoriteTabs())
 
 val LocalAppSettings = staticCompositionLocalOf { AppSettings() }

@@ -104,4 +104,10 @@ class ActionHandler(
     val customerSession: AccountSession.CustomerSession get() = AccountSession.CustomerSession(this)
     val countrySetting: CountryCodeSource get() = countryCode
     val languageSetting: LanguageRepository get() = languageRepository
+
+    // favourites page (job 11): the stored customer token; the guest prompt's sign-up and log-in
+    @androidx.compose.runtime.Composable
+    fun accessTokenProvider(): String? = AccountSession.rememberSession(this)?.token
+    fun onSignUp() = navController.navigate(app.navigation2.ShopifyCustomerSignUpEvent.INSTANCE)
+    fun onLogin() = navController.navigate(app.navigation2.ShopifyCustomerLoginRoute.INSTANCE)
 }

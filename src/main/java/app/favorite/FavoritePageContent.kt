@@ -1,3 +1,5 @@
+@file:JvmName("FavoritePageScaffold")
+
 package app.favorite
 
 import android.util.Log
@@ -25,27 +27,27 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.camera.analysis.render
+import app.favorite.FavoriteVariantList as render
 import app.core.isSignedIn
 import app.core.rememberQueryState
-import app.dictionary.compose.ShowSearchPage
+import app.favorite.FavoriteVariantList as ShowSearchPage
 import app.favorites.FavoriteTab
-import app.graphql.FavoritesQuery
+import app.model.FavoritePageQuery as FavoritesQuery
 import app.graphql.schema.FavoriteType
 import app.action.ActionHandler
-import app.search.renderSearchItem
+import app.favorite.FavoriteVariantList as renderSearchItem
 import app.navigation2.FavoriteRoute
-import app.shared.LocalAppSettings
+import settings.LocalAppSettings
 import app.state.ErrorState
 import app.state.IdleState
 import app.state.InitialState
 import app.state.ItemHolder
 import app.theme.ColorConstants
 import app.theme.Strings
-import app.ui6.CheckoutSection
+import app.favorite.FavoriteError as CheckoutSection
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import product.renderProductItem
+import app.favorite.FavoriteProductList as renderProductItem
 
 /**
  * The default of Log.DEBUG lets every debug, warning and error call through the threshold check.
@@ -177,6 +179,7 @@ fun PageContent(
                     renderSearchItem(actionHandler)
                 }
                 FavoriteType.OTHER -> {}
+                FavoriteType.PRODUCT_VARIANT, FavoriteType.UNKNOWN__ -> {}
             }
         }
 
@@ -191,6 +194,7 @@ fun PageContent(
 }
 
 @Composable
+@JvmName("FavoriteContent")
 fun FavoritePageScaffold(
     actionHandler: ActionHandler,
     route: FavoriteRoute,
@@ -250,13 +254,13 @@ fun SignUpLoginPrompt(actionHandler: ActionHandler) {
 
 fun logDebug(tag: String?, message: String?) {
     if (shouldLog(Log.DEBUG, tag)) {
-        Log.d(tag, message)
+        Log.d(tag, message.orEmpty())
     }
 }
 
 fun logWarning(tag: String?, message: String?) {
     if (shouldLog(Log.WARN, tag)) {
-        Log.w(tag, message)
+        Log.w(tag, message.orEmpty())
     }
 }
 
@@ -268,7 +272,7 @@ fun logWarning(tag: String?, message: String?, throwable: Throwable?) {
 
 fun logError(tag: String?, message: String?) {
     if (shouldLog(Log.ERROR, tag)) {
-        Log.e(tag, message)
+        Log.e(tag, message.orEmpty())
     }
 }
 

@@ -11,15 +11,19 @@ import kotlinx.serialization.encoding.Encoder
 @Serializable
 internal class BackButtonArgs(val backButtonEnabled: Boolean = true)
 
-/** AnnouncementsRoute's serializer (its Companion hands it out): backButtonEnabled, under the route's NavItem name. */
+/** The announcements route's arguments: the back button (true unless given) and the announcement's id (null: all). */
+@Serializable
+internal class AnnouncementsArgs(val backButtonEnabled: Boolean = true, val id: String? = null)
+
+/** AnnouncementsRoute's serializer (its Companion hands it out): backButtonEnabled and id, under the route's NavItem name. */
 @OptIn(ExperimentalSerializationApi::class)
 object AnnouncementsNavItemSerializer : KSerializer<AnnouncementsRoute> {
     override val descriptor: SerialDescriptor =
-        SerialDescriptor("com.garrerex.android.components.NavItem.Announcements", BackButtonArgs.serializer().descriptor)
+        SerialDescriptor("com.garrerex.android.components.NavItem.Announcements", AnnouncementsArgs.serializer().descriptor)
 
     override fun serialize(encoder: Encoder, value: AnnouncementsRoute) =
-        encoder.encodeSerializableValue(BackButtonArgs.serializer(), BackButtonArgs(value.backButtonEnabled))
+        encoder.encodeSerializableValue(AnnouncementsArgs.serializer(), AnnouncementsArgs(value.backButtonEnabled, value.id))
 
     override fun deserialize(decoder: Decoder) =
-        AnnouncementsRoute(decoder.decodeSerializableValue(BackButtonArgs.serializer()).backButtonEnabled)
+        decoder.decodeSerializableValue(AnnouncementsArgs.serializer()).let { AnnouncementsRoute(it.backButtonEnabled, it.id) }
 }

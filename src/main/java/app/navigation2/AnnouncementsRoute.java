@@ -14,8 +14,16 @@ public final class AnnouncementsRoute {
 
     public final boolean backButtonEnabled;
 
+    // The announcement the page is opened for (its master id); null lists them all.
+    public final String id;
+
     public AnnouncementsRoute(boolean backButtonEnabled) {
+        this(backButtonEnabled, null);
+    }
+
+    public AnnouncementsRoute(boolean backButtonEnabled, String id) {
         this.backButtonEnabled = backButtonEnabled;
+        this.id = id;
     }
 
     // Deserialization constructor: bit 0 of the mask tells whether backButtonEnabled was present.
@@ -27,6 +35,7 @@ public final class AnnouncementsRoute {
         } else {
             this.backButtonEnabled = backButtonEnabled;
         }
+        this.id = null;
     }
 
     @Override
@@ -40,17 +49,17 @@ public final class AnnouncementsRoute {
 
         AnnouncementsRoute announcementsRoute = (AnnouncementsRoute) other;
 
-        return this.backButtonEnabled == announcementsRoute.backButtonEnabled;
+        return this.backButtonEnabled == announcementsRoute.backButtonEnabled && java.util.Objects.equals(this.id, announcementsRoute.id);
     }
 
     @Override
     public final int hashCode() {
         // This hash depends only on the flag, matching equals.
-        return Boolean.hashCode(this.backButtonEnabled);
+        return Boolean.hashCode(this.backButtonEnabled) * 31 + java.util.Objects.hashCode(this.id);
     }
 
     @Override
     public final String toString() {
-        return "Announcements(backButtonEnabled=" + this.backButtonEnabled + ")";
+        return "Announcements(backButtonEnabled=" + this.backButtonEnabled + ", id=" + this.id + ")";
     }
 }

@@ -10,17 +10,20 @@ abstract class UiState {
     open val error: Throwable? get() = null
 }
 
+/** NetworkClient's states as a state of one query, whose answer ([ItemHolder]) is a [T]. */
+interface QueryState<out T>
+
 /** Nothing has been asked yet. */
-data object InitialState : UiState()
+data object InitialState : UiState(), QueryState<Nothing>
 
 /** The request is on its way; screens show their loading state. */
-data object IdleState : UiState()
+data object IdleState : UiState(), QueryState<Nothing>
 
 /** The answer. */
-class ItemHolder<out T>(override val data: T) : UiState() {
+class ItemHolder<out T>(override val data: T) : UiState(), QueryState<T> {
     val value: T get() = data
     val item: T get() = data
 }
 
 /** The request failed. */
-class ErrorState(override val error: Throwable) : UiState()
+class ErrorState(override val error: Throwable) : UiState(), QueryState<Nothing>

@@ -1,3 +1,5 @@
+@file:JvmName("AnnouncementUtils")
+
 package app.ui6
 
 import app.analytics.events.PageId as PageView
@@ -10,7 +12,7 @@ import details.DetailContent
 import factories.ContextFactory
 import helpers.QueryStates
 import app.ui.lambdas.ComposableLambdas
-import pages.AnnouncementPageArgs
+import app.navigation2.AnnouncementsRoute as AnnouncementPageArgs
 import recompose.RecomposeBlock
 import registry.ComponentSpec
 import registry.ComponentSpecBuilder
@@ -20,6 +22,9 @@ import runtime.MutableValue
 import runtime.RememberSentinel
 import runtime.StatePolicies
 import runtime.UiComposer
+import runtime.block
+import runtime.endGroup
+import runtime.isSkipping
 import app.action.ActionHandler
 import versions.VersionEntry
 import widgets.Scaffolds

@@ -1,0 +1,10 @@
+package app.theme
+
+/** The texts of the screens that name them by key; toString() is the text. */
+enum class Strings(private val text: String) {
+    FavoritePageSignUpLoginTitle("ログインするとお気に入りが表示されます"),
+    FavoritePageSignUp("新規会員登録"),
+    FavoritePageLogin("ログイン");
+
+    override fun toString(): String = text
+}

@@ -1,0 +1,102 @@
+package details
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.model.AnnouncementNode
+import app.model.AnnouncementUrlContent
+import app.model.AnnouncementsUpdate
+import app.model.GarrerexAnnouncementsData
+import app.model.NotificationData
+import app.model.RaffleAnnouncementContent
+import app.model.ShopProduct
+import app.model.UpdateAllShopifyAnnouncementsToAlreadyRead
+import app.ui5.NetworkClient
+import graphql.QueryResult
+import kotlinx.coroutines.launch
+
+/** A compiled-form page's body, chosen by [kind]: 6 the announcements page's list of [response]. */
+class DetailContent(
+    private val response: QueryResult<*>,
+    private val handler: ActionHandler,
+    private val kind: Int,
+) : (PaddingValues, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        val body: @Composable (PaddingValues) -> Unit = when (kind) {
+            6 -> { p -> AnnouncementList(response as QueryResult<GarrerexAnnouncementsData>, handler, p) }
+            else -> throw IllegalArgumentException("DetailContent kind $kind")
+        }
+        (body as (PaddingValues, Composer, Int) -> Unit)(padding, composer, 0)
+    }
+}
+
+/**
+ * The customer's announcements, newest first, under the unread count and "すべて既読にする", which marks them all read
+ * (UpdateAllShopifyAnnouncementsToAlreadyRead) and shows the count the platform then answers.
+ */
+@Composable
+private fun AnnouncementList(response: QueryResult<GarrerexAnnouncementsData>, handler: ActionHandler, padding: PaddingValues) {
+    val scope = rememberCoroutineScope()
+    var unreadAfterMarking by remember { mutableStateOf<Int?>(null) }
+    val customer = response.data?.viewer?.application?.mobileApp?.customer
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        when {
+            customer != null -> {
+                Text("未読 ${unreadAfterMarking ?: customer.announcementUnreadCount} 件", Modifier.padding(16.dp))
+                TextButton(onClick = {
+                    scope.launch {
+                        val result = NetworkClient.execute(handler.apiClient, UpdateAllShopifyAnnouncementsToAlreadyRead())
+                        (result.data as? AnnouncementsUpdate)?.let {
+                            unreadAfterMarking = it.updateAllShopifyAnnouncementsToAlreadyRead.customer.announcementUnreadCount
+                        }
+                    }
+                }) { Text("すべて既読にする") }
+                LazyColumn {
+                    items(customer.announcements.nodes) { node ->
+                        AnnouncementRow(node)
+                        HorizontalDivider()
+                    }
+                }
+            }
+            response.loading -> CircularProgressIndicator(Modifier.padding(16.dp))
+            response.error != null -> Text("お知らせを読み込めませんでした", Modifier.padding(16.dp))
+            else -> Text("ログインするとお知らせが表示されます", Modifier.padding(16.dp))
+        }
+    }
+}
+
+/** One announcement: its title, and a text announcement's message. */
+@Composable
+private fun AnnouncementRow(node: AnnouncementNode) {
+    val title = when (val content = node.content) {
+        is NotificationData -> content.title
+        is ShopProduct -> content.title
+        is AnnouncementUrlContent -> content.title
+        is RaffleAnnouncementContent -> content.title
+        else -> ""
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        (node.content as? NotificationData)?.let { Text(it.message) }
+    }
+}

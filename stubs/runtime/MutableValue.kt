@@ -1,0 +1,4 @@
+// Stands for Compose's MutableState (androidx.compose.runtime.MutableState).
+package runtime
+
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>

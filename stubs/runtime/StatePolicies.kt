@@ -1,0 +1,9 @@
+// Stands for Compose's SnapshotStateKt policies (androidx.compose.runtime.structuralEqualityPolicy).
+package runtime
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+
+object StatePolicies {
+    val structural: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}

@@ -1,0 +1,16 @@
+// Stands for Compose's Composer (androidx.compose.runtime.Composer) as the compiled-form screens name it: isSkipping() =
+// skipping, endGroup(false) = endReplaceGroup, endGroup(true) = endNode, ScopeUpdateScope.block = updateScope.
+package runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+
+typealias UiComposer = Composer
+
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()
+
+var ScopeUpdateScope.block: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("a restart scope's block is only set")
+    set(value) = updateScope(value)
