@@ -12,6 +12,8 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -38,7 +40,9 @@ object Scaffolds {
                 containerColor = container,
                 contentColor = if (dflt(7)) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (dflt(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                // A ComposableLambda is a Function2 to Kotlin's arity check, so it is invoked as its own type.
+                content = if (content is ComposableLambda) { padding -> content.invoke(padding, currentComposer, 0); Unit }
+                else content as @Composable (PaddingValues) -> Unit,
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

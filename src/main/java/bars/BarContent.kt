@@ -12,12 +12,10 @@ import app.ui5.AppBottomBar
 class BarContent(private val handler: ActionHandler, private val kind: Int) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val bar: @Composable (ActionHandler) -> Unit = when (kind) {
-            23 -> { _ -> AnnouncementsTopBar() }
-            24 -> { _ -> AppBottomBar() }
-            else -> throw IllegalArgumentException("BarContent kind $kind")
-        }
-        (bar as (ActionHandler, Composer, Int) -> Unit)(handler, composer, 0)
+        // A composable lambda is a ComposableLambda, which Kotlin's arity check reads as a Function2: so no parameters.
+        require(kind == 23 || kind == 24) { "BarContent kind $kind" }
+        val bar: @Composable () -> Unit = { if (kind == 23) AnnouncementsTopBar() else AppBottomBar() }
+        (bar as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 

@@ -42,11 +42,10 @@ class DetailContent(
 ) : (PaddingValues, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        val body: @Composable (PaddingValues) -> Unit = when (kind) {
-            6 -> { p -> AnnouncementList(response as QueryResult<GarrerexAnnouncementsData>, handler, p) }
-            else -> throw IllegalArgumentException("DetailContent kind $kind")
-        }
-        (body as (PaddingValues, Composer, Int) -> Unit)(padding, composer, 0)
+        // A composable lambda is a ComposableLambda, which Kotlin's arity check reads as a Function2: so no parameters.
+        require(kind == 6) { "DetailContent kind $kind" }
+        val body: @Composable () -> Unit = { AnnouncementList(response as QueryResult<GarrerexAnnouncementsData>, handler, padding) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 
