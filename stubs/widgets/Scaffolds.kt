@@ -1,7 +1,6 @@
 // Stands for material3's ScaffoldKt (androidx.compose.material3.Scaffold) in compiled form: scaffold(modifier, topBar,
 // bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
-// contentWindowInsets, content, composer, $changed, defaults mask); a set bit i means argument i takes Scaffold's default;
-// content is the composable lambda (ComposableLambda) that the caller remembered.
+// contentWindowInsets, content, composer, $changed, defaults mask); a set bit i means argument i takes Scaffold's default.
 package widgets
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -41,7 +40,9 @@ object Scaffolds {
                 containerColor = container,
                 contentColor = if (dflt(7)) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (dflt(8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = { padding -> (content as ComposableLambda).invoke(padding, currentComposer, 0) },
+                // A ComposableLambda is a Function2 to Kotlin's arity check, so it is invoked as its own type.
+                content = if (content is ComposableLambda) { padding -> content.invoke(padding, currentComposer, 0); Unit }
+                else content as @Composable (PaddingValues) -> Unit,
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

@@ -121,4 +121,9 @@ class ActionHandler(
     val countrySource: CountryCodeSource get() = countryCode
     val languageSource: LanguageRepository get() = languageRepository
     val store: ApolloClient get() = storefrontClient
+    // favourites page (job 11): the stored customer token; the guest prompt's sign-up and log-in
+    @androidx.compose.runtime.Composable
+    fun accessTokenProvider(): String? = AccountSession.rememberSession(this)?.token
+    fun onSignUp() = navController.navigate(app.navigation2.ShopifyCustomerSignUpEvent.INSTANCE)
+    fun onLogin() = navController.navigate(app.navigation2.ShopifyCustomerLoginRoute.INSTANCE)
 }

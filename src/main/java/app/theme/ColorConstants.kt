@@ -7,4 +7,5 @@ object ColorConstants {
     val black: Color = Color.Black
     /** A colour written #RRGGBB or #AARRGGBB (the design's colours). */
     fun parseColor(hex: String): Color = Color(android.graphics.Color.parseColor(hex))
+    val accent: Color = Color(0xFF222222)
 }
