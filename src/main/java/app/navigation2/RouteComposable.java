@@ -342,7 +342,7 @@ public final class RouteComposable implements Function4 {
                         nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
                     // Decodes SearchRoute for the dictionary search bar. Case 21 decodes a
-                    // different type, CartScaffold, for its search page.
+                    // different type, CollectionGroupNavItem, for its search page.
                     SearchRoute args = (SearchRoute) ArgumentDecoder.decode(SearchRoute.Companion.serializer(), bundle, nonNullArgumentLookup);
                     DictionaryScreenKt.ShowSearchBar(navigator, args, composer, 0);
                     return Unit.INSTANCE;
@@ -494,8 +494,8 @@ public final class RouteComposable implements Function4 {
                     for (Map.Entry argument : (Set<Map.Entry>) nullableArgumentLookup.entrySet()) {
                         nonNullArgumentLookup.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
                     }
-                    CartScaffold args = (CartScaffold) ArgumentDecoder.decode(CartScaffold.Companion.serializer(), bundle, nonNullArgumentLookup);
-                    // Decodes CartScaffold, which feeds the search page renderer.
+                    CollectionGroupNavItem args = (CollectionGroupNavItem) ArgumentDecoder.decode(CollectionGroupNavItem.Companion.serializer(), bundle, nonNullArgumentLookup);
+                    // Decodes CollectionGroupNavItem, which feeds the search page renderer.
                     ProductViewsKt.renderSearchPage(navigator, args, composer, 0);
                     return Unit.INSTANCE;
                 }
