@@ -267,6 +267,13 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                 mapOf("__typename" to "MobileAppResourcePageBlock", "id" to id, "isFavorite" to true, "name" to "Block ${id.substringAfter('-')}", "image" to null)
             }
         },
+        // The resource page (job 11): its blocks with the signed-in customer's flags (a guest's are all false).
+        "mobileAppResourcePage" to Field { call ->
+            if (call.str("id") != "ResourcePage-1") null else mapOf("id" to "ResourcePage-1", "name" to "Journal",
+                "blocks" to ShopData.resourcePageBlocks.mapIndexed { i, id -> mapOf("__typename" to "MobileAppResourcePageBlock", "id" to id,
+                    "type" to ShopData.resourcePageBlockTypes[i], "name" to "Block ${i + 1}", "image" to null,
+                    "isFavorite" to (id in customerId(call)?.let { favoriteBlocks[it] }.orEmpty())) })
+        },
     )
 
     /** Adds a resource page block to (or removes it from) the customer's favourites; answers the block with its flag. */

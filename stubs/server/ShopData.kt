@@ -103,7 +103,9 @@ object ShopData {
     )
 
     /** The blocks of the resource pages (articles, banners) that a customer can favourite. */
-    val resourcePageBlocks = listOf("ResourcePageBlock-1", "ResourcePageBlock-2", "ResourcePageBlock-3")
+    val resourcePageBlocks = listOf("ResourcePageBlock-1", "ResourcePageBlock-2", "ResourcePageBlock-3", "ResourcePageBlock-4", "ResourcePageBlock-5")
+    /** Their kinds, in that order; they make up the resource page `ResourcePage-1` (job 11). */
+    val resourcePageBlockTypes = listOf("ARTICLE", "PRODUCT", "BANNER", "VIDEO", "COLLECTION")
     // Member program (jobs 20-22): point logs (earned positive, used negative; pending ones not yet approved), the
     // ranks by points earned, and the coupon tickets every customer holds.
     val pointLogs = mapOf(

@@ -1,3 +1,5 @@
+@file:JvmName("ResourceScreenKt")
+
 package app.ui6
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,10 +25,10 @@ import app.graphql.operations.MutationOptions
 import app.graphql.operations.ResourcePageQuery
 import app.graphql.schema.MobileAppCustomerFavoriteResourcePageBlockAddInput
 import app.graphql.schema.MobileAppCustomerFavoriteResourcePageBlockRemoveInput
-import app.navigation2.PageRoute
+import app.navigation2.ResourceArgs as PageRoute
 import app.popup.Popup
 import app.popup.PopupCollection
-import app.ui.state.LoadingState
+import app.state.IdleState as LoadingState
 import app.ui.state.MutationState
 import app.ui5.fetch
 import app.ui5.mutate
