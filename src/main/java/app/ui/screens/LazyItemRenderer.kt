@@ -44,7 +44,7 @@ import app.ui.cards.PointLogItem
 import app.ui.rows.HeaderChip
 import app.ui.rows.LinkButton
 import app.ui.rows.LinkIcon
-import app.ui.rows.ScheduleItem
+import app.ui6.ScheduleItem
 import app.ui.rows.SectionRow
 import app.ui.rows.ShopChip
 import app.ui.rows.StatusRow
