@@ -126,4 +126,8 @@ class ActionHandler(
     fun accessTokenProvider(): String? = AccountSession.rememberSession(this)?.token
     fun onSignUp() = navController.navigate(app.navigation2.ShopifyCustomerSignUpEvent.INSTANCE)
     fun onLogin() = navController.navigate(app.navigation2.ShopifyCustomerLoginRoute.INSTANCE)
+    // status gate and design pages (jobs 3, 31): the customer's session, the country and language as the gate reads them
+    val session: AccountSession.CustomerSession get() = customerSession
+    val countryState: CountryCodeSource get() = countryCode
+    val languageState: LanguageRepository get() = languageRepository
 }

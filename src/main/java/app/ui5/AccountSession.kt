@@ -51,5 +51,8 @@ object AccountSession {
 
         @Composable
         fun current(): Token? = rememberAccessToken()
+
+        /** The stored token, or an empty one for a guest and until it is read. */
+        val current: Token @Composable get() = rememberAccessToken() ?: Token("")
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("StatusScreens")
 package app.ui6
 
 import app.action.ActionHandler
@@ -37,18 +38,18 @@ import content.SectionItem
 import app.graphql.error.ServiceError
 import favorite.FavoriteScreen
 import com.apollographql.apollo.exception.ApolloGraphQLException as GraphQlError
-import graphql.NetworkUnavailableError
-import graphql.ServiceUnreachableError
-import loading.LoadingIndicator
+import com.apollographql.apollo.exception.ApolloNetworkException as NetworkUnavailableError
+import com.apollographql.apollo.exception.ApolloHttpException as ServiceUnreachableError
+import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
 import model.ItemKeyD
-import navigation.LocalDismissHelper
-import page.LocalLinkSource
-import page.ProductFragment
+import androidx.activity.compose.BackHandler as LocalDismissHelper
+import app.navigation2.LocalLinkSource
+import app.navigation2.PageArgs as ProductFragment
 import app.graphql.schema.ErrorCode
-import state.ErrorState
-import state.IdleState
-import state.InitialState
-import state.ItemHolder
+import app.state.ErrorState
+import app.state.IdleState
+import app.state.InitialState
+import app.state.ItemHolder
 import storefront.CustomerRequest
 
 context(ActionHandler)
