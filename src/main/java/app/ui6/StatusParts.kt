@@ -32,6 +32,7 @@ import app.navigation2.HomeArgs
 import app.navigation2.OpenLinkEvent
 import app.navigation2.PageArgs
 import app.navigation2.ShowErrorEvent
+import app.state.ErrorState
 import app.state.ItemHolder
 import app.state.QueryState
 import app.ui5.ActionBarView
@@ -119,11 +120,11 @@ internal fun ContentTitle(p: PageArgs, linkSource: LinkSource, state: QueryState
 @Composable
 internal fun ContentFooter() = AppBottomBar()
 
-/** The page's blocks, below the bars. */
+/** The page's blocks, below the bars; a failed request goes to the status gate ([showError]). */
 context(ActionHandler)
 @Composable
 internal fun ContentBody(state: QueryState<DesignPageData>, p: PageArgs, language: String, scope: CoroutineScope, padding: PaddingValues) {
-    DesignPageBlocks(state, Modifier.padding(padding))
+    if (state is ErrorState) showError(state.error) else DesignPageBlocks(state, Modifier.padding(padding))
 }
 
 /** The built-in screens that a section can show, each the app's screen for it. */
