@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import app.action.ActionHandler
 import app.blocks.ResourceBlock
 import app.graphql.operations.ResourcePageQuery
@@ -119,8 +120,8 @@ object Toasts {
 
 /** Shows the screen's toasts. */
 class ToastState(private val context: Context) {
-    /** Says whether the item is now a favourite. */
-    fun showFavoriteChanged(isFavorite: Boolean) {
+    /** Says whether the item is now a favourite (on the main thread, wherever the caller's coroutine resumed). */
+    fun showFavoriteChanged(isFavorite: Boolean) = ContextCompat.getMainExecutor(context).execute {
         Toast.makeText(context, if (isFavorite) "お気に入りに追加しました" else "お気に入りから削除しました", Toast.LENGTH_SHORT).show()
     }
 }
