@@ -2,3 +2,6 @@
 package runtime
 
 typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
+
+/** The same state as the compiled-form screens hold it, untyped (`as MutableValue` with no type argument). */
+typealias AnyMutableValue = androidx.compose.runtime.MutableState<Any?>

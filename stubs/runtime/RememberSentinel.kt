@@ -5,4 +5,5 @@ import androidx.compose.runtime.Composer
 
 object RememberSentinel {
     val empty: Any get() = Composer.Empty
+    val EMPTY: Any get() = Composer.Empty
 }

@@ -6,4 +6,5 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 object StatePolicies {
     val structural: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+    val STRUCTURAL: SnapshotMutationPolicy<Any?> get() = structural
 }

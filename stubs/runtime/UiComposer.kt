@@ -14,3 +14,5 @@ fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup(
 var ScopeUpdateScope.block: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("a restart scope's block is only set")
     set(value) = updateScope(value)
+
+fun Composer.end(node: Boolean) = endGroup(node)

@@ -42,6 +42,13 @@ class CountryCodeSource(val dao: LocalizationCountryDao) {
     @Composable
     fun current(): CountryCode = observe()
 
+    /** [current] as the compiled-form screens call it, with their composer. */
+    @Suppress("UNCHECKED_CAST")
+    fun current(composer: androidx.compose.runtime.Composer): CountryCode {
+        val body: @Composable () -> CountryCode = { observe() }
+        return (body as (androidx.compose.runtime.Composer, Int) -> CountryCode)(composer, 0)
+    }
+
     @Composable
     fun currentSettings(): CountryCode = observe()
 

@@ -22,6 +22,10 @@ class LanguageRepository(val dataStore: DataStore<Preferences>) {
 
     fun current(): LanguageCode = read()
 
+    /** [current] as the compiled-form screens call it, with their composer. */
+    @Suppress("UNUSED_PARAMETER")
+    fun current(composer: androidx.compose.runtime.Composer): LanguageCode = read()
+
     fun get(): LanguageCode = read()
 
     fun observeConfig(): LanguageCode = read()

@@ -126,4 +126,7 @@ class ActionHandler(
     fun accessTokenProvider(): String? = AccountSession.rememberSession(this)?.token
     fun onSignUp() = navController.navigate(app.navigation2.ShopifyCustomerSignUpEvent.INSTANCE)
     fun onLogin() = navController.navigate(app.navigation2.ShopifyCustomerLoginRoute.INSTANCE)
+    // raffle entry page (job 26, ShopHelpers): the country and language that its compiled form reads (current(composer))
+    val countryState: CountryCodeSource get() = countryCode
+    val languageState: LanguageRepository get() = languageRepository
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui6
 
 import actions.CallbackAdapter
@@ -11,39 +13,43 @@ import android.content.ContextWrapper
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.NotificationManagerCompat
 import bottombar.RaffleBottomBar
-import catalog.RaffleProductDetailsQuery
+import app.storefront3.RaffleDetailRequest as RaffleProductDetailsQuery
 import composition.GroupSteps
 import effects.RememberHelpers
 import entry.RaffleEntryRestart
 import graphql.EnterRaffleMutation
-import graphql.ProductRaffleQuery
+import app.model.ProductRaffleHolderQuery as ProductRaffleQuery
 import graphql.ShopEnvironment
-import inputs.RaffleEntryInput
+import app.graphql.schema.ApplyShopifyProductRaffleByShopifyAPIIDInput as RaffleEntryInput
 import app.ui.lambdas.ComposableLambdas
 import material.BottomSheets
 import material.Buttons
-import material.Scaffolds
+import widgets.Scaffolds
 import modifiers.EmptyModifier
-import navigation.RafflePageArgs
+import app.navigation2.WebNavigationItemAdapter as RafflePageArgs
 import navigation.ShopLocals
 import page.RafflePageContent
 import page.RafflePageRestart
 import queries.MutationCallbacks
 import raffle.DismissSheet
 import raffle.RaffleEntryCallbacks
-import runtime.ComposeRuntime
-import runtime.Composer
-import runtime.Composers
-import runtime.EqualityPolicy
-import runtime.MutableValue
+import runtime.ComposeOps as ComposeRuntime
+import androidx.compose.runtime.Composer
+import runtime.block
+import runtime.end
+import runtime.isSkipping
+import runtime.RememberSentinel as Composers
+import runtime.StatePolicies as EqualityPolicy
+import runtime.AnyMutableValue as MutableValue
 import runtime.ScopeHolder
 import scoped.ScopeLaunchAction
-import session.ShopScope
+import app.action.ActionHandler as ShopScope
 import sheet.VariantSheetContent
+import sheet.id
 import theme.ShopShapes
 import topbar.RaffleTopBar
 import ui.DataHooks
-import variants.ProductVariant
+import app.storefront3.SelectProductVariant as ProductVariant
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**

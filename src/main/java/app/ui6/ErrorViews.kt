@@ -1,0 +1,15 @@
+package app.ui6
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.action.ActionHandler
+
+/** The compiled-form screens' error view: [ErrorContent] above the page. */
+object ErrorViews {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun showError(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { ErrorContent(handler, error) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

@@ -1,0 +1,6 @@
+package graphql
+
+import androidx.navigation.NavHostController
+
+/** The shop's environment that screens read from [navigation.ShopLocals.environment]: its router, where one is provided. */
+class ShopEnvironment(val router: NavHostController? = null)

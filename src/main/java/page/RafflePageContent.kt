@@ -1,0 +1,77 @@
+package page
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.load.LoadFailed
+import app.load.PagedState
+import app.model.PlatformLevel
+import app.model.PlatformLevelData
+import app.model.RaffleHolder
+import app.navigation2.DiscountCodeAdapter2
+import app.navigation2.WebNavigationItemAdapter
+import app.storefront3.RaffleDetailRequest
+import app.storefront3.SelectProductVariant
+import app.ui6.RemoteImage
+import app.ui6.ShopHelpers
+import com.apollographql.apollo.api.Query
+
+/**
+ * The raffle entry page's body: the product (RaffleDetailRequest), the raffle's entry period (ProductRaffleHolderQuery),
+ * the chosen variant (a tap opens the variant sheet, [sheetVisible]) and the entry button; an entry opens the entry-done page.
+ */
+class RafflePageContent(
+    private val raffleResult: PagedState<Query.Data>,
+    private val detailsResult: PagedState<Query.Data>,
+    private val handler: ActionHandler,
+    private val selectedVariant: SelectProductVariant?,
+    private val router: NavHostController?,
+    private val page: WebNavigationItemAdapter,
+    private val context: Context,
+    private val sheetVisible: MutableState<Any?>,
+) : @Composable (PaddingValues) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(padding: PaddingValues) {
+        val failure = (raffleResult as? LoadFailed ?: detailsResult as? LoadFailed)?.error
+        val product = (detailsResult.dataOrNull() as RaffleDetailRequest.Data?)?.product
+        val raffle = (raffleResult.dataOrNull() as PlatformLevelData<PlatformLevel<PlatformLevel<RaffleHolder>>>?)
+            ?.viewer?.value?.value?.value?.raffle
+        Box(Modifier.padding(padding).fillMaxSize()) {
+            when {
+                failure != null -> Text(failure.message ?: "$failure", Modifier.align(Alignment.Center).padding(16.dp))
+                product == null || raffle == null -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                else -> Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    product.featuredImage?.let { RemoteImage(Modifier.size(160.dp), it.url, ContentScale.Crop) {} }
+                    Text(product.title, style = MaterialTheme.typography.titleMedium)
+                    Text("Entries: ${raffle.openDate} - ${raffle.closeDate}", style = MaterialTheme.typography.bodyMedium)
+                    OutlinedCard(Modifier.fillMaxWidth().padding(vertical = 16.dp).clickable { sheetVisible.value = true }) {
+                        Text(selectedVariant?.title ?: "Choose a variant", Modifier.padding(16.dp))
+                    }
+                    ShopHelpers.showRaffleEntry(handler, raffle.id, selectedVariant, {
+                        (router ?: handler.navController).navigate(DiscountCodeAdapter2(page.id))
+                    }, currentComposer, 0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package scoped
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ui.MutationState
+
+/** A click that sends [state]'s mutation in [scope] (kind 7: the raffle entry). */
+class ScopeLaunchAction(private val scope: CoroutineScope, private val state: MutationState, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = scope.launch { state.mutate() }
+}

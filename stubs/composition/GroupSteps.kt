@@ -1,0 +1,31 @@
+// Stands for R8's outlines of Compose's Composer group calls in the compiled-form screens: end the open group (endNode
+// if node, else endReplaceGroup), start the next replace group(s), and read the slot (or a state) in it.
+package composition
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import runtime.endGroup
+
+object GroupSteps {
+    @JvmStatic
+    fun rememberedAfterGroups(first: Int, second: Int, composer: Composer, node: Boolean): Any? {
+        composer.endGroup(node)
+        composer.startReplaceGroup(first)
+        composer.startReplaceGroup(second)
+        return composer.rememberedValue()
+    }
+
+    @JvmStatic
+    fun rememberedAfterGroup(key: Int, composer: Composer, node: Boolean): Any? {
+        composer.endGroup(node)
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
+    @JvmStatic
+    fun stateAfterGroup(composer: Composer, node: Boolean, key: Int, state: MutableState<*>): Any? {
+        composer.endGroup(node)
+        composer.startReplaceGroup(key)
+        return state.value
+    }
+}
