@@ -15,10 +15,8 @@ class CallbackAdapter(private val kind: Int, private val action: () -> Unit) : (
 }
 
 /** A mutation button's label: a spinner while [state] is sent, else the action's name (kind 2: the raffle entry). */
-class MutationButtonContent(private val state: MutationState, private val kind: Int) : @Composable (RowScope) -> Unit {
-    @Composable
-    override fun invoke(scope: RowScope) {
-        if (state.loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-        else Text("Enter the raffle")
-    }
+@Suppress("UNUSED_PARAMETER")
+fun MutationButtonContent(state: MutationState, kind: Int): @Composable RowScope.() -> Unit = {
+    if (state.loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+    else Text("Enter the raffle")
 }

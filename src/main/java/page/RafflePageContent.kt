@@ -39,19 +39,18 @@ import com.apollographql.apollo.api.Query
  * The raffle entry page's body: the product (RaffleDetailRequest), the raffle's entry period (ProductRaffleHolderQuery),
  * the chosen variant (a tap opens the variant sheet, [sheetVisible]) and the entry button; an entry opens the entry-done page.
  */
-class RafflePageContent(
-    private val raffleResult: PagedState<Query.Data>,
-    private val detailsResult: PagedState<Query.Data>,
-    private val handler: ActionHandler,
-    private val selectedVariant: SelectProductVariant?,
-    private val router: NavHostController?,
-    private val page: WebNavigationItemAdapter,
-    private val context: Context,
-    private val sheetVisible: MutableState<Any?>,
-) : @Composable (PaddingValues) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    override fun invoke(padding: PaddingValues) {
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun RafflePageContent(
+    raffleResult: PagedState<Query.Data>,
+    detailsResult: PagedState<Query.Data>,
+    handler: ActionHandler,
+    selectedVariant: SelectProductVariant?,
+    router: NavHostController?,
+    page: WebNavigationItemAdapter,
+    context: Context,
+    sheetVisible: MutableState<Any?>,
+): @Composable (PaddingValues) -> Unit = { padding ->
+    run {
         val failure = (raffleResult as? LoadFailed ?: detailsResult as? LoadFailed)?.error
         val product = (detailsResult.dataOrNull() as RaffleDetailRequest.Data?)?.product
         val raffle = (raffleResult.dataOrNull() as PlatformLevelData<PlatformLevel<PlatformLevel<RaffleHolder>>>?)

@@ -30,18 +30,18 @@ fun SelectProductVariant.id(): String = id
  * The raffle page's variant sheet (kind 4): the product's variants (ProductVariantsQuery); a tap chooses one
  * ([select]) and hides the sheet.
  */
-class VariantSheetContent(
-    private val handler: ActionHandler,
-    private val page: WebNavigationItemAdapter,
-    private val selected: SelectProductVariant?,
-    private val select: (Any?) -> Unit,
-    private val scope: CoroutineScope,
-    private val sheetState: SheetState,
-    private val sheetVisible: MutableState<Any?>,
-    private val kind: Int,
-) : @Composable (ColumnScope) -> Unit {
-    @Composable
-    override fun invoke(column: ColumnScope) {
+@Suppress("UNUSED_PARAMETER")
+fun VariantSheetContent(
+    handler: ActionHandler,
+    page: WebNavigationItemAdapter,
+    selected: SelectProductVariant?,
+    select: (Any?) -> Unit,
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    sheetVisible: MutableState<Any?>,
+    kind: Int,
+): @Composable ColumnScope.() -> Unit = {
+    run {
         val query = ProductVariantsQuery(ShopifyApiId(page.id), handler.countryCode.current(), handler.languageCode.current())
         val variants = (bindPaged(handler.store, query).dataOrNull() as ProductData2?)?.product?.variants?.nodes.orEmpty()
         variants.forEach { variant ->

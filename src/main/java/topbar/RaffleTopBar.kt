@@ -8,10 +8,7 @@ import app.ui6.RaffleTitleBar
 import com.apollographql.apollo.api.Query
 
 /** The raffle entry page's top bar (kind 8): close, and the product's title once loaded. */
-class RaffleTopBar(private val details: PagedState<Query.Data>, private val handler: ActionHandler, private val kind: Int) :
-    @Composable () -> Unit {
-    @Composable
-    override fun invoke() = with(handler) {
-        RaffleTitleBar((details.dataOrNull() as RaffleDetailRequest.Data?)?.product?.title ?: "")
-    }
+@Suppress("UNUSED_PARAMETER")
+fun RaffleTopBar(details: PagedState<Query.Data>, handler: ActionHandler, kind: Int): @Composable () -> Unit = {
+    with(handler) { RaffleTitleBar((details.dataOrNull() as RaffleDetailRequest.Data?)?.product?.title ?: "") }
 }
