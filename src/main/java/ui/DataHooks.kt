@@ -12,6 +12,8 @@ import app.ui5.NetworkClient
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The compiled-form screens' data hooks: a query's state ([bindPaged]) and a mutation that a click sends. */
 object DataHooks {
@@ -37,7 +39,7 @@ object DataHooks {
     }
 }
 
-/** A mutation's state: [mutate] sends it once, with the start, error, success and settled callbacks. */
+/** A mutation's state: [mutate] sends it once, with the start, error, success and settled callbacks (on the main thread). */
 class MutationState(private val client: ApolloClient, private val mutation: Mutation<*>) {
     var loading by mutableStateOf(false)
         private set
@@ -51,9 +53,12 @@ class MutationState(private val client: ApolloClient, private val mutation: Muta
         error = null
         onStart(mutation)
         val result = NetworkClient.execute(client, mutation)
-        loading = false
-        error = result.exception
-        if (result.exception != null) onError(result.exception) else onSuccess(result.data)
-        onSettled(result)
+        // The callbacks navigate, which only the main thread may.
+        withContext(Dispatchers.Main.immediate) {
+            loading = false
+            error = result.exception
+            if (result.exception != null) onError(result.exception) else onSuccess(result.data)
+            onSettled(result)
+        }
     }
 }
