@@ -43,6 +43,9 @@ class CountryCodeSource(val dao: LocalizationCountryDao) {
     fun current(): CountryCode = observe()
 
     @Composable
+    fun get(): CountryCode = observe()
+
+    @Composable
     fun currentSettings(): CountryCode = observe()
 
     @Composable

@@ -126,4 +126,7 @@ class ActionHandler(
     fun accessTokenProvider(): String? = AccountSession.rememberSession(this)?.token
     fun onSignUp() = navController.navigate(app.navigation2.ShopifyCustomerSignUpEvent.INSTANCE)
     fun onLogin() = navController.navigate(app.navigation2.ShopifyCustomerLoginRoute.INSTANCE)
+    // address create (job 19): the country and the customer's token as AddressScreens reads them
+    val countryCodeProvider: CountryCodeSource get() = countryCode
+    val accessTokenProvider: AccountSession.Tokens get() = AccountSession.Tokens(this)
 }

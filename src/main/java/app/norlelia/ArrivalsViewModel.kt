@@ -7,10 +7,10 @@ import app.profile.ProfileClient
 import app.solsano.ArrivalsRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import query.SortOrder
+import enums.Sort as SortOrder
 import sorting.ArrivalSort
-import staff.StaffList
-import staff.StaffListItem
+import api.ArrivalsPage as StaffList
+import api.ArrivalItem as StaffListItem
 
 /**
  * View model for the arrivals list.
@@ -65,6 +65,9 @@ class ArrivalsViewModel : ViewModel() {
         }
         return ArrivalsRequest(size, sortOrder = order, filters = filters.value.toList())
     }
+
+    /** A pull on the list (AddressScreens.StaffList) loads the first page again. */
+    fun fetchItems() { viewModelScope.launch { refresh() } }
 
     private suspend fun fetchItems(request: ArrivalsRequest) {
         // Failures are stored as a failed Result rather than thrown to the caller.

@@ -30,6 +30,14 @@ object AccountSession {
         return flow.collectAsState(null).value
     }
 
+    /** The token as the address screens read it: [get] is null for a guest and until the store has been read. */
+    class Tokens(private val handler: ActionHandler) {
+        class Token(val accessToken: String)
+
+        @Composable
+        fun get(): Token? = rememberSession(handler)?.token?.let(::Token)
+    }
+
     suspend fun save(context: Context, token: String) {
         context.settingsDataStore.edit { it[CartRepository.storefrontKey] = token }
     }

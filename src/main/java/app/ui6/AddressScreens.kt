@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.analytics.events.PageId
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.storefront3.CustomerAddressCreateMutation
 import app.storefront3.CustomerAddressQuery as CustomerAddressesQuery
 import app.queries.LocalizationQuery
@@ -35,7 +35,7 @@ import app.norlelia.ArrivalsViewModel
 import app.norlelia.StaffData
 import app.storefront2.fetchHandler
 import app.storefront2.fetchStorage
-import app.storefront3.CountryCode
+import app.graphql.type.CountryCode
 import schema.MailingAddressInput
 import app.action.ActionHandler
 import app.ui5.NotFoundScreen
@@ -46,6 +46,7 @@ object AddressScreens {
     context(ActionHandler)
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun AddressScreen() {
         // remember keeps this flag across recompositions, so the block below runs only on the
         // first composition of this screen.
