@@ -40,8 +40,8 @@ import com.apollographql.apollo.api.Optional
 import component.MutationState
 import kotlinx.coroutines.CoroutineScope
 
-/** An address field as the Storefront's MailingAddressInput takes it: sent as typed. */
-fun toOptionalString(value: String): Optional<Any?> = Optional.present(value)
+/** An address field as the Storefront's MailingAddressInput takes it: sent as typed, an empty field not at all. */
+fun toOptionalString(value: String): Optional<Any?> = if (value.isEmpty()) Optional.Absent else Optional.present(value)
 
 /** The shop's countries of the address form, from LocalizationQuery's answer (none while it loads or failed). */
 private fun UiState.countries(): List<LocalizationQuery.Country> =

@@ -1,0 +1,71 @@
+package job19
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import app.storefront3.AccessToken
+import app.storefront3.CustomerAddressQuery
+import app.ui5.AccountSession
+import app.ui6.AddressScreens
+import client.ApiClientProvider
+import client.ServerSettings
+import client.TestServers
+import client.waitFor
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import customerlogin.signIn
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 19 (add an address, ComposableDestinations 27): empty required fields are marked; a filled form adds the address to the list it refetches. */
+@RunWith(RobolectricTestRunner::class)
+class AddressCreateScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aFilledFormAddsTheAddressToTheRefetchedList() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val clients = ApiClientProvider(ServerSettings.load())
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
+        val token = runBlocking {
+            (signIn(handler, "hanako@example.com", "hanako-pass1").getOrThrow() as AccessToken).accessToken.also { AccountSession.save(activity, it) }
+        }
+        activity.setContent { with(handler) { AddressScreens.AddressScreen() } }
+
+        compose.waitFor("国・地域: Japan")
+        compose.onNodeWithText("保存する").performScrollTo().performClick()
+        compose.waitFor("姓を入力してください")
+        mapOf("姓" to "山田", "名" to "花子", "電話番号" to "0312345678", "郵便番号" to "150-0001", "都道府県" to "東京都",
+            "市区町村" to "渋谷区", "番地" to "神宮前1-2-3").forEach { (label, text) -> compose.onNodeWithText(label).performScrollTo().performTextInput(text) }
+        compose.onNodeWithText("保存する").performScrollTo().performClick()
+
+        val listed = { runBlocking { clients.storefrontClient.query(CustomerAddressQuery(token, CountryCode.JP, LanguageCode.JA))
+            .fetchPolicy(FetchPolicy.CacheOnly).execute() }.data?.customer?.addresses?.nodes?.map { it.formatted } }
+        compose.waitFor("the refetched list") { listed()?.size == 2 }
+        assertEquals(listOf("山田 花子", "神宮前1-2-3", "渋谷区 東京都 150-0001", "JP"), listed()!!.last())
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
+    }
+}
