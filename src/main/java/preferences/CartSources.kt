@@ -50,6 +50,9 @@ class CountryCodeSource(val dao: LocalizationCountryDao) {
     }
 
     @Composable
+    fun get(): CountryCode = observe()
+
+    @Composable
     fun currentSettings(): CountryCode = observe()
 
     @Composable

@@ -131,4 +131,7 @@ class ActionHandler(
     val session: AccountSession.CustomerSession get() = customerSession
     val countryState: CountryCodeSource get() = countryCode
     val languageState: LanguageRepository get() = languageRepository
+    // address create (job 19): the country and the customer's token as AddressScreens reads them
+    val countryCodeProvider: CountryCodeSource get() = countryCode
+    val accessTokenProvider: AccountSession.Tokens get() = AccountSession.Tokens(this)
 }
