@@ -373,6 +373,9 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
             ShopData.products.filter { o -> o !== p && (o.tags.intersect(p.tags.toSet()).isNotEmpty() || o.productType == p.productType) }
                 .ifEmpty { ShopData.products.filter { it !== p } }.take(4).map { product(it) }
         },
+        // The search categories page (job 7): the shop's product types and its collections.
+        "productTypes" to Field { mapOf("nodes" to ShopData.products.map { it.productType }.distinct()) },
+        "collections" to Field { mapOf("nodes" to ShopData.collections.map { collection(it) }) },
         "localization" to Field { call ->
             fun language(l: Triple<String, String, String>) = mapOf("isoCode" to l.first, "name" to l.second, "endonymName" to l.third)
             fun country(c: Pair<String, String>) = mapOf("isoCode" to c.first, "name" to c.second,

@@ -15,7 +15,18 @@ class ProfileSettings(val requiredFields: RequiredFields = RequiredFields())
 /** Which of the favourites page's tabs (app.favorites.FavoriteTab) are on: the products tab only. */
 class FavoriteTabs(val first: Boolean = true, val second: Boolean = false, val third: Boolean = false)
 
-/** The app's settings that screens read; the profile form reads [profile], the favourites page [favoriteTabs]. */
-class AppSettings(val profile: ProfileSettings = ProfileSettings(), val favoriteTabs: FavoriteTabs = FavoriteTabs())
+/** A product card's parts: the vendor, the struck-through compare-at price, and the price's format (null: the currency's). */
+class ProductCardSettings(val showVendor: Boolean = true, val showCompareAtPrice: Boolean = true, val currencyFormat: String? = null) {
+    val priceFormat: String? get() = currencyFormat
+}
+
+class CatalogSettings(val productCard: ProductCardSettings = ProductCardSettings())
+
+/** The app's settings that screens read; the profile form reads [profile], the favourites page [favoriteTabs], product cards [catalog]. */
+class AppSettings(
+    val profile: ProfileSettings = ProfileSettings(),
+    val favoriteTabs: FavoriteTabs = FavoriteTabs(),
+    val catalog: CatalogSettings = CatalogSettings(),
+)
 
 val LocalAppSettings = staticCompositionLocalOf { AppSettings() }

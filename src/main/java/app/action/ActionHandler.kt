@@ -126,4 +126,9 @@ class ActionHandler(
     fun accessTokenProvider(): String? = AccountSession.rememberSession(this)?.token
     fun onSignUp() = navController.navigate(app.navigation2.ShopifyCustomerSignUpEvent.INSTANCE)
     fun onLogin() = navController.navigate(app.navigation2.ShopifyCustomerLoginRoute.INSTANCE)
+    // search categories and collection group pages (jobs 7, 11): the country, language and token by the names they read
+    val countryState: CountryCodeSource get() = countryCode
+    val languageState: LanguageRepository get() = languageRepository
+    val customerTokenState: AccountSession.CustomerSession get() = customerSession
+    val customerToken: AccountSession.CustomerSession get() = customerSession
 }

@@ -57,6 +57,10 @@ enum class CartStrings(private val text: String) {
     CustomerMemberCardPurchasePriceUpgradeDescriptionWithLimit("Purchase the amount shown above by %2\$s to reach %1\$s."),
     CustomerMemberCardPurchasePriceReflectionDateTitle("When the rank changes"),
     CustomerMemberCardPurchasePriceReflectionDateDescription("On %1\$s, by your purchases over %2\$s."),
+    // Product cards (jobs 7, 11): sold out and the sale badge
+    ProductVariantsProductVariantSoldout("Sold out"),
+    ProductUseCaseSoldOut("Sold out"),
+    ProductUseCaseSaleBadge("SALE"),
     ;
 
     override fun toString() = text

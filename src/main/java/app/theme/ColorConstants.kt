@@ -8,4 +8,11 @@ object ColorConstants {
     /** A colour written #RRGGBB or #AARRGGBB (the design's colours). */
     fun parseColor(hex: String): Color = Color(android.graphics.Color.parseColor(hex))
     val accent: Color = Color(0xFF222222)
+    // Product cards (jobs 7, 11): sold out, the sale badge's text and a sale price, under the names the cards read
+    val soldOutText: Color = Color(0xFF888888)
+    val saleBadgeText: Color = Color.White
+    val priceText: Color = Color(0xFFC0392B)
+    val SoldOut: Color get() = soldOutText
+    val OnSaleBadge: Color get() = saleBadgeText
+    val SalePrice: Color get() = priceText
 }

@@ -112,6 +112,7 @@ class AppTypography(typography: Typography) {
     val title = typography.bodyMedium
     val body = typography.bodyLarge
     val headline = typography.headlineSmall
+    val bodySmall = typography.bodySmall
 }
 
 @Composable

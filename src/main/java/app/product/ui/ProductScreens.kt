@@ -40,35 +40,37 @@ import browse.SearchEntry
 import catalog.FetchRequest
 import catalog.ProductVariant
 
-import common.appTypography
-import common.collect
-import common.formatMoney
-import common.isSignedIn
-import common.rememberMutation
-import common.search
-import common.toMoney
+import app.ui5.appTypography
+import app.common.collect
+import app.common.execute
+import app.common.formatMoney
+import app.core.isSignedIn
+import app.common.useMutation as rememberMutation
+import app.common.search
+import app.util.toMoney
 
 import app.storefront2.ShopifyApiId
 
 import image.ProductImage
 
-import input.FavoriteInput
+import app.graphql.schema.CustomerFavoriteProductVariantRemoveInput as FavoriteInput
 
-import resources.CartColors
-import resources.CartStrings
+import app.theme.ColorConstants as CartColors
+import app.strings.CartStrings
 
-import result.ItemHolder
+import app.state.ItemHolder
 
 import app.action.ActionHandler
 
 import settings.LocalAppSettings
 
-import app.model.CustomerFavoriteNode
-import storefront.FavoriteMutation
+import app.graphql.FavoritesQuery.Node as CustomerFavoriteNode
+import app.model.CustomerFavoriteProductVariantRemoveMutation as FavoriteMutation
+import storefront.isCustomerFavorite
 import storefront.ProductsPagingKey
 import storefront.SearchCategoryCollections
 
-import values.EmptyValue
+import com.apollographql.apollo.api.Optional.Absent as EmptyValue
 
 context(ActionHandler)
 @Composable
@@ -82,7 +84,7 @@ fun ProductList() {
 
     // Skipped while no customer is signed in.
     val productState = collect(
-        storefrontClient,
+        garrerexClient,
         products,
         !isSignedIn(customerToken),
         { }
@@ -92,7 +94,7 @@ fun ProductList() {
     val favoriteIds = if (productState is ItemHolder) {
         // A null favorites, variants or nodes gives null here, which keeps the favorites query
         // below skipped even after the product query has data.
-        productState.value.viewer.customer.profile.favorites?.variants?.nodes
+        productState.value.viewer.application.mobileApp.customer?.favoriteProductVariants?.nodes
             ?.filter { it.isCustomerFavorite }
             ?.map { ShopifyApiId(it.shopifyAPIID) }
     } else {
@@ -148,7 +150,7 @@ fun SearchCategoryScreen() {
 
 context(ActionHandler)
 @Composable
-private fun ProductVariantCard(
+fun ProductVariantCard(
     node: CustomerFavoriteNode,
     variant: ProductVariant
 ) {
@@ -156,7 +158,7 @@ private fun ProductVariantCard(
     val scope = rememberCoroutineScope()
     val product = variant.product
     val favoriteMutation = rememberMutation(
-        storefrontClient,
+        garrerexClient,
         FavoriteMutation(FavoriteInput(product.id, variant.id)),
         { },
         null,
@@ -294,7 +296,7 @@ context(ActionHandler)
 fun NamedItemRow(value: NamedEntry) {
     val name = value.name
 
-    Column(modifier = Modifier.clickable { }) {
+    Column(modifier = Modifier.clickable { searchCategory(name) }) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -322,7 +324,7 @@ fun SectionHeader(value: CollectionEntry) {
     // An entry without a collection renders nothing, not even the divider.
     val collection = value.collection ?: return
 
-    Column(modifier = Modifier.clickable { }) {
+    Column(modifier = Modifier.clickable { openCollection(collection) }) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically

@@ -1,0 +1,107 @@
+package app.product.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.graphql.FavoriteProductVariantsQuery
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import app.navigation2.SearchResult
+import app.navigation2.ShowErrorEvent
+import app.state.ErrorState
+import app.state.ItemHolder
+import app.state.QueryState
+import app.ui.list.ProductQueryCondition
+import app.ui5.AccountSession
+import app.ui5.AppBottomBar
+import browse.CollectionEntry
+import browse.NamedEntry
+import catalog.FetchRequest
+import preferences.CountryCodeSource
+import preferences.LanguageRepository
+import settings.AppSettings
+import storefront.SearchCategoryCollection
+import storefront.SearchCategoryCollections
+
+@Composable
+fun CountryCodeSource.currentCountry(): CountryCode = current()
+fun LanguageRepository.currentLanguage(): LanguageCode = current()
+
+/** The stored customer token, null for a guest. */
+@Composable
+fun AccountSession.CustomerSession.currentToken(): String? = current()?.accessToken
+
+/** A product type's row: the shop's search for products of that type. */
+context(ActionHandler)
+fun searchCategory(name: String) = navController.navigate(SearchResult("product_type:$name", ProductQueryCondition.DEFAULT))
+
+/** A collection's row: the collection's page. */
+context(ActionHandler)
+fun openCollection(collection: SearchCategoryCollection) = navController.navigate(ShowErrorEvent(collection.id))
+
+context(ActionHandler)
+@Composable
+fun SearchCategoryTopBar() {
+    TopAppBar(
+        title = { Text("カテゴリから探す") },
+        navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        },
+    )
+}
+
+@Composable
+fun SearchCategoryBottomBar() = AppBottomBar()
+
+/**
+ * The search categories page's rows: the shop's product types, then its collections. The list starts below the
+ * 64 dp top bar (the caller's Scaffold does not hand its padding on).
+ */
+context(ActionHandler)
+@Composable
+fun SearchCategoryScreen(collectionList: QueryState<SearchCategoryCollections.Data>) {
+    when (collectionList) {
+        is ItemHolder -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 64.dp)) {
+            items(collectionList.value.productTypes.map(::NamedEntry) + collectionList.value.collections.map(::CollectionEntry)) {
+                RenderValue(it)
+            }
+        }
+        is ErrorState -> Text("読み込めませんでした", Modifier.padding(top = 80.dp, start = 16.dp))
+        else -> CircularProgressIndicator(Modifier.padding(top = 80.dp, start = 16.dp))
+    }
+}
+
+/** The customer's favourite variants, two a row: each favourite with its Storefront variant. */
+context(ActionHandler)
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun RenderItem(
+    productState: QueryState<FavoriteProductVariantsQuery.Data>,
+    favoritesState: QueryState<FetchRequest.Data>,
+    products: FavoriteProductVariantsQuery,
+    appSettings: AppSettings,
+) {
+    val favorites = (productState as? ItemHolder)?.value?.viewer?.application?.mobileApp?.customer?.favoriteProductVariants?.nodes.orEmpty()
+    val variants = (favoritesState as? ItemHolder)?.value?.nodes.orEmpty().filterNotNull()
+    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(top = 64.dp)) {
+        favorites.forEach { node ->
+            val variant = variants.firstOrNull { it.id == node.shopifyAPIID } ?: return@forEach
+            item(key = node.id) { ProductVariantCard(node, variant) }
+        }
+    }
+}
