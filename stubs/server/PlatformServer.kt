@@ -135,6 +135,11 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             footerTab(4, "Journal", "読みもの", "WEB", "WEB", web = listOf("Journal" to "pages/journal", "Stores" to "pages/stores")),
             footerTab(5, "My page", "マイページ", "MY_PAGE", "PERSON"))),
         "footerColor" to mapOf("backgroundColor" to "#FFFFFF", "iconColor" to "#222222"),
+        // A collection group of the design (the collection group page, job 7): the shop's collections.
+        "collectionGroup" to Field { call ->
+            if (call.str("id") != "CollectionGroup-1") null else mapOf("id" to "CollectionGroup-1", "title" to "カテゴリ",
+                "collections" to ShopData.collections.map { collectionRef(it) + ("title" to it.titleJa) })
+        },
         "header" to mapOf("id" to "Header-1", "rightAction" to mapOf("id" to "HeaderAction-1", "page" to "ANNOUNCEMENT",
             "icon" to "BELL", "iconImageURL" to image("icons/bell.png"), "url" to null)),
         "design" to mapOf(

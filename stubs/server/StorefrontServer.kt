@@ -376,6 +376,8 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         // The search categories page (job 7): the shop's product types and its collections.
         "productTypes" to Field { mapOf("nodes" to ShopData.products.map { it.productType }.distinct()) },
         "collections" to Field { mapOf("nodes" to ShopData.collections.map { collection(it) }) },
+        // The favourites' products and variants by id.
+        "nodes" to Field { call -> call.list("ids").map { id -> ShopData.product(id as String)?.let { product(it) } ?: ShopData.variant(id)?.let { (p, v) -> variant(p, v) } } },
         "localization" to Field { call ->
             fun language(l: Triple<String, String, String>) = mapOf("isoCode" to l.first, "name" to l.second, "endonymName" to l.third)
             fun country(c: Pair<String, String>) = mapOf("isoCode" to c.first, "name" to c.second,

@@ -63,14 +63,15 @@ data class FetchRequest(val ids: List<ShopifyApiId>, val country: CountryCode, v
     }
 }
 
-private fun money(m: Any?) = (m as? Map<*, *>)?.let { VariantMoney(it["amount"] as String, CurrencyCode.safeValueOf(it["currencyCode"] as String)) }
+/** A MoneyV2 of an answer's JSON. */
+fun moneyOf(m: Any?) = (m as? Map<*, *>)?.let { VariantMoney(it["amount"] as String, CurrencyCode.safeValueOf(it["currencyCode"] as String)) }
 
 private fun variant(m: Map<*, *>): ProductVariant {
     val product = m["product"] as Map<*, *>
     return ProductVariant(
         m["id"] as String, m["title"] as String, m["availableForSale"] == true,
         (m["image"] as? Map<*, *>)?.let { VariantImage(ImageSource(it["url"] as String)) },
-        money(m["price"])!!, money(m["compareAtPrice"]),
+        moneyOf(m["price"])!!, moneyOf(m["compareAtPrice"]),
         VariantProduct(product["id"] as String, product["title"] as String, product["vendor"] as String,
             (product["tags"] as List<*>).map { it as String }, (product["saleBadge"] as? Map<*, *>)?.let { Badge(it["value"] as String) }),
     )

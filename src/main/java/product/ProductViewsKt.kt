@@ -1,3 +1,4 @@
+@file:JvmName("ProductViewsKt")
 package product
 
 import android.os.Handler
@@ -29,31 +30,35 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.common.appTypography
-import app.common.formatPrice
+import app.ui5.appTypography
+import app.common.formatMoney as formatPrice
 import app.common.isValid
-import app.common.rememberMutation
-import app.common.rememberQuery
+import app.common.useMutation as rememberMutation
+import app.common.execute
+import app.common.collect as rememberQuery
 import app.common.toMoney
 import app.graphql.schema.RemoveShopifyCustomerFavoriteProductInput
-import app.image.RemoteImage
-import app.model.GarrerexProduct
-import app.model.CollectionsLambda
-import app.model.FavoritesResponse
+import image.ProductImage as RemoteImage
+import app.graphql.FavoritesQuery.Node as GarrerexProduct
+import app.model.CollectionGroupQuery as CollectionsLambda
+import app.graphql.FavoriteProductsQuery.Data as FavoritesResponse
 import app.model.ProductRequest
-import app.model.ProductSource
+import app.model.enabled
+import app.model.shopifyId
+import app.model.RemoveCustomerFavoriteProductMutation as ProductSource
 import app.navigation2.CollectionGroupNavItem
-import app.navigation.LocalLinkSource
-import app.paging.PageCursor
-import app.query.QuerySuccess
-import app.resources.ColorConstants
-import app.resources.Strings
+import settings.LocalAppSettings as LocalLinkSource
+import com.apollographql.apollo.api.Optional as PageCursor
+import app.state.ItemHolder as QuerySuccess
+import app.theme.ColorConstants
+import app.strings.CartStrings as Strings
 import app.action.ActionHandler
 import app.storefront2.ShopifyApiId
 import app.storefront.ProductList
-import app.storefront3.ProductNode2
+import app.storefront.FavoriteProductNode as ProductNode2
 import kotlinx.coroutines.launch
 import S0.*
+import y1.h
 
 /**
  * Volatile makes a handler published by one thread visible to readers on others without taking the
@@ -290,8 +295,8 @@ fun renderProductList() {
     var productList: List<ShopifyApiId>? = null
     if (rowRunner is QuerySuccess<*>) {
         // This cast throws if a successful result carries any other data type.
-        val productiesNodes = (rowRunner.data as FavoritesResponse).data.customer.favorites.products
-            ?.page?.nodes
+        val productiesNodes = (rowRunner.data as FavoritesResponse).viewer.application.mobileApp.customer?.favoriteProducts
+            ?.nodes
         val favoriteProducts = productiesNodes?.filter { it.enabled }
         if (favoriteProducts != null) {
             productList = favoriteProducts.map { ShopifyApiId(it.shopifyId) }
@@ -331,7 +336,7 @@ fun renderSearchPage(
     }
 
     // The collections query is keyed by the nav item's id.
-    val pageRunner = rememberQuery(garrerexClient, CollectionsLambda(p.id))
+    val pageRunner = rememberQuery(garrerexClient, CollectionsLambda(p.collectionGroupId))
 
     Scaffold(
         topBar = { CollectionGroupTopBar(pageRunner) },

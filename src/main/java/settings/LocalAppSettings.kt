@@ -27,6 +27,9 @@ class AppSettings(
     val profile: ProfileSettings = ProfileSettings(),
     val favoriteTabs: FavoriteTabs = FavoriteTabs(),
     val catalog: CatalogSettings = CatalogSettings(),
-)
+) {
+    /** The product cards' settings under the name the favourite products' cards read. */
+    val design: CatalogSettings get() = catalog
+}
 
 val LocalAppSettings = staticCompositionLocalOf { AppSettings() }

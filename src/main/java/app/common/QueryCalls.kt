@@ -5,10 +5,12 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.state.QueryState
+import app.ui5.AccountSession
 import app.ui5.NetworkClient
 import app.util.ParsedMoney
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Query
+import fragment.Money
 import graphql.MutationAction
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -32,3 +34,9 @@ fun formatMoney(money: ParsedMoney, format: String?): String =
 
 /** The search icon of the category rows. */
 fun search(): ImageVector = Icons.Filled.Search
+
+/** A Storefront money value as the app reads it (`app.util.toMoney`). */
+fun Money.toMoney(): ParsedMoney = app.util.toMoney(this)
+
+/** Whether a customer token is stored. */
+fun AccountSession.Token?.isValid(): Boolean = this != null
