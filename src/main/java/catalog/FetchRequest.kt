@@ -39,10 +39,7 @@ data class FetchRequest(val ids: List<ShopifyApiId>, val country: CountryCode, v
     override fun id(): String = "5d0e1f2a3b4c5d6e7f8091a2b3c4d5e6f708192a3b4c5d6e7f8091a2b3c4d5e6"
     override fun name(): String = "FetchRequest"
     override fun document(): String =
-        "query FetchRequest(\$ids: [ID!]!, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) " +
-            "{ nodes(ids: \$ids) { __typename ... on ProductVariant { id title availableForSale image { url } " +
-            "price { amount currencyCode } compareAtPrice { amount currencyCode } " +
-            "product { id title vendor tags saleBadge: metafield(namespace: \"garrerex-mobile\", key: \"sale_badge\") { value } } } } }"
+        "query FetchRequest(\$ids: [ID!]!, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { nodes(ids: \$ids) { __typename ... on ProductVariant { id title availableForSale image { url } price { amount currencyCode } compareAtPrice { amount currencyCode } product { id title vendor tags saleBadge: metafield(namespace: \"garrerex-mobile\", key: \"sale_badge\") { value } } } } }"
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("ids").writeAny(ids.map { it.raw })
         writer.name("country").value(country.rawValue)

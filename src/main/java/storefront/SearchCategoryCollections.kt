@@ -1,5 +1,7 @@
 package storefront
 
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,19 +20,22 @@ data class SearchCategoryCollection(val id: String, val title: String)
 
 /**
  * The search categories page's lists (Storefront API): the shop's product types and its collections,
- * `productTypes(first: 50) { nodes } collections(first: 50) { nodes { id title } }`.
+ * `productTypes(first: 50) { nodes } collections(first: 50) { nodes { id title } }`, in [country] and [language]
+ * (the page asks with the defaults, the app's first country and its one language).
  */
-class SearchCategoryCollections : Query<SearchCategoryCollections.Data> {
+data class SearchCategoryCollections(val country: CountryCode = CountryCode.JP, val language: LanguageCode = LanguageCode.JA) :
+    Query<SearchCategoryCollections.Data> {
     data class Data(val productTypes: List<String>, val collections: List<SearchCategoryCollection>) : Query.Data
 
     override fun id(): String = "a3f1c2e0b7d94e5c8f6a1b2c3d4e5f60718293a4b5c6d7e8f9a0b1c2d3e4f5a6"
     override fun name(): String = "SearchCategoryCollections"
     override fun document(): String =
-        "query SearchCategoryCollections { productTypes(first: 50) { nodes } collections(first: 50) { nodes { id title } } }"
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = Unit
+        "query SearchCategoryCollections(\$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { productTypes(first: 50) { nodes } collections(first: 50) { nodes { id title } } }"
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("country").value(country.rawValue)
+        writer.name("language").value(language.rawValue)
+    }
     override fun adapter(): Adapter<Data> = DataAdapter.obj()
-    override fun equals(other: Any?) = other is SearchCategoryCollections
-    override fun hashCode() = SearchCategoryCollections::class.hashCode()
 
     override fun rootField(): CompiledField {
         fun connection(name: String, type: String, nodes: CompiledField) =

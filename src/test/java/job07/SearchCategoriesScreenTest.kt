@@ -2,7 +2,9 @@ package job07
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -27,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import kotlin.reflect.typeOf
 
-/** Job 7: the search categories page (as the dispatcher calls it) lists the shop's product types and collections; a type searches. */
+/** Job 7: the search categories page (as the dispatcher calls it) lists the shop's product types, then its collections; a product type searches its products. */
 @RunWith(RobolectricTestRunner::class)
 class SearchCategoriesScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -46,7 +48,10 @@ class SearchCategoriesScreenTest {
                 }
             }
         }
-        compose.waitFor("ボトムス")
+        compose.waitFor("Pants")
+        // The product types come first; the collections below them.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("ボトムス"))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Pants"))
         compose.tap("Pants")
         compose.waitFor("denim pants") { compose.onAllNodes(hasText("デニムパンツ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.waitFor("no shirt") { compose.onAllNodes(hasText("リネンシャツ", substring = true)).fetchSemanticsNodes().isEmpty() }

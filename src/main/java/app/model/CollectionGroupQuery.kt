@@ -38,8 +38,7 @@ data class CollectionGroupQuery(val id: String) : Query<CollectionGroupQuery.Dat
     override fun id(): String = "c0a1b2c3d4e5f60718293a4b5c6d7e8f9a0b1c2d3e4f5061728394a5b6c7d8e9"
     override fun name(): String = "CollectionGroup"
     override fun document(): String =
-        "query CollectionGroup(\$id: ID!) { viewer { id application { id mobileApp { id collectionGroup(id: \$id) " +
-            "{ id title collections { id title shopifyAPIID } } } } } }"
+        "query CollectionGroup(\$id: ID!) { viewer { id application { id mobileApp { id collectionGroup(id: \$id) { id title collections { id title shopifyAPIID } } } } } }"
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id").value(id)
     }

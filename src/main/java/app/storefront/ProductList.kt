@@ -39,11 +39,7 @@ data class ProductList(val ids: List<ShopifyApiId>, val country: CountryCode, va
     override fun id(): String = "7b1c2d3e4f5061728394a5b6c7d8e9f00112233445566778899aabbccddeeff0"
     override fun name(): String = "ProductList"
     override fun document(): String =
-        "query ProductList(\$ids: [ID!]!, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) " +
-            "{ nodes(ids: \$ids) { __typename ... on Product { id title vendor tags availableForSale featuredImage { url } " +
-            "priceRange { minVariantPrice { amount currencyCode } maxVariantPrice { amount currencyCode } } " +
-            "compareAtPriceRange { minVariantPrice { amount currencyCode } maxVariantPrice { amount currencyCode } } " +
-            "saleBadge: metafield(namespace: \"garrerex-mobile\", key: \"sale_badge\") { value } } } }"
+        "query ProductList(\$ids: [ID!]!, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { nodes(ids: \$ids) { __typename ... on Product { id title vendor tags availableForSale featuredImage { url } priceRange { minVariantPrice { amount currencyCode } maxVariantPrice { amount currencyCode } } compareAtPriceRange { minVariantPrice { amount currencyCode } maxVariantPrice { amount currencyCode } } saleBadge: metafield(namespace: \"garrerex-mobile\", key: \"sale_badge\") { value } } } }"
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("ids").writeAny(ids.map { it.raw })
         writer.name("country").value(country.rawValue)
