@@ -4,13 +4,12 @@ import app.graphql.type.CountryCode
 import app.graphql.type.CurrencyCode
 import app.graphql.type.LanguageCode
 import app.storefront2.ShopifyApiId
+import app.common.JsonDataAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.obj
@@ -45,19 +44,9 @@ data class FetchRequest(val ids: List<ShopifyApiId>, val country: CountryCode, v
         writer.name("country").value(country.rawValue)
         writer.name("language").value(language.rawValue)
     }
-    override fun adapter(): Adapter<Data> = DataAdapter.obj()
+    override fun adapter(): Adapter<Data> = JsonDataAdapter(::Data, Data::json).obj()
     override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("QueryRoot").build()).build()
 
-    object DataAdapter : Adapter<Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-            val json = LinkedHashMap<String, Any?>()
-            while (reader.hasNext()) json[reader.nextName()] = AnyAdapter.fromJson(reader, customScalarAdapters)
-            return Data(json)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) =
-            value.json.forEach { (name, v) -> writer.name(name).writeAny(v) }
-    }
 }
 
 /** A MoneyV2 of an answer's JSON. */

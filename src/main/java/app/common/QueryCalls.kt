@@ -9,7 +9,13 @@ import app.ui5.AccountSession
 import app.ui5.NetworkClient
 import app.util.ParsedMoney
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.writeAny
 import fragment.Money
 import graphql.MutationAction
 import java.math.BigDecimal
@@ -40,3 +46,15 @@ fun Money.toMoney(): ParsedMoney = app.util.toMoney(this)
 
 /** Whether a customer token is stored. */
 fun AccountSession.Token?.isValid(): Boolean = this != null
+
+/** The data of an operation that keeps its answer's JSON: [make] builds it from the JSON, [json] gives the JSON back. */
+class JsonDataAdapter<D>(private val make: (Map<String, Any?>) -> D, private val json: (D) -> Map<String, Any?>) : Adapter<D> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): D {
+        val map = LinkedHashMap<String, Any?>()
+        while (reader.hasNext()) map[reader.nextName()] = AnyAdapter.fromJson(reader, customScalarAdapters)
+        return make(map)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: D) =
+        json(value).forEach { (name, v) -> writer.name(name).writeAny(v) }
+}

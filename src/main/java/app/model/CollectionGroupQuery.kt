@@ -2,16 +2,14 @@ package app.model
 
 import app.graphql.FavoriteProductsQuery
 import app.graphql.FavoritesQuery
+import app.common.JsonDataAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.obj
 
 /** A collection of a collection group: its title and Storefront ID. */
@@ -42,19 +40,9 @@ data class CollectionGroupQuery(val id: String) : Query<CollectionGroupQuery.Dat
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id").value(id)
     }
-    override fun adapter(): Adapter<Data> = DataAdapter.obj()
+    override fun adapter(): Adapter<Data> = JsonDataAdapter(::Data, Data::json).obj()
     override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
-    object DataAdapter : Adapter<Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-            val json = LinkedHashMap<String, Any?>()
-            while (reader.hasNext()) json[reader.nextName()] = AnyAdapter.fromJson(reader, customScalarAdapters)
-            return Data(json)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) =
-            value.json.forEach { (name, v) -> writer.name(name).writeAny(v) }
-    }
 }
 
 /** The customer's favourite products (the platform's `favoriteProducts`), the first [first] after [after]. */
