@@ -129,4 +129,10 @@ class ActionHandler(
     // raffle entry page (job 26, ShopHelpers): the country and language that its compiled form reads (current(composer))
     val countryState: CountryCodeSource get() = countryCode
     val languageState: LanguageRepository get() = languageRepository
+    // raffle checkout page (job 26): the customer's token, log-in, the raffle's entry page, the Storefront context
+    val customerAccessToken: AccountSession.CustomerSession get() = customerSession
+    fun openLogin() = onLogin()
+    fun applyRaffle(productShopifyApiId: String) = navController.navigate(app.navigation2.WebNavigationItemAdapter(productShopifyApiId))
+    val countryCodeState: CountryCodeSource get() = countryCode
+    val languageCodeState: LanguageRepository get() = languageRepository
 }

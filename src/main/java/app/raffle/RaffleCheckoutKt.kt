@@ -1,3 +1,5 @@
+@file:JvmName("RaffleScreensKt")
+
 package app.raffle
 
 import androidx.compose.foundation.background
@@ -38,21 +40,22 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.cartui.CartColors
-import app.cartui.CartStrings
+import app.theme.AppColors as CartColors
+import app.strings.CartStrings
 import app.config.LocalShopSettings
-import app.model.IdAndProductVariantData
+import app.graphql.RaffleProductQuery.RaffleFragment as IdAndProductVariantData
 import app.graphql.RaffleProductQuery
 import app.model.ProductQuery
-import app.model.ProductVariantData
-import app.storefront3.ProductVariantNode2
+import app.model.ProductQuery.Product as ProductVariantData
+import app.model.VariantQuery.Variant as ProductVariantNode2
 import app.model.VariantQuery
 import app.query.QuerySuccess
 import app.storefront2.ShopifyApiId
-import app.theme.ButtonContentPadding
+import theme.ShopShapes.BUTTON as ButtonContentPadding
 import app.time.rememberCurrentTime
 import app.action.ActionHandler
-import app.ui6.ImageFromUrl
+import app.navigation2.RaffleCheckoutArgs
+import app.ui.component.UrlImage as ImageFromUrl
 import app.ui6.NotificationSettingsButton
 import app.ui6.ShopHelpers
 import app.util.formatPrice
@@ -234,7 +237,7 @@ fun CheckoutContent(
     // The variant query is skipped until the raffle names a variant
     val variantResult = rememberQuery(
         shopifyClient,
-        VariantQuery(variantId ?: ShopifyApiId.Empty, countryCode, languageCode),
+        VariantQuery(variantId ?: ShopifyApiId.EMPTY, countryCode, languageCode),
         variantId == null
     )
     // raffle stays null until the raffle query succeeds. Until then the bottom bar and countdown
@@ -409,3 +412,8 @@ fun taxSummary(
         }
     }
 }
+
+/** RouteComposable's raffle checkout (a won raffle's product to pay for). */
+context(ActionHandler)
+@Composable
+fun renderRaffleCheckout(args: RaffleCheckoutArgs) = CheckoutContent(args.productShopifyApiId)

@@ -57,6 +57,20 @@ enum class CartStrings(private val text: String) {
     CustomerMemberCardPurchasePriceUpgradeDescriptionWithLimit("Purchase the amount shown above by %2\$s to reach %1\$s."),
     CustomerMemberCardPurchasePriceReflectionDateTitle("When the rank changes"),
     CustomerMemberCardPurchasePriceReflectionDateDescription("On %1\$s, by your purchases over %2\$s."),
+    // Raffle checkout (job 26)
+    ProductRaffleCheckoutBeforePageIsApplied("You have entered the raffle for %s."),
+    ProductRaffleCheckoutBeforePageEntryCloseCountDown("Entries close in"),
+    ProductRaffleCheckoutBeforePageDescriptionTitle("About this item"),
+    ProductRaffleCheckoutBeforePageDescriptionMore("Read more"),
+    ProductRaffleCheckoutBeforePageTaxIncluded("(tax incl.)"),
+    ProductRafflePageRemainingDays("days"),
+    ProductRafflePageRemainingHours("hours"),
+    ProductRafflePageRemainingMinutes("min"),
+    ProductRafflePageRemainingSeconds("sec"),
+    ProductRafflePageEntryClosed("Entries closed"),
+    ProductRafflePageEnableNotification("Turn on notifications to enter"),
+    ProductRafflePageLogin("Log in to enter"),
+    ProductRaffleFieldLabelApply("Enter the raffle"),
     ;
 
     override fun toString() = text

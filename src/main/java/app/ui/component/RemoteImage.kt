@@ -21,3 +21,7 @@ fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) = Switch(
 
 /** A colour from "#RRGGBB" or "#AARRGGBB". */
 fun Color.Companion.fromHex(hex: String): Color = Color(AndroidColor.parseColor(hex))
+
+/** An image from [url] that fills the width given to it (nothing shown while it loads). */
+@Composable
+fun UrlImage(url: String, contentScale: ContentScale) = RemoteImage(Modifier, url, contentScale) {}

@@ -1,0 +1,15 @@
+package app.ui6
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.ui5.ActionSheetComposables
+
+/** A button that opens the system's notification settings of this app. */
+@Composable
+fun NotificationSettingsButton(modifier: Modifier, content: @Composable RowScope.() -> Unit) {
+    val context = LocalContext.current
+    Button(onClick = { ActionSheetComposables.openNotificationSettings(context) }, modifier = modifier, content = content)
+}
