@@ -421,6 +421,17 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     private fun raffleRoot() = mapOf(
         "productRaffle" to Field { call -> raffleProduct(call.str("id"))?.let { raffleNode(call, it) } },
         "productRaffleResult" to Field { call -> raffleResult(call, call.str("id") ?: "") },
+        // The checkout page: the raffle as a metaobject; a drawn raffle's result is published at its close.
+        "raffleCheckoutProduct" to Field { call ->
+            val gid = call.str("shopifyAPIID")
+            val p = ShopData.products.firstOrNull { it.raffle && it.gid == gid } ?: fail("Raffle product $gid not found", "NOT_FOUND")
+            val node = raffleNode(call, p)
+            val variant = (node["applicant"] as? Map<*, *>)?.get("productVariantShopifyAPIID")
+            mapOf("id" to p.gid, "raffle" to mapOf("reference" to mapOf("__typename" to "Metaobject", "id" to node["id"],
+                "isApplied" to node["isApplied"], "startAt" to node["openDate"], "endAt" to node["closeDate"],
+                "result" to if (raffleWinners[node["id"]] != null) mapOf("publishedAt" to node["closeDate"]) else null,
+                "variant" to mapOf("reference" to variant?.let { mapOf("id" to it) }))))
+        },
         "productRafflePage" to Field { call ->
             raffleProduct(call.str("id"))?.let { p ->
                 mapOf("raffle" to raffleNode(call, p) + ("product" to mapOf("id" to "ShopifyProductRaffleProduct-${p.id}",

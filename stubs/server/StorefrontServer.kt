@@ -361,6 +361,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
             page(sortProducts(list, call.str("sortKey"), call.args["reverse"] == true), call) { product(it) }
         },
         "collection" to Field { call -> ShopData.collection(call.str("id") ?: call.str("handle"))?.let { collection(it) } },
+        "node" to Field { call -> ShopData.variant(call.str("id"))?.let { (p, v) -> variant(p, v) } },
         "cart" to Field { call -> cart(call.str("id") ?: "")?.let { cartMap(it) } },
         "customer" to Field { call -> customerByToken(call.str("customerAccessToken"))?.let { customer(it) } },
         "search" to Field { call ->
