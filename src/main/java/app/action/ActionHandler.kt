@@ -137,4 +137,10 @@ class ActionHandler(
     // search categories and collection group pages (jobs 7, 11): the customer's token by the names they read
     val customerTokenState: AccountSession.CustomerSession get() = customerSession
     val customerToken: AccountSession.CustomerSession get() = customerSession
+    // raffle checkout page (job 26): the customer's token, log-in, the raffle's entry page, the Storefront context
+    val customerAccessToken: AccountSession.CustomerSession get() = customerSession
+    fun openLogin() = onLogin()
+    fun applyRaffle(productShopifyApiId: String) = navController.navigate(app.navigation2.WebNavigationItemAdapter(productShopifyApiId))
+    val countryCodeState: CountryCodeSource get() = countryCode
+    val languageCodeState: LanguageRepository get() = languageRepository
 }

@@ -61,6 +61,20 @@ enum class CartStrings(private val text: String) {
     ProductVariantsProductVariantSoldout("Sold out"),
     ProductUseCaseSoldOut("Sold out"),
     ProductUseCaseSaleBadge("SALE"),
+    // Raffle checkout (job 26)
+    ProductRaffleCheckoutBeforePageIsApplied("You have entered the raffle for %s."),
+    ProductRaffleCheckoutBeforePageEntryCloseCountDown("Entries close in"),
+    ProductRaffleCheckoutBeforePageDescriptionTitle("About this item"),
+    ProductRaffleCheckoutBeforePageDescriptionMore("Read more"),
+    ProductRaffleCheckoutBeforePageTaxIncluded("(tax incl.)"),
+    ProductRafflePageRemainingDays("days"),
+    ProductRafflePageRemainingHours("hours"),
+    ProductRafflePageRemainingMinutes("min"),
+    ProductRafflePageRemainingSeconds("sec"),
+    ProductRafflePageEntryClosed("Entries closed"),
+    ProductRafflePageEnableNotification("Turn on notifications to enter"),
+    ProductRafflePageLogin("Log in to enter"),
+    ProductRaffleFieldLabelApply("Enter the raffle"),
     ;
 
     override fun toString() = text
