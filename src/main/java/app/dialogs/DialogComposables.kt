@@ -1,0 +1,30 @@
+package app.dialogs
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import app.action.ActionHandler
+
+/**
+ * The dialog pages' top bars, as `app.checkout.ui2.ComposeLambda` (kinds 13 and 15) passes them to Scaffold. The
+ * pages that own them are not in yet, so the bars carry a plain title.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object DialogComposables {
+    val header: @Composable () -> Unit = { TopAppBar(title = { Text("Notice") }) }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+object DialogDetailComposables {
+    val header: @Composable () -> Unit = { TopAppBar(title = { Text("Details") }) }
+}
+
+/** A dialog page's button action by [kind]: 3 closes the page (back to the previous entry). */
+class DialogClickAction(private val handler: ActionHandler, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            3 -> handler.navigateBack()
+        }
+    }
+}
