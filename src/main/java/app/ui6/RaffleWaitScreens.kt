@@ -1,13 +1,16 @@
+@file:JvmName("RaffleWaitScreens")
 package app.ui6
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import app.analytics.events.PageId
 import app.checkout.ui.CloseButtonLambda
 import app.checkout.ui2.CheckoutScaffoldContent
-import app.checkout.ui2.ComposeLambda
+import app.checkout.ui2.composeLambdaSlot as ComposeLambda
 import app.action.ActionHandler
 import app.model.WaitRequest
 import app.model.WaitResponse
@@ -17,7 +20,7 @@ import app.path.PathNode
 import app.path.PathSegmentFactory
 import app.storefront2.ShopifyApiId
 import app.storefront3.WaitQuery
-import app.ui5.rememberRequestState
+import app.ui5.NetworkClient.query as rememberRequestState
 
 @Composable
 fun WaitPage(actionHandler: ActionHandler, waitPageArgs: WaitPageArgs) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.action.ActionHandler
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.checkout.ui.DismissHandler
 import app.checkout.widgets.ActionButton
 import app.state.IdleState

@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.action.ActionHandler
-import app.cache.CacheStorage
-import app.checkout.ui.ScreenActions
-import app.ui6.CheckoutSection
+import app.state.UiState as CacheStorage
+import app.checkout.ui2.StatusActions as ScreenActions
+import app.ui6.ErrorContent as CheckoutSection
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.storefront3.ActionContainer
 import app.storefront3.ActionLink
 import app.storefront3.ActionUrl
 import app.storefront3.NodeData
-import app.ui5.ActionCard
+import app.checkout.ui2.StatusCard as ActionCard
 
 /**
  * Scaffold body: shows the error of the first failed state, or, once both states
@@ -36,7 +36,7 @@ class StatusContent(
                 CheckoutSection(onAction, primaryState.error)
             } else if (secondaryState is ErrorState) {
                 CheckoutSection(onAction, secondaryState.error)
-            } else if (primaryState is ItemHolder && secondaryState is ItemHolder) {
+            } else if (primaryState is ItemHolder<*> && secondaryState is ItemHolder<*>) {
                 // Index 0 expects the secondary data to be NodeData; any other type throws
                 // ClassCastException here.
                 val content = secondaryState.data as NodeData
@@ -57,7 +57,7 @@ class StatusContent(
                 CheckoutSection(onAction, primaryState.error)
             } else if (secondaryState is ErrorState) {
                 CheckoutSection(onAction, secondaryState.error)
-            } else if (primaryState is ItemHolder && secondaryState is ItemHolder) {
+            } else if (primaryState is ItemHolder<*> && secondaryState is ItemHolder<*>) {
                 // Any non-zero index expects an ActionContainer holding an ActionLink, and uses
                 // action code 16 instead of 15.
                 val container = secondaryState.data as ActionContainer
