@@ -419,6 +419,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         val drawn = raffleWinners[id]
         val kind = if (drawn == null) "Waiting" else if (me in drawn) "Winner" else "Loser"
         val result = mapOf("__typename" to "ShopifyRaffle${kind}Result", "id" to "ShopifyRaffle${kind}Result-${p.id}-$me")
+        // A waiting entry's details name the Storefront cart tied to it for paying first (null when none is).
+        if (kind == "Waiting") return result + ("details" to mapOf("token" to raffleCartsToApply[me to id]?.first))
         if (kind != "Winner") return result
         val cart = raffleWinnerCarts.getOrPut(me to id) {
             val c = StorefrontServer.Cart("c1-raffle-${p.id}-$me")

@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import app.analytics.events.PageId
 import app.checkout.ui.CloseButtonLambda
-import app.checkout.ui2.CheckoutScaffoldContent
+import app.checkout.ui2.checkoutScaffoldSlot as CheckoutScaffoldContent
 import app.checkout.ui2.composeLambdaSlot as ComposeLambda
 import app.action.ActionHandler
 import app.model.WaitRequest
