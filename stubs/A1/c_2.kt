@@ -7,6 +7,10 @@ import androidx.compose.ui.text.intl.LocaleList
 object c_2 {
     @JvmField
     val a = LocaleList.Companion
+
+    /** [a] under the name that app.actions.ScreenContentLambda reads (its LocaleManager import). */
+    @JvmField
+    val instance = LocaleList.Companion
 }
 
 fun LocaleList.Companion.B(): LocaleList = current
@@ -14,3 +18,11 @@ fun LocaleList.Companion.B(): LocaleList = current
 fun LocaleList.c(): Locale = this[0]
 
 val Locale.a: java.util.Locale get() = platformLocale
+
+// The same members under the names that app.actions.ScreenContentLambda reads (its LocaleManager import):
+// settings() = current, current() = the first Locale, locale = platformLocale.
+fun LocaleList.Companion.settings(): LocaleList = current
+
+fun LocaleList.current(): Locale = this[0]
+
+val Locale.locale: java.util.Locale get() = platformLocale

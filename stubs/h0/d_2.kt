@@ -4,3 +4,6 @@ package h0
 import androidx.compose.foundation.pager.PagerState
 
 typealias d_2 = PagerState
+
+/** currentPage. */
+fun PagerState.j(): Int = currentPage

@@ -1,4 +1,4 @@
-// Stands for material3's button and snackbar-host functions (androidx.compose.material3.ButtonKt, SnackbarHostKt): b = Button(…), m = TextButton(…) in compiled form with its defaults mask, l = SnackbarHost(hostState, modifier, snackbar); f = HorizontalDivider(modifier, thickness, color) with its defaults mask (DividerKt).
+// Stands for material3's button and snackbar-host functions (androidx.compose.material3.ButtonKt, SnackbarHostKt): b = Button(…), m = TextButton(…) in compiled form with its defaults mask, l = SnackbarHost(hostState, modifier, snackbar), j = OutlinedButton(…) with the same mask as m; f = HorizontalDivider(modifier, thickness, color) with its defaults mask (DividerKt).
 package v0
 
 import androidx.compose.foundation.BorderStroke
@@ -17,6 +17,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Button
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -71,6 +72,32 @@ object b2_2 {
                 elevation = if (dflt(5)) null else elevation,
                 border = if (dflt(6)) null else border,
                 contentPadding = if (dflt(7) || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
+                interactionSource = if (dflt(8)) null else interactionSource,
+                content = composableAs<@Composable RowScope.() -> Unit>(content),
+            )
+        }
+        (button as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** OutlinedButton(…) with the same arguments and mask as [m], in OutlinedButton's defaults. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun j(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun dflt(bit: Int) = defaults and (1 shl bit) != 0
+        val button: @Composable () -> Unit = {
+            OutlinedButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (dflt(1) || modifier == null) Modifier else modifier,
+                enabled = if (dflt(2)) true else enabled,
+                shape = if (dflt(3) || shape == null) ButtonDefaults.outlinedShape else shape,
+                colors = if (dflt(4) || colors == null) ButtonDefaults.outlinedButtonColors() else colors,
+                elevation = if (dflt(5)) null else elevation,
+                border = if (dflt(6)) ButtonDefaults.outlinedButtonBorder(true) else border,
+                contentPadding = if (dflt(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (dflt(8)) null else interactionSource,
                 content = composableAs<@Composable RowScope.() -> Unit>(content),
             )

@@ -31,7 +31,7 @@ object c5_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
@@ -40,7 +40,7 @@ object c5_2 {
         fun dflt(bit: Int) = defaults and (1 shl bit) != 0
         val content: @Composable () -> Unit = {
             Text(
-                text = text,
+                text = text.orEmpty(),
                 modifier = if (dflt(1) || modifier == null) Modifier else modifier,
                 color = if (dflt(2)) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (dflt(3)) TextUnit.Unspecified else textUnit(fontSize),

@@ -16,3 +16,6 @@ object k5_2 {
         return (read as (Composer, Int) -> Typography)(composer, 0)
     }
 }
+
+/** Composer.consume(LocalTypography) for the key [k5_2.a]: MaterialTheme.typography. */
+fun Composer.consume(key: k5_2.a): Typography = k5_2.typography(this)

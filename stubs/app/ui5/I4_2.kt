@@ -25,7 +25,7 @@ object I4_2 {
     fun c(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
-        userScrollEnabled: Boolean, content: Function1<Any?, Unit>, composer: Composer, changed: Int, defaults: Int,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun dflt(bit: Int) = defaults and (1 shl bit) != 0
         val column: @Composable () -> Unit = {

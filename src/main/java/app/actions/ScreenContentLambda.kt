@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.actions
 
 import android.content.Context
@@ -5,9 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.buttons.ButtonComposables
 import app.components.Borders
-import app.components.ErrorViews
+import app.ui6.ErrorViews
 import app.components.MessageViews
-import app.core.ScreenState
+import app.state.UiState as ScreenState
 import app.dialogs.DialogComposables
 import app.dialogs.DialogLambda
 import app.entities.ActionConfig
@@ -17,11 +19,14 @@ import app.entities.ToolbarConfig
 import app.filters.FilterOption
 import app.grid.GridLambda
 import app.headers.HeaderLambda
-import app.ids.ItemId
+import app.id.ItemId
 import app.labels.LabelLambda
 import app.links.LinkSection
 import app.listing.ListingLambda
-import app.locale.LocaleManager
+import A1.c_2 as LocaleManager
+import A1.current
+import A1.locale
+import A1.settings
 import app.menu.MenuLambda
 import app.model.FavoriteItem
 import app.model.FavoritesResponse
@@ -31,21 +36,21 @@ import app.model.PageOptions
 import app.model.PromotionResponse
 import app.model.Shop
 import app.model.ShopResponse
-import app.nav.Navigator
+import app.action.ActionHandler as Navigator
 import app.options.OptionType
-import app.pull.PullComposables
+import app.refresh.RefreshComposables as PullComposables
 import app.refresh.RefreshComposables
 import app.refresh.RefreshListLambda
-import app.resources.AppPalette
-import app.resources.Strings
-import app.routing.RouteController
+import app.theme.AppColors as AppPalette
+import app.theme.Strings
+import androidx.navigation.NavHostController as RouteController
 import app.search.GridConfig
 import app.search.RangeLabel
 import app.search.RangeTitle
 import app.search.SearchOptions
 import app.search.SearchResponse
 import app.selection.SelectionLambda
-import app.session.Session
+import app.ui5.AccountSession.Session
 import app.state.ErrorState
 import app.state.IdleState
 import app.state.InitialState
@@ -56,11 +61,17 @@ import app.tabs.TabItem
 import app.titles.TitleLambda
 import app.toolbar.ToolbarLambda
 import app.topbar.TopBarLambda
-import app.ui.AppColors
-import app.ui.SessionChecks
+import app.theme.AppColors
+import app.ui5.AccountSession as SessionChecks
 import app.ui.ShopViews
 import S0.*
 import t1.a
+import h0.j
+import v0.consume
+import v0.k
+import v0.p
+import v0.q
+import y1.h
 
 /**
  * Composable content lambda shared by several screens. [kind] picks the body that [invoke]
@@ -471,7 +482,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
         var onClick = composer.rememberedValue()
         if (invalid || onClick === Composer.Empty) {
             val onDone = secondary as Function0<*>
-            val state = extra as z0.U_2
+            val state = extra as z0.U_2<*>
             onClick = ActionLambda(navigator, onDone, state, 0)
             composer.updateRememberedValue(onClick)
         }
@@ -496,10 +507,10 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
             22
         )
         val windowInsets = d0.M_2()
-        val state = extra as z0.U_2
+        val state = extra as z0.U_2<*>
         val title = H0.f_2.d(-550116880, ActionContentLambda(state, 1), composer)
         val routes = primary as RouteController
-        val routeState = secondary as z0.U_2
+        val routeState = secondary as z0.U_2<*>
         v0.y.d(
             title, modifier, H0.f_2.d(-1422527442, TopBarLambda(1, routes, routeState), composer), null, 0f,
             windowInsets, colors, composer, 438, 152
@@ -678,7 +689,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
             val invalid = sectionChanged or composer.changedInstance(context)
             var onClick = composer.rememberedValue()
             if (invalid || onClick === Composer.Empty) {
-                val state = extra as z0.U_2
+                val state = extra as z0.U_2<*>
                 onClick = ActionLambda(section, context, state, 10)
                 composer.updateRememberedValue(onClick)
             }

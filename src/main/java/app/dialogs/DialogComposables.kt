@@ -1,10 +1,14 @@
 package app.dialogs
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import app.action.ActionHandler
+import app.filters.FilterOption
+import app.model.PageContext
 
 /**
  * The dialog pages' top bars, as `app.checkout.ui2.ComposeLambda` (kinds 13 and 15) passes them to Scaffold. The
@@ -13,7 +17,15 @@ import app.action.ActionHandler
 @OptIn(ExperimentalMaterial3Api::class)
 object DialogComposables {
     val header: @Composable () -> Unit = { TopAppBar(title = { Text("Notice") }) }
+
+    /** The confirm button of a picker dialog. */
+    @JvmField
+    val confirmLabel: @Composable RowScope.() -> Unit = { Text("OK") }
 }
+
+/** A filter tab's label (kind 10): the option's label. */
+@Suppress("UNUSED_PARAMETER")
+fun DialogLambda(kind: Int, option: FilterOption, page: PageContext): @Composable ColumnScope.() -> Unit = { Text(option.label) }
 
 @OptIn(ExperimentalMaterial3Api::class)
 object DialogDetailComposables {

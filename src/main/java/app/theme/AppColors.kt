@@ -27,4 +27,12 @@ object AppColors {
     val primary: Color = Color(0xFF333333)
     val onPrimary: Color = Color(0xFFFFFFFF)
     val subText: Color = Color(0xFF999999)
+
+    /** The compiled-form screens' names: the page background and the muted text (packed), through [current]. */
+    @JvmField
+    val background: Long = pageBackground.value.toLong()
+    @JvmField
+    val subtle: Long = subText.value.toLong()
+    @JvmStatic
+    fun current(): AppColors = this
 }

@@ -4,7 +4,10 @@ package app.theme
 enum class Strings(private val text: String) {
     FavoritePageSignUpLoginTitle("ログインするとお気に入りが表示されます"),
     FavoritePageSignUp("新規会員登録"),
-    FavoritePageLogin("ログイン");
+    FavoritePageLogin("ログイン"),
+    ShopifyAnnouncementPageSignUpLoginTitle("ログインするとお知らせが表示されます"),
+    FavoriteEmpty("%sのお気に入りはまだありません"),
+    SearchResultsNotFound("該当する商品が見つかりませんでした");
 
     override fun toString(): String = text
 }

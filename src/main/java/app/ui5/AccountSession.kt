@@ -20,6 +20,10 @@ object AccountSession {
     /** What the store holds: [token] is null for a guest. */
     class Session(val token: String?)
 
+    /** A customer (not a guest) holds the session. */
+    @JvmStatic
+    fun isSignedIn(session: Session): Boolean = session.token != null
+
     /** The stored token, as it changes. */
     fun tokens(context: Context): Flow<String?> = context.settingsDataStore.data.map { it[CartRepository.storefrontKey] }
 

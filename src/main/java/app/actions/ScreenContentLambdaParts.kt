@@ -1,0 +1,65 @@
+package app.actions
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.action.ActionHandler
+import app.links.LinkSection
+import app.state.UiState
+import app.tabs.TabItem
+
+/** The labels of ScreenContentLambda's buttons. */
+object ActionComposables {
+    /** The close button (kind 0). */
+    @JvmField
+    val closeLabel: @Composable RowScope.() -> Unit = { Text("閉じる") }
+}
+
+/**
+ * ScreenContentLambda's button actions: 0 closes (clears the shown flag [third], then [second]), 10 opens the link
+ * section [first]'s url in the browser of the context [second], 18 hands the date picker [first]'s date to [third] and
+ * dismisses ([second]).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+fun ActionLambda(first: Any?, second: Any?, third: Any?, kind: Int): () -> Unit = {
+    when (kind) {
+        0 -> {
+            (third as MutableState<Any?>).value = false
+            (second as () -> Unit)()
+        }
+        10 -> (second as Context).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((first as LinkSection).url)))
+        18 -> {
+            (third as (Long?) -> Unit)((first as DatePickerState).selectedDateMillis)
+            (second as () -> Unit)()
+        }
+    }
+}
+
+/** The save button's action (kind 23): the page is kept, so it goes back to the one before. */
+@Suppress("UNUSED_PARAMETER")
+fun ActionLambda(kind: Int, scope: Any?, handler: ActionHandler, page: Any?, marker: Boolean): () -> Unit = {
+    handler.navigateBack()
+}
+
+/** The title of a top bar (kind 1): the text that [state] holds. */
+@Suppress("UNUSED_PARAMETER")
+fun ActionContentLambda(state: MutableState<*>, kind: Int): @Composable () -> Unit = { Text(state.value?.toString().orEmpty()) }
+
+/** A tab's label (kind 9): its title. */
+@Suppress("UNUSED_PARAMETER")
+fun TabLabelLambda(tab: TabItem, kind: Int): @Composable () -> Unit = { Text(tab.title) }
+
+/** The search results' grid content (kind 6): one cell per result. */
+@Suppress("UNUSED_PARAMETER")
+fun ResultsGridLambda(items: List<*>, handler: ActionHandler, state: UiState, options: Any?, kind: Int): LazyGridScope.() -> Unit = {
+    items(items) { Text(it.toString()) }
+}
