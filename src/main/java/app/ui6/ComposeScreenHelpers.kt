@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreenHelpers")
+
 package app.ui6
 
 import android.content.Context
@@ -14,21 +16,22 @@ import app.actions.ScreenContentLambda
 import app.appbar.AppBarLambda
 import app.checkout.ui.ScreenContent2
 import app.action.ActionHandler
-import app.graphql.Operation
-import app.util.ValueEscaper
+import com.apollographql.apollo.api.Optional as Operation
+import kotlin.String
+import kotlin.String as ValueEscaper
 import app.imageload.ImageRequestBuilder
-import app.imageload.transition.ImageTransition
+import coil.transition.CrossfadeTransition.Factory as ImageTransition
 import app.model.OfflineStoreAreasQuery
 import app.navigation2.OfflineStoreAreas
 import app.state.IdleState
-import app.ui.list.ContentSource
-import app.ui3.ImageContentLambda2
-import app.ui3.LoadSuspendingAction
-import app.ui3.OffsetAnimationState
+import kotlin.Throwable as ContentSource
+import app.ui6.zoomLambda as ImageContentLambda2
+import app.ui6.zoomStart as LoadSuspendingAction
+import app.ui6.ZoomState as OffsetAnimationState
 import app.ui3.PlaceholderLambda
 import app.ui4.AsyncImageContent
 import app.ui4.AsyncImageRequestContent
-import app.product.ComposableCacheThree
+import app.ui6.ZoomModifiers as ComposableCacheThree
 import app.ui5.NetworkClient
 
 @Composable
@@ -66,7 +69,7 @@ fun OfflineStoreAreasScreen(
     // Without a brandId the query gets Operation.EmptyValue, so it never receives a null argument.
     val state = NetworkClient.query(
         catalogDispatchers,
-        OfflineStoreAreasQuery(brandId?.let { Operation.ArgumentValue(it) } ?: Operation.EmptyValue),
+        OfflineStoreAreasQuery(brandId?.let { Operation.Present(it) } ?: Operation.Absent),
         false
     )
     // The flag is true only while the query is idle. state.data must be null or a ContentSource,
@@ -74,7 +77,7 @@ fun OfflineStoreAreasScreen(
     ActionButton(
         modifier,
         state is IdleState,
-        state.data as ContentSource?,
+        state.error as ContentSource?,
         ScreenContentLambda(state, this@ActionHandler, brandId, 4)
     )
 }

@@ -23,6 +23,8 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -98,6 +100,11 @@ fun ActionButton(
         }
     }
 }
+
+/** [ActionButton] with its content in compiled form (a composable lambda class, as ScreenContentLambda). */
+@Composable
+fun ActionButton(modifier: Modifier, isLoading: Boolean, errorState: Throwable?, content: Function2<Composer, Int, Unit>) =
+    ActionButton(modifier, isLoading, errorState) { content(currentComposer, 0) }
 
 /** The store pages' top bar: the shop's name (back to the top) and one action icon. */
 @Composable

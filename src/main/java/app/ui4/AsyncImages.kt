@@ -1,0 +1,29 @@
+package app.ui4
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageScope
+import coil.request.ImageRequest
+
+/** Coil's SubcomposeAsyncImage of [url], [content] drawing each state. */
+@Composable
+fun AsyncImageContent(
+    url: String,
+    modifier: Modifier,
+    contentScale: ContentScale,
+    colorFilter: ColorFilter?,
+    content: @Composable SubcomposeAsyncImageScope.() -> Unit,
+) = SubcomposeAsyncImage(url, null, modifier, contentScale = contentScale, colorFilter = colorFilter, content = content)
+
+/** Coil's SubcomposeAsyncImage of [request], [content] drawing each state. */
+@Composable
+fun AsyncImageRequestContent(
+    request: ImageRequest,
+    modifier: Modifier,
+    contentScale: ContentScale,
+    colorFilter: ColorFilter?,
+    content: @Composable SubcomposeAsyncImageScope.() -> Unit,
+) = SubcomposeAsyncImage(request, null, modifier, contentScale = contentScale, colorFilter = colorFilter, content = content)
