@@ -14,7 +14,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.action.ActionHandler
 import app.navigation2.OfflineStore
+import app.navigation2.OfflineStoreAreas
 import app.navigation2.OfflineStores
+import app.ui6.ContentScaffold
 import app.ui6.OfflineStoreScaffold
 import app.ui6.OfflineStoreScreen
 import app.ui6.OfflineStoresScreen
@@ -30,8 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25 through the screens the dispatcher calls: brands, the stores of a brand in an area, one store and its phone link.
- * (The areas page, ComposeScreenHelpers.kt, is still left out: the test goes from the brands to a brand's stores in an area.) */
+/** Job 25 through the screens the dispatcher calls: brands, a brand's areas (ContentScaffold, the dispatcher's case 10),
+ * the stores of the brand in an area, one store and its phone link. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineStoreScreensTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -46,6 +48,7 @@ class OfflineStoreScreensTest {
             val handler = ActionHandler(activity, nav)
             NavHost(nav, startDestination = "brands") {
                 composable("brands") { with(handler) { OfflineStoreScaffold() } }
+                composable<OfflineStoreAreas> { with(handler) { ContentScaffold(it.toRoute()) } }
                 composable<OfflineStores> { with(handler) { OfflineStoresScreen(it.toRoute()) } }
                 composable<OfflineStore> { with(handler) { OfflineStoreScreen(it.toRoute()) } }
             }
@@ -54,7 +57,9 @@ class OfflineStoreScreensTest {
         while (compose.onAllNodesWithText("Garrerex Goods").fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < shown) {
             compose.waitForIdle(); Thread.sleep(20)
         }
-        compose.runOnIdle { nav.navigate(OfflineStores("ShopifyVIPAppOfflineStoreBrand-602", "ShopifyVIPAppOfflineStoreArea-651")) }
+        compose.tap("Garrerex Goods")
+        compose.tap("Tokyo")
+        compose.runOnIdle { assertEquals(OfflineStores("ShopifyVIPAppOfflineStoreBrand-602", "ShopifyVIPAppOfflineStoreArea-651"), nav.currentBackStackEntry!!.toRoute<OfflineStores>()) }
         compose.tap("Garrerex Shibuya")
         // The store's page: its rows in a list, the phone row below the image.
         val deadline = System.currentTimeMillis() + 10_000
