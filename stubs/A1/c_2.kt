@@ -14,3 +14,8 @@ fun LocaleList.Companion.B(): LocaleList = current
 fun LocaleList.c(): Locale = this[0]
 
 val Locale.a: java.util.Locale get() = platformLocale
+
+/** LocaleList.current's locales, its first and that one's java.util.Locale, as ScreenLambda reads them. */
+fun LocaleList.localeList(): List<Locale> = localeList
+fun List<Locale>.primary(): Locale = first()
+val Locale.javaLocale: java.util.Locale get() = platformLocale

@@ -8,4 +8,8 @@ import androidx.compose.ui.materialize
 object a_2 {
     @JvmStatic
     fun d(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+
+    /** [d] under the name ScreenLambda uses. */
+    @JvmStatic
+    fun materialize(modifier: Modifier, composer: Composer): Modifier = d(modifier, composer)
 }

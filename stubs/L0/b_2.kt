@@ -13,4 +13,11 @@ object b_2 {
     @JvmField val v: Alignment.Horizontal = Alignment.Start
     @JvmField val w: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val L: Alignment.Horizontal = Alignment.End
+
+    // The same alignments under ScreenLambda's names.
+    @JvmField val TopStart: Alignment = Alignment.TopStart
+    @JvmField val Center: Alignment = Alignment.Center
+    @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val Start: Alignment.Horizontal = Alignment.Start
+    @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -17,4 +17,8 @@ object d_2 {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter as T.(Int) -> Unit)
     }
+
+    /** [q] under the name ScreenLambda uses. */
+    @JvmStatic
+    fun <T> update(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
 }

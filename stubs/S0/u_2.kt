@@ -18,3 +18,6 @@ val Color.Companion.g: Long get() = White.value.toLong()
 val Color.Companion.h: Long get() = Red.value.toLong()
 val Color.Companion.j: Long get() = Transparent.value.toLong()
 val Color.Companion.k: Long get() = Unspecified.value.toLong()
+
+/** [b] under the name ScreenLambda uses. */
+fun Color.Companion.withAlpha(color: Long, alpha: Float): Long = b(color, alpha)

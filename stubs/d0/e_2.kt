@@ -13,4 +13,8 @@ object e_2 {
         val spacer: @Composable () -> Unit = { Spacer(modifier) }
         (spacer as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [c] under the name ScreenLambda uses. */
+    @JvmStatic
+    fun spacer(modifier: Modifier, composer: Composer) = c(modifier, composer)
 }

@@ -12,4 +12,11 @@ object m_2 {
 
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    // The same members under ScreenLambda's names.
+    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = g(space)
 }

@@ -22,4 +22,8 @@ object r_2 {
     @JvmStatic
     fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** [e] under the name ScreenLambda uses. */
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = e(alignment, propagateMinConstraints)
 }

@@ -17,4 +17,9 @@ object y {
         val policy: @Composable () -> MeasurePolicy = { columnMeasurePolicy(arrangement, alignment) }
         return (policy as (Composer, Int) -> MeasurePolicy)(composer, 0)
     }
+
+    /** [a] under the name ScreenLambda uses. */
+    @JvmStatic
+    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        a(arrangement, alignment, composer, changed)
 }

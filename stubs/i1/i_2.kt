@@ -8,4 +8,7 @@ object i_2 {
     @JvmField val b: ContentScale = ContentScale.Fit
     @JvmField val c: ContentScale = ContentScale.FillHeight
     @JvmField val d: ContentScale = ContentScale.FillWidth
+
+    /** [a] under the name ScreenLambda uses. */
+    @JvmField val Crop: ContentScale = ContentScale.Crop
 }

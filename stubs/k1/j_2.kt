@@ -24,4 +24,11 @@ object j_2 {
 
     @JvmStatic
     fun d(): Function2<Any?, Any?, Unit> = d
+
+    // The same members under ScreenLambda's names (SetLocalMap = SetResolvedCompositionLocals, SetKeyHash = SetCompositeKeyHash).
+    @JvmField val Constructor: () -> Any = b
+    @JvmField val SetModifier: Function2<Any?, Any?, Unit> = d
+    @JvmField val SetLocalMap: Function2<Any?, Any?, Unit> = e
+    @JvmField val SetMeasurePolicy: Function2<Any?, Any?, Unit> = f
+    @JvmField val SetKeyHash: Function2<Any?, Int, Unit> = g
 }

@@ -16,4 +16,11 @@ object a_2 {
     @JvmStatic
     fun n(args: Array<Any?>, count: Int, format: String, label: String): String =
         String.format(format, *args.copyOf(count))
+
+    /** [n] and [x] under the names ScreenLambda uses. */
+    @JvmStatic
+    fun format(args: Array<Any?>, count: Int, format: String, label: String): String = n(args, count, format, label)
+
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = x(composer, first, second, third)
 }

@@ -16,3 +16,6 @@ var ScopeUpdateScope.block: (Composer, Int) -> Unit
     set(value) = updateScope(value)
 
 fun Composer.end(node: Boolean) = endGroup(node)
+
+/** currentCompositionLocalMap as a call, as ScreenLambda writes it. */
+fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap

@@ -27,4 +27,9 @@ object P1_2 {
         }
         (icon as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [a] under the name ScreenLambda uses. */
+    @JvmStatic
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        a(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }

@@ -21,3 +21,7 @@ val Typography.l: TextStyle get() = bodySmall
 val Typography.m: TextStyle get() = labelLarge
 val Typography.n: TextStyle get() = labelMedium
 val Typography.o: TextStyle get() = labelSmall
+
+/** The title and body styles under the names ScreenLambda reads. */
+val Typography.headlineStyle: TextStyle get() = headlineSmall
+val Typography.bodyStyle: TextStyle get() = bodyMedium

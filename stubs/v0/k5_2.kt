@@ -1,4 +1,6 @@
 // Stands for material3's MaterialTheme typography local (androidx.compose.material3.TypographyKt.LocalTypography): a is its key.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package v0
 
 import androidx.compose.material3.MaterialTheme
@@ -9,6 +11,10 @@ import androidx.compose.runtime.Composer
 object k5_2 {
     /** The key that Composer.l (z0/o_2.kt) reads as MaterialTheme.typography. */
     object a
+
+    /** LocalTypography itself (internal in material3), which ScreenLambda consumes. */
+    @JvmField
+    val local: androidx.compose.runtime.CompositionLocal<Typography> = androidx.compose.material3.LocalTypography
 
     @Suppress("UNCHECKED_CAST")
     fun typography(composer: Composer): Typography {

@@ -59,4 +59,11 @@ object y {
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [d] (TopAppBar) under the name ScreenLambda uses. */
+    @JvmStatic
+    fun topAppBar(
+        title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+        windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, defaults: Int,
+    ) = d(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults)
 }

@@ -59,4 +59,8 @@ object d_2 {
     /** updateChangedFlags(flags). */
     @JvmStatic
     fun b0(flags: Int): Int = updateChangedFlags(flags)
+
+    /** [X] (Updater.set) under the name ScreenLambda uses. */
+    @JvmStatic
+    fun <T, V> set(value: V, block: Function2<T, V, Unit>, composer: Composer) = X(value, block, composer)
 }

@@ -1,10 +1,11 @@
-// Stands for Compose foundation's LazyDslKt (androidx.compose.foundation.lazy.LazyDslKt): c = LazyColumn(…) in compiled form with its defaults mask.
+// Stands for Compose foundation's LazyDslKt (androidx.compose.foundation.lazy.LazyDslKt): c = LazyColumn(…) in compiled form with its defaults mask; column = c and row = LazyRow(…) under ScreenLambda's names.
 package app.ui5
 
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -42,5 +43,38 @@ object I4_2 {
             )
         }
         (column as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic
+    fun column(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: Function1<Any?, Unit>, composer: Composer, changed: Int, defaults: Int,
+    ) = c(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+        userScrollEnabled, content, composer, changed, defaults)
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content), mask as [c]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun row(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: Function1<Any?, Unit>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun dflt(bit: Int) = defaults and (1 shl bit) != 0
+        val row: @Composable () -> Unit = {
+            LazyRow(
+                modifier = if (dflt(0) || modifier == null) Modifier else modifier,
+                state = if (dflt(1) || state == null) rememberLazyListState() else state,
+                contentPadding = if (dflt(2) || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+                reverseLayout = if (dflt(3)) false else reverseLayout,
+                horizontalArrangement = if (dflt(4) || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
+                verticalAlignment = if (dflt(5) || verticalAlignment == null) Alignment.Top else verticalAlignment,
+                flingBehavior = if (dflt(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
+                userScrollEnabled = if (dflt(7)) true else userScrollEnabled,
+                content = content as LazyListScope.() -> Unit,
+            )
+        }
+        (row as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -8,6 +8,8 @@ abstract class UiState {
     open val data: Any? get() = null
     /** The failure, for [ErrorState]. */
     open val error: Throwable? get() = null
+    /** The answer, or null in any other state. */
+    fun valueOrNull(): Any? = data
 }
 
 /** NetworkClient's states as a state of one query, whose answer ([ItemHolder]) is a [T]. */

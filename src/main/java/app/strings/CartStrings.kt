@@ -3,6 +3,9 @@ package app.strings
 /** The app's display texts; toString gives the text. */
 enum class CartStrings(private val text: String) {
     NotificationSettingTitle("Notification settings"),
+    // ScreenLambda (job 29; the favourites grid's empty message takes the page's label)
+    CustomerNotificationSettingNeedNotificationPermission("Allow notifications in the system's settings to receive news and offers."),
+    FavoriteEmpty("No favourite %s yet."),
     ShopifyCustomerSetResetPasswordSend("Send"),
     ShopifyCustomerSetPasswordPageExplain("Enter your e-mail address. We will send you a link to set your password."),
     ShopifyCustomerResetPasswordPageInputEmail("Enter the e-mail address you signed up with."),

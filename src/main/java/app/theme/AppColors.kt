@@ -10,6 +10,8 @@ object AppColors {
     /** Text on the app's light surfaces (packed). */
     @JvmField
     val textColor: Long = Color(0xFF333333).value.toLong()
+    /** [textColor] under the name ScreenLambda reads. */
+    val text: Long get() = textColor
 
     /** The overlay laid over a card or image, drawn with an alpha (packed). */
     @JvmField

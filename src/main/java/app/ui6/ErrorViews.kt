@@ -12,4 +12,8 @@ object ErrorViews {
         val body: @Composable () -> Unit = { ErrorContent(handler, error) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [showError] under the name ScreenLambda uses. */
+    @JvmStatic
+    fun HandleError(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
 }

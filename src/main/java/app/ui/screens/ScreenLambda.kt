@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.screens
 
 import actions.StateAction
@@ -7,61 +9,69 @@ import androidx.compose.foundation.layout.c_2
 import appbar.BackIconContent
 import buttons.ButtonAction
 import buttons.ButtonLabels
-import cart.CartModel
+import app.storefront3.CartDetails as CartModel
 import checkout.CheckoutContent
-import components.ErrorHandlers
+import app.ui6.ErrorViews as ErrorHandlers
 import components.Footers
 import components.IconFrames
 import components.Images
 import components.ItemRows
 import components.Scrolling
 import components.TypeIcons
-import composeutil.ComposeUtils
+import q0.a_2 as ComposeUtils
 import content.ComposableContent
 import errors.ComposeErrors
-import graphics.ColorUtils
-import grid.FixedColumns
+import androidx.compose.ui.graphics.Color as ColorUtils
+import S0.withAlpha
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed as FixedColumns
 import handlers.ClickHandler
 import handlers.ItemsContent
 import images.ImagePlaceholders
-import intl.PlatformLocales
+import androidx.compose.ui.text.intl.LocaleList as PlatformLocales
+import A1.localeList
+import A1.primary
+import A1.javaLocale
 import items.ActionsModel
 import items.Header
 import items.ListItem
-import keyhash.KeyHashes
+import M.d_2 as KeyHashes
 import app.ui.lambdas.ComposableLambdas
-import layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
-import layout.PaddingBox
-import layout.Spacers
+import d0.m_2 as Arrangements
+import d0.r_2 as BoxPolicies
+import d0.y as ColumnPolicies
+import d0.v0_2 as PaddingBox
+import d0.e_2 as Spacers
 import lazylists.LazyGrids
-import lazylists.LazyLists
-import lazystate.ListState
-import material.AppBars
-import material.Controls
-import material.IconViews
+import app.ui5.I4_2 as LazyLists
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import v0.y as AppBars
+import material.Buttons as Controls
+import v0.P1_2 as IconViews
 import material.Tabs
-import material.Texts
-import material.Typography
-import material.TypographyLocal
-import measure.ContentScales
-import model.ContentType
-import navigation.Navigator
-import node.NodeOps
-import notifications.NewsPlaceholder
-import notifications.NotificationPlaceholder
+import v0.c5_2 as Texts
+import v0.j5_2 as Typography
+import v0.headlineStyle
+import v0.bodyStyle
+import v0.k5_2 as TypographyLocal
+import i1.i_2 as ContentScales
+import schema.ContentType
+import app.action.ActionHandler as Navigator
+import k1.j_2 as NodeOps
+import images.ImagePlaceholders as NewsPlaceholder
+import images.ImagePlaceholders as NotificationPlaceholder
 import permissions.Granted
 import permissions.PermissionState
 import product.ProductCallback
 import productdetail.ProductDetails
-import resources.Palette
-import resources.Strings
-import result.LoadResult
-import runtime.Composer
-import runtime.MutableValue
-import runtime.Remembered
-import runtime.Updater
+import app.theme.AppColors as Palette
+import app.strings.CartStrings as Strings
+import app.state.UiState as LoadResult
+import androidx.compose.runtime.Composer
+import runtime.endGroup
+import runtime.currentCompositionLocalMap
+import runtime.AnyMutableValue as MutableValue
+import runtime.RememberSentinel as Remembered
+import z0.d_2 as Updater
 import schema.BannerBlock
 import schema.CampaignData
 import schema.CampaignNode
@@ -73,7 +83,7 @@ import schema.GridBlock
 import schema.HomeData
 import schema.ItemSettings
 import schema.Labels
-import schema.NewsItem
+import schema.NoticeItem as NewsItem
 import schema.NoticeItem
 import schema.PageBlock
 import schema.ProductBlock
@@ -82,22 +92,22 @@ import schema.RichTextBlock
 import schema.ShopConfig
 import selection.SelectAction
 import settings.SettingsAction
-import shop.OrderInput
-import shop.Paddings
+import cart.OrderInput
+import material.Paddings
 import shop.RowContent
 import tabs.TabItem
-import tasks.TaskScope
-import text.TextStyle
-import textstyle.TextAlignment
-import ui.Alignments
-import ui.EmptyModifier
-import ui.Materializer
-import ui.Modifier
-import uistate.Failure
-import uistate.FormState
-import uistate.Idle
-import uistate.Loading
-import uistate.Success
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.ui.text.TextStyle
+import E1.i_2 as TextAlignment
+import L0.b_2 as Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import L0.a_2 as Materializer
+import androidx.compose.ui.Modifier
+import app.state.ErrorState as Failure
+import ui.MutationState as FormState
+import app.state.InitialState as Idle
+import app.state.IdleState as Loading
+import app.search.status.ItemHolder as Success
 
 /**
  * Each instance runs one of several screen bodies, chosen by kind in invoke. The five fields carry
@@ -834,7 +844,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                             Spacers.spacer(c_2.e(root, spacing), composer)
                             // The button is disabled while the form is submitting, or when the
                             // campaign turns it off.
-                            val enabled = !form.submitting && campaign.buttonEnabled
+                            val enabled = !form.loading && campaign.buttonEnabled
                             val buttonModifier = c_2.c(root, 1.0f)
                             composer.startReplaceGroup(-1910821972)
                             var onClick = composer.rememberedValue()

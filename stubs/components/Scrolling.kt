@@ -1,0 +1,21 @@
+// Stands for Compose foundation's ScrollKt (androidx.compose.foundation.verticalScroll, rememberScrollState) in compiled form.
+package components
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object Scrolling {
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun rememberScroll(composer: Composer): ScrollState {
+        val body: @Composable () -> ScrollState = { rememberScrollState() }
+        return (body as (Composer, Int) -> ScrollState)(composer, 0)
+    }
+}
