@@ -1,4 +1,4 @@
-// Stands for accompanist-permissions' PermissionState and PermissionStatus.Granted (com.google.accompanist.permissions),
+// Stands for accompanist-permissions' PermissionState and PermissionStatus.Granted/Denied (com.google.accompanist.permissions),
 // which no registry here serves: a runtime permission's status, Granted when the app holds it.
 package permissions
 
@@ -7,3 +7,5 @@ interface PermissionState {
 }
 
 object Granted
+
+object Denied

@@ -5,31 +5,41 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationManagerCompat
 import app.action.ActionHandler
+import app.state.ItemHolder
 import app.strings.CartStrings
+import app.ui.screens.ScreenLambda
+import permissions.Denied
+import permissions.Granted
+import permissions.PermissionState
+import schema.CatalogData
 
-/** Notification settings (NotificationSettingRoute): whether the app may notify, and the system's settings page. */
+/** Notification settings (NotificationSettingRoute): the app's notification channels, or why it may not notify and the system's settings page. */
 object ActionSheetComposables {
     @JvmStatic
     @Composable
     fun ActionSheet(handler: ActionHandler) {
-        val enabled = NotificationManagerCompat.from(handler.context).areNotificationsEnabled()
+        val notifications = NotificationManagerCompat.from(handler.context)
+        val permission = object : PermissionState {
+            override val status: Any = if (notifications.areNotificationsEnabled()) Granted else Denied
+        }
+        // The page's topics are the app's notification channels.
+        val channels = notifications.notificationChannelsCompat.map { it.name.toString() }
+        val topics = ItemHolder(CatalogData(CatalogData.Response(CatalogData.Shop(CatalogData.Catalog(
+            CatalogData.Page(CatalogData.Content(CatalogData.Section(channels))))))))
         Scaffold { padding ->
             Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text(CartStrings.NotificationSettingTitle.toString())
-                Text(if (enabled) "Notifications are on" else "Notifications are off")
-                Button({ openNotificationSettings(handler.context) }, Modifier.fillMaxWidth()) {
-                    Text(CartStrings.CustomerNotificationSettingButtonLaunchNotificationSetting.toString())
-                }
+                // The first commit's page body: ScreenLambda kind 0 (the permission's explanation, or the topics).
+                ScreenLambda(topics, handler, permission, handler.context, 0).invoke(currentComposer, 0)
             }
         }
     }
