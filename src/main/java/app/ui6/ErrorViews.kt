@@ -16,4 +16,8 @@ object ErrorViews {
     /** [showError] under the name that ScreenContentLambda calls. */
     @JvmStatic
     fun errorContent(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
+
+    /** [showError] under the name ScreenLambda uses. */
+    @JvmStatic
+    fun HandleError(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
 }
