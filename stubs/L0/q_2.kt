@@ -1,6 +1,8 @@
-// Stands for Compose's Modifier (androidx.compose.ui.Modifier).
+// Stands for Compose's Modifier (androidx.compose.ui.Modifier): p0 = then.
 package L0
 
 import androidx.compose.ui.Modifier
 
 typealias q_2 = Modifier
+
+fun Modifier.p0(other: Modifier): Modifier = then(other)

@@ -44,7 +44,7 @@ object d_2 {
     /** LaunchedEffect(key, block): [block] is a suspend lambda over CoroutineScope. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun g(key: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
+    fun g(key: Any?, block: Function2<*, *, *>, composer: Composer) {
         val effect = block as suspend CoroutineScope.() -> Unit
         val launch: @Composable () -> Unit = { LaunchedEffect(key, effect) }
         (launch as (Composer, Int) -> Unit)(composer, 0)

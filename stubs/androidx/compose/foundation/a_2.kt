@@ -11,10 +11,10 @@ object a_2 {
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int): Modifier =
         modifier.clickable(
             enabled = if (defaults and 1 != 0) true else enabled,
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-            onClick = onClick,
+            onClick = { onClick.invoke() },
         )
 }

@@ -2,7 +2,7 @@ package app.mypage
 
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import androidx.compose.foundation.layout.VerticalAlignElement
+import d0.VerticalAlignElement
 import app.component.FavoriteToggle
 import app.component.FollowToggle
 import app.component.IconImage
@@ -13,19 +13,19 @@ import app.component.ScreenContainer
 import app.favorite.FavoriteTarget
 import app.graphql.AddFavoriteInput
 import app.graphql.FollowInput
-import app.graphql.Gender
+import app.graphql.schema.ExtraParams as Gender
 import app.graphql.RemoveFavoriteInput
 import app.graphql.UnfollowInput
 import app.list.ProductListViewModel
 import app.list.SearchViewModel
-import app.load.Refreshing
+import app.state.IdleState as Refreshing
 import app.load.Success
 import app.model.AppConfig
 import app.model.BannerContent
 import app.model.BrandBlockItem
 import app.model.CollectionBlockItem
-import app.model.CustomerFavoriteProducts
-import app.model.FavoriteProductVariants
+import app.graphql.FavoriteProductsQuery.Data as CustomerFavoriteProducts
+import app.graphql.FavoriteProductVariantsQuery.Data as FavoriteProductVariants
 import app.favorites.FavoriteProductsLoader
 import app.favorites.FavoriteVariantsLoader
 import app.model.LikedSnapsData
@@ -39,11 +39,11 @@ import app.model.ProfileData
 import app.model.StaffBlockItem
 import app.model.StaffProfile
 import app.model.StoreBlockItem
-import app.navigation.Navigator
+import app.action.ActionHandler as Navigator
 import app.product.Product
 import app.profile.TabPages
 import app.resources.AppColors
-import app.resources.AppStrings
+import app.strings.AppStrings
 import app.ui.list.BrandFilter
 import app.ui.list.CategoryFilter
 import app.search.FilterGroup
@@ -53,9 +53,11 @@ import app.ui.list.VariantOptionFilter
 import app.snap.SnapListLoader
 import app.snap.SnapListState
 import app.snap.SnapPagerState
-import app.sort.SortOption
-import app.state.LoadState
-import app.submit.Submitting
+import app.sort.SortOrder as SortOption
+import app.state.UiState as LoadState
+import app.state.getOrNull
+import app.state.retry
+import app.state.IdleState as Submitting
 import app.tabs.ContentTab
 import app.viewmodel.ProfileArgs
 import app.viewmodel.SnapViewModel
@@ -85,11 +87,19 @@ import z0.U_2
 import z0.*
 import S0.*
 import t1.a
+import v0.j
+import v0.k
+import v0.l
+import y1.h
+import d0.b
+import L0.p0
+import androidx.compose.foundation.layout.a
+import v0.b
 
 /**
  * Composable content lambdas of the my page screens; [caseIndex] selects which one [invoke] runs.
  */
-class MyPageComposeLambda : Uc.l_2 {
+class MyPageComposeLambda : Uc.l_2<Any?, Any?, Any?, Any?> {
     /**
      * Selects the branch in invoke. 0 to 26 each have a case, and any other value, negative
      * included, runs the liked-snaps paging branch at the end.
@@ -865,9 +875,9 @@ class MyPageComposeLambda : Uc.l_2 {
             val loadState = model as LoadState
             // Casts assume the state is Success with CustomerFavoriteProducts data. This item must
             // only be composed after loading succeeds, or the cast throws.
-            val products = ((loadState as Success).data as CustomerFavoriteProducts).customer.favorite.products
+            val products = ((loadState as Success).data as CustomerFavoriteProducts).viewer.application.mobileApp.customer?.favoriteProducts
             if (products != null) {
-                val page = products.page
+                val page = products
                 if (page != null) {
                     val pageInfo = page.pageInfo
                     // Load the next page once the end of the list is shown
@@ -904,9 +914,9 @@ class MyPageComposeLambda : Uc.l_2 {
         } else {
             val loadState = model as LoadState
             // Same Success precondition as case 25, with FavoriteProductVariants data.
-            val variants = ((loadState as Success).data as FavoriteProductVariants).customer.favorite.variants
+            val variants = ((loadState as Success).data as FavoriteProductVariants).viewer.application.mobileApp.customer?.favoriteProductVariants
             if (variants != null) {
-                val page = variants.page
+                val page = variants
                 if (page != null) {
                     val pageInfo = page.pageInfo
                     if (pageInfo != null && pageInfo.hasNextPage) {
@@ -1171,7 +1181,7 @@ class MyPageComposeLambda : Uc.l_2 {
                         if (invalidAll || remembered == emptySlot) {
                             // The stateArg cast runs only when the handler is rebuilt, so a wrong
                             // type goes unnoticed while a stored handler is reused.
-                            remembered = C5.d_2(current, option, viewModel, stateArg as U_2, 2)
+                            remembered = C5.d_2(current, option, viewModel, stateArg as U_2<*>, 2)
                             composition.h0(remembered)
                         }
                         val onClick = remembered as Function0<*>
@@ -1343,7 +1353,7 @@ class MyPageComposeLambda : Uc.l_2 {
                         val invalidAll = invalid or composition.i(viewModel)
                         var remembered = composition.N()
                         if (invalidAll || remembered == emptySlot) {
-                            remembered = C5.d_2(current, option, viewModel, stateArg as U_2, 4)
+                            remembered = C5.d_2(current, option, viewModel, stateArg as U_2<*>, 4)
                             composition.h0(remembered)
                         }
                         val onClick = remembered as Function0<*>
@@ -1451,7 +1461,7 @@ class MyPageComposeLambda : Uc.l_2 {
                         val invalid = composition.g(onSelect) or composition.g(gender)
                         var remembered = composition.N()
                         if (invalid || remembered == emptySlot) {
-                            remembered = C5.q_2(onSelect, gender, stateArg as U_2, 19)
+                            remembered = C5.q_2(onSelect, gender, stateArg as U_2<*>, 19)
                             composition.h0(remembered)
                         }
                         val onClick = remembered as Function0<*>

@@ -1,4 +1,4 @@
-// Stands for Compose's PaddingKt and AspectRatioKt (androidx.compose.foundation.layout): e = aspectRatio(ratio), k = padding(all), m = padding(horizontal, vertical) and o = padding(start, top, end, bottom) with a defaults mask (a set bit: that side takes 0.dp).
+// Stands for Compose's PaddingKt and AspectRatioKt (androidx.compose.foundation.layout): j = padding(paddingValues), e = aspectRatio(ratio), k = padding(all), m = padding(horizontal, vertical) and o = padding(start, top, end, bottom) with a defaults mask (a set bit: that side takes 0.dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.dp
 object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** padding(paddingValues). */
+    @JvmStatic
+    fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
     @JvmStatic
     fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

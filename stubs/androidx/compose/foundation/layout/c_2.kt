@@ -1,4 +1,4 @@
-// Stands for Compose's SizeKt (androidx.compose.foundation.layout.SizeKt): the field c = fillMaxSize(), c(modifier, fraction) = fillMaxWidth(fraction), e = height(dp), q = width(dp), m = size(dp).
+// Stands for Compose's SizeKt (androidx.compose.foundation.layout.SizeKt): the fields b = fillMaxHeight(), c = fillMaxSize(), c(modifier, fraction) = fillMaxWidth(fraction), e = height(dp), q = width(dp), m = size(dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -8,6 +8,10 @@ object c_2 {
     /** Modifier.fillMaxSize(): the whole area. */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
+
+    /** Modifier.fillMaxHeight(). */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -1,0 +1,11 @@
+package app.list
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.sort.SortOrder
+
+/** A search result's order, as its sort menu sets it. */
+class SearchViewModel {
+    var sort: SortOrder by mutableStateOf(SortOrder.NEWARRIVAL)
+}

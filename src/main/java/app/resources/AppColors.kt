@@ -1,0 +1,12 @@
+package app.resources
+
+import app.theme.AppColors as Theme
+
+/** The app's colours as compiled-form screens pass them: packed values of a Color (Long). */
+object AppColors {
+    val text: Long = Theme.textColor
+    val subText: Long = Theme.subText.value.toLong()
+    val icon: Long = Theme.iconTint.value.toLong()
+    val surface: Long = Theme.cardBackground.value.toLong()
+    val accent: Long = Theme.chipSelected
+}

@@ -1,0 +1,9 @@
+// Stands for Compose's TextDecoration companion (androidx.compose.ui.text.style.TextDecoration.Companion): d = LineThrough.
+package E1
+
+import androidx.compose.ui.text.style.TextDecoration
+
+object j_2 {
+    @JvmField
+    val d: TextDecoration = TextDecoration.LineThrough
+}

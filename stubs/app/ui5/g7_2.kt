@@ -1,0 +1,11 @@
+// Stands for material-icons-core's KeyboardArrowRightKt (androidx.compose.material.icons.automirrored.filled): c() = Icons.AutoMirrored.Filled.KeyboardArrowRight.
+package app.ui5
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object g7_2 {
+    @JvmStatic
+    fun c(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+}

@@ -1,0 +1,11 @@
+// Stands for material-icons-core's ArrowForwardKt (androidx.compose.material.icons.automirrored.filled): A() = Icons.AutoMirrored.Filled.ArrowForward, the block rows' trailing arrow.
+package app.ui5
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object w7_2 {
+    @JvmStatic
+    fun A(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
+}
