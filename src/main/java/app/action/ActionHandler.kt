@@ -134,6 +134,8 @@ class ActionHandler(
     // address create (job 19): the country and the customer's token as AddressScreens reads them
     val countryCodeProvider: CountryCodeSource get() = countryCode
     val accessTokenProvider: AccountSession.Tokens get() = AccountSession.Tokens(this)
+    // the address list (job 19): the customer's token as CustomerAddressHelpers reads it
+    val customerTokenStore: AccountSession.CustomerSession get() = customerSession
     // search categories and collection group pages (jobs 7, 11): the customer's token by the names they read
     val customerTokenState: AccountSession.CustomerSession get() = customerSession
     val customerToken: AccountSession.CustomerSession get() = customerSession

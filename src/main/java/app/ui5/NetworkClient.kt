@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.cache.normalized.watch
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloGraphQLException
+import ui.MutationState
 
 /**
  * Runs the app's GraphQL operations on one of its ApolloClients: once from a coroutine ([execute], [send]) or from a
@@ -83,6 +84,24 @@ object NetworkClient {
         }
         return state.value
     }
+
+    /**
+     * A mutation that a click sends ([MutationState.mutate]), remembered while the composable stays with the same client
+     * and mutation; [onOptimistic] is not used (the app writes no optimistic answers).
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun <D : Mutation.Data> mutation(
+        client: ApolloClient,
+        mutation: Mutation<D>,
+        onStart: (Any?) -> Any?,
+        onOptimistic: Any?,
+        onError: (Any?) -> Any?,
+        onSuccess: (Any?) -> Any?,
+        onSettled: (Any?) -> Any?,
+    ): MutationState = remember(client, mutation) { MutationState(client, mutation) }
+        .also { it.callbacks = listOf(onStart, onError, onSuccess, onSettled) }
 
     /** [query] with its defaults: sent once, from the cache when it holds the answer. */
     @JvmStatic

@@ -1,3 +1,5 @@
+@file:JvmName("CustomerAddressHelpers")
+
 package app.ui6
 
 import androidx.compose.material3.AlertDialog
@@ -11,18 +13,18 @@ import app.actions.ScreenContent
 import app.cache.CacheActionLambda
 import app.callbacks.ActionLambda
 import app.cells.ContentHost
-import app.checkout.ui2.ComposeLambda
+import app.checkout.ui2.composeLambdaSlot as ComposeLambda
 import app.action.ActionHandler
-import localization.NoOpCallback
+import app.callbacks.NoOpCallbacks as NoOpCallback
 import app.mypage.MyPageCallback
-import app.mypage.MyPageComposeLambda
+import app.mypage.myPageContentSlot as MyPageComposeLambda
 import app.mypage.MyPageLambda
 import app.state.NoOpAction
 import app.storefront2.ShopifyApiId
 import app.storefront3.CustomerAddressMutation
 import app.storefront3.CustomerAddressQuery
 import app.storefront3.CustomerDefaultAddressUpdateMutation
-import app.ui.screens.ScreenLambda
+import app.ui.screens.screenLambdaSlot as ScreenLambda
 import app.ui5.NetworkClient
 import staff.StaffListItem
 

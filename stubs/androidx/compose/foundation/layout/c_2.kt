@@ -24,8 +24,4 @@ object c_2 {
 
     @JvmStatic
     fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-    /** The same Modifier.fillMaxSize() under the field name ScreenLambda reads. */
-    @JvmField
-    val b: Modifier = Modifier.fillMaxSize()
 }

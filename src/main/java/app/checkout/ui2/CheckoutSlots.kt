@@ -19,4 +19,4 @@ fun checkoutScaffoldSlot(index: Int, first: UiState, second: UiState, handler: A
 
 // An erased cast: a compiled composable () -> Unit is a Function2<Composer, Int, Unit>, which Kotlin's checked cast refuses.
 @Suppress("UNCHECKED_CAST")
-private fun <T> slotOf(lambda: Any): T = lambda as T
+internal fun <T> slotOf(lambda: Any): T = lambda as T
