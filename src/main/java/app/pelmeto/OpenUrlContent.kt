@@ -1,22 +1,30 @@
 package app.pelmeto
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.rememberNavController
 import app.action.ActionHandler
-import app.ui3.WebViewContent
-import app.ui3.rememberWebViewState
+import app.model.GarrerexAppQuery
+import app.model.MobileAppViewerData
+import app.navigation2.LocalLinkSource
+import app.state.ItemHolder
+import app.ui5.NetworkClient
+import app.ui5.showNavHost
 import z0.o_2
 
 /**
  * Composable content that opens a URL, chosen by [kind]. Kind 7 is MainActivity's root content: the app's theme
- * over a full-screen surface, which opens the URL that the launching intent handed over ([payload], a String or
- * null) in the app's web view (back steps through the page's history first).
+ * over a full-screen surface; once the app's configuration has loaded, the navigation graph from its first footer
+ * tab, which then opens the URL that the launching intent handed over ([payload], a String or null).
  */
 class OpenUrlContent(
     @JvmField val payload: Any?,
@@ -35,26 +43,21 @@ class OpenUrlContent(
 
 @Composable
 private fun RootContent(pendingUrl: String?) {
-    MaterialTheme {
-        Surface(modifier = Modifier.fillMaxSize()) {
-            if (pendingUrl != null) {
-                UrlPage(pendingUrl)
-            }
-        }
-    }
-}
-
-/** The page at [url] in the app's WebViewContent, with the ActionHandler it runs in. */
-@Composable
-private fun UrlPage(url: String) {
     val context = LocalContext.current
     val navController = rememberNavController()
     val handler = remember(context, navController) { ActionHandler(context, navController) }
-    with(handler) {
-        WebViewContent(
-            state = rememberWebViewState(url),
-            modifier = Modifier.fillMaxSize(),
-            onOpen = { it.settings.javaScriptEnabled = true },
-        )
+    MaterialTheme {
+        Surface(modifier = Modifier.fillMaxSize()) {
+            val app = NetworkClient.query(handler.apiClient, remember { GarrerexAppQuery() })
+            val mobileApp = ((app as? ItemHolder<*>)?.data as? MobileAppViewerData)?.viewer?.application?.mobileApp
+            val firstTab = mobileApp?.footerTabs?.nodes?.firstOrNull()
+            if (mobileApp == null || firstTab == null) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            } else {
+                CompositionLocalProvider(LocalLinkSource provides mobileApp) {
+                    with(handler) { showNavHost(firstTab, pendingUrl ?: "") }
+                }
+            }
+        }
     }
 }

@@ -1,25 +1,30 @@
 package com.garrerex.android
 
-import android.app.Activity
 import android.content.Intent
-import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import client.TestServers
 import com.garrerex.android.components.MainActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
-/** Job 1 and 2: MainActivity starts from the launcher, and a URL that a tapped push hands over opens once. */
+/** Jobs 1 and 2: MainActivity starts from the launcher on the home tab's design page; a tapped push's URL opens once. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
     private fun launch(url: String?): Intent =
         Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -31,28 +36,34 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    private fun <T> onStarted(intent: Intent, block: (Activity) -> T): T =
-        ActivityScenario.launch<Activity>(intent).use { scenario ->
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the page loads from a LaunchedEffect, after frames
-            var result: T? = null
-            scenario.onActivity { result = block(it) }
-            @Suppress("UNCHECKED_CAST")
-            result as T
-        }
-
     @Test
-    fun theLauncherStartShowsNoPage() {
-        assertEquals(emptyList<WebView>(), onStarted(launch(null)) { webViews(it.window.decorView) })
+    fun theLauncherStartShowsTheHomePage() {
+        ActivityScenario.launch<MainActivity>(launch(null)).use {
+            // The home footer tab's design page: its collection products block with the products' prices.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("￥2,900", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     @Test
-    fun aPushUrlOpensInThePageAndIsTakenOffTheIntent() {
+    fun aPushUrlOpensInTheAppsBrowserAndIsTakenOffTheIntent() {
         val url = "http://127.0.0.1:18081/pages/sale"
-        val (loaded, extra) = onStarted(launch(url)) { activity ->
-            webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl } to
-                activity.intent.getStringExtra("android_open_url")
+        ActivityScenario.launch<MainActivity>(launch(url)).use { scenario ->
+            var loaded = emptyList<String?>()
+            var extra: String? = "unread"
+            compose.waitUntil(10_000) {
+                scenario.onActivity { activity ->
+                    loaded = webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
+                    extra = activity.intent.getStringExtra("android_open_url")
+                }
+                loaded.isNotEmpty()
+            }
+            assertEquals(listOf(url), loaded)
+            assertNull(extra)
         }
-        assertEquals(listOf(url), loaded)
-        assertNull(extra)
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
+        @JvmStatic @AfterClass fun stopServers() = TestServers.stop()
     }
 }
