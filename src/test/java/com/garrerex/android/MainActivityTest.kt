@@ -55,7 +55,7 @@ class MainActivityTest {
                     loaded = webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
                     extra = activity.intent.getStringExtra("android_open_url")
                 }
-                loaded.isNotEmpty()
+                loaded.isNotEmpty() && null !in loaded
             }
             assertEquals(listOf(url), loaded)
             assertNull(extra)
