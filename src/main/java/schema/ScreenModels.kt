@@ -34,14 +34,14 @@ class CatalogData(val response: Response) {
     class Catalog(val page: Page)
     class Page(val content: Content)
     class Content(val section: Section)
-    class Section(val items: List<Any?>)
+    class Section(val items: List<String>)
 }
 
 /** The home list's section (the default kind): `response.viewer.home.section`, its rows. */
 class HomeData(val response: Response) {
     class Response(val viewer: Viewer)
     class Viewer(val home: Home)
-    class Home(val section: List<Any?>?)
+    class Home(val section: List<String>?)
 }
 
 /** A product's detail (kind 5): `response.shop.product.detail.node`. */
