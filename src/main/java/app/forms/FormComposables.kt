@@ -1,5 +1,6 @@
 package app.forms
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -10,5 +11,5 @@ object FormComposables {
 
 object FormEditComposables {
     val topBarTitle: @Composable () -> Unit = { Text("Edit") }
-    val buttonContent: @Composable () -> Unit = { Text("Close") }
+    val buttonContent: @Composable RowScope.() -> Unit = { Text("Close") }
 }
