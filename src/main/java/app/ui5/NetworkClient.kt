@@ -19,6 +19,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.cache.normalized.watch
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloGraphQLException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ui.MutationState
 
 /**
@@ -53,6 +55,9 @@ object NetworkClient {
     suspend fun <D : Operation.Data> send(client: ApolloClient, operation: Operation<D>): OperationResult<D> =
         execute(client, operation)
 
+    /** A loader's answers are set on the main thread, where the composition that reads them runs. */
+    private suspend fun onMain(block: suspend () -> Unit) = withContext(Dispatchers.Main.immediate) { block() }
+
     private fun <D : Operation.Data> stateOf(result: OperationResult<D>): UiState {
         val data = result.data
         return when {
@@ -76,7 +81,7 @@ object NetworkClient {
     ): UiState {
         val state = remember(client, query) { mutableStateOf<UiState>(if (skip) InitialState else IdleState) }
         LaunchedEffect(client, query, skip) {
-            if (!skip) {
+            if (!skip) onMain {
                 state.value = IdleState
                 val call = client.query(query).also { configure?.invoke(it) }
                 state.value = stateOf(resultOf(call.execute()))
@@ -114,7 +119,7 @@ object NetworkClient {
     fun <D : Query.Data> watchQuery(client: ApolloClient, query: Query<D>): UiState {
         val state = remember(client, query) { mutableStateOf<UiState>(IdleState) }
         LaunchedEffect(client, query) {
-            client.query(query).watch().collect { state.value = stateOf(resultOf(it)) }
+            onMain { client.query(query).watch().collect { state.value = stateOf(resultOf(it)) } }
         }
         return state.value
     }
@@ -130,7 +135,7 @@ object NetworkClient {
     fun <D : Query.Data> observeQuery(client: ApolloClient, query: Query<D>): UiState {
         val state = remember(client, query) { mutableStateOf<UiState>(IdleState) }
         LaunchedEffect(client, query) {
-            client.query(query).toFlow().collect { state.value = stateOf(resultOf(it)) }
+            onMain { client.query(query).toFlow().collect { state.value = stateOf(resultOf(it)) } }
         }
         return state.value
     }
