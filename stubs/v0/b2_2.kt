@@ -96,7 +96,7 @@ object b2_2 {
                 shape = if (dflt(3) || shape == null) ButtonDefaults.outlinedShape else shape,
                 colors = if (dflt(4) || colors == null) ButtonDefaults.outlinedButtonColors() else colors,
                 elevation = if (dflt(5)) null else elevation,
-                border = if (dflt(6)) ButtonDefaults.outlinedButtonBorder(true) else border,
+                border = if (dflt(6)) ButtonDefaults.outlinedButtonBorder(if (dflt(2)) true else enabled) else border,
                 contentPadding = if (dflt(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (dflt(8)) null else interactionSource,
                 content = composableAs<@Composable RowScope.() -> Unit>(content),
