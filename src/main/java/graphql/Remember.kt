@@ -42,7 +42,7 @@ class QueryResult<D : Query.Data>(private val client: ApolloClient, private val 
 fun <D : Query.Data> rememberQuery(client: ApolloClient, query: Query<D>): QueryResult<D> {
     val scope = rememberCoroutineScope()
     val result = remember(client, query) { QueryResult(client, query, scope) }
-    LaunchedEffect(result) { result.fetch() }
+    LaunchedEffect(result) { NetworkClient.onMain { result.fetch() } }
     return result
 }
 

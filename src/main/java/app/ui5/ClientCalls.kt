@@ -24,8 +24,10 @@ import com.apollographql.apollo.cache.normalized.fetchPolicy
 fun <D : Query.Data> ApolloClient.fetch(query: Query<D>): UiState {
     val state = remember(this, query) { mutableStateOf<UiState>(IdleState) }
     LaunchedEffect(this, query, MutationState.answered) {
-        val result = NetworkClient.resultOf(query(query).fetchPolicy(FetchPolicy.NetworkOnly).execute())
-        state.value = result.exception?.let(::ErrorState) ?: result.data?.let(::ItemHolder) ?: ErrorState(IllegalStateException("The answer has no data"))
+        NetworkClient.onMain {
+            val result = NetworkClient.resultOf(query(query).fetchPolicy(FetchPolicy.NetworkOnly).execute())
+            state.value = result.exception?.let(::ErrorState) ?: result.data?.let(::ItemHolder) ?: ErrorState(IllegalStateException("The answer has no data"))
+        }
     }
     return state.value
 }

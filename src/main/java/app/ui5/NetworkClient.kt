@@ -56,7 +56,7 @@ object NetworkClient {
         execute(client, operation)
 
     /** A loader's answers are set on the main thread, where the composition that reads them runs. */
-    private suspend fun onMain(block: suspend () -> Unit) = withContext(Dispatchers.Main.immediate) { block() }
+    internal suspend fun onMain(block: suspend () -> Unit) = withContext(Dispatchers.Main.immediate) { block() }
 
     private fun <D : Operation.Data> stateOf(result: OperationResult<D>): UiState {
         val data = result.data

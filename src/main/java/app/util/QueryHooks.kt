@@ -26,7 +26,7 @@ fun <D : Query.Data> rememberQuery(client: ApolloClient, query: Query<D>, skip: 
             }
         }
     }
-    LaunchedEffect(fetch) { fetch() }
+    LaunchedEffect(fetch) { NetworkClient.onMain { fetch() } }
     val (data, error) = state.value ?: return QueryLoading(fetch)
     return when {
         error != null -> QueryFailure(error, fetch)
