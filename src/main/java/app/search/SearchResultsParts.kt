@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.model.PriceBounds
 import app.model.SearchQueryData
+import app.navigation2.ShowMessageEvent
 import app.search.state.SearchQuery
 import app.search.state.SearchResult
 import app.search.ui.SnapRangeCallback
@@ -83,7 +84,7 @@ fun contentBody(pagingItems: UiState, product: SearchQuery, innerPadding: Paddin
         PriceRange(handler)
         if (result != null) {
             LazyVerticalGrid(GridCells.Fixed(2)) {
-                items(result.search.edges, key = { it.cursor }) { ProductListItem(it.node) }
+                items(result.search.edges, key = { it.cursor }) { ProductListItem(it.node) { navController.navigate(ShowMessageEvent(it.node.id)) } }
                 if (result.search.pageInfo.hasNextPage) {
                     item(span = { GridItemSpan(maxLineSpan) }) {
                         TextButton(onClick = { scope.launch { searchPageFetch(product, pagingItems, handler) } }) {

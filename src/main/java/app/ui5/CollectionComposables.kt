@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.navigation2.ShowErrorEvent
+import app.navigation2.ShowMessageEvent
 import app.storefront3.Collection2
 import app.storefront3.CollectionData
 import app.storefront3.Money2
@@ -88,7 +89,7 @@ fun CollectionProductList(
                 }
             }
         }
-        items(collection.products.nodes, key = { it.id }) { product -> ProductListItem(product) }
+        items(collection.products.nodes, key = { it.id }) { product -> ProductListItem(product) { navController.navigate(ShowMessageEvent(product.id)) } }
         if (collection.products.pageInfo.hasNextPage) {
             item(span = { GridItemSpan(maxLineSpan) }) {
                 TextButton(onClick = {

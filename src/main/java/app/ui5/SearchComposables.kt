@@ -22,6 +22,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.navigation2.CategoryArgs
+import app.navigation2.ShowMessageEvent
 import app.search.state.SearchQuery
 
 /**
@@ -48,7 +49,7 @@ fun SearchScreen(p: CategoryArgs) {
                 country = countryProvider.current(), language = languageProvider.current())
             val results = rememberQueryResult(storefrontClient, query).data?.search?.edges.orEmpty()
             LazyVerticalGrid(GridCells.Fixed(2)) {
-                items(results, key = { it.cursor }) { ProductListItem(it.node) }
+                items(results, key = { it.cursor }) { ProductListItem(it.node) { navController.navigate(ShowMessageEvent(it.node.id)) } }
             }
         }
     }

@@ -34,6 +34,7 @@ import app.model.SectionItem
 import app.navigation2.DesignPageAdapter
 import app.navigation2.OpenLinkEvent
 import app.navigation2.ShowErrorEvent
+import app.navigation2.ShowMessageEvent
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.storefront3.ProductsQuery
@@ -110,7 +111,7 @@ fun CollectionProductsBlock(block: MobileAppDesignPageBlockCollectionProductsNod
         }
         collection.products.nodes.take(block.productDisplayCount).chunked(columns).forEach { row ->
             Row(Modifier.fillMaxWidth()) {
-                row.forEach { product -> Box(Modifier.weight(1f)) { ProductListItem(product) } }
+                row.forEach { product -> Box(Modifier.weight(1f)) { ProductListItem(product) { navController.navigate(ShowMessageEvent(product.id)) } } }
                 repeat(columns - row.size) { Box(Modifier.weight(1f)) }
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import app.action.ActionHandler
 import app.model.ProductFilterNode
 import app.model.SearchQueryData
+import app.navigation2.ShowMessageEvent
 import app.search.state.SearchQuery
 import app.ui.list.ListState
 import app.ui5.ProductListItem
@@ -49,7 +50,7 @@ fun ShowPriceRangeResults(
                 "VARIANT_OPTION" -> ShowFilterBlock(node.toItem(), list, onSelect)
             }
         }
-        items(results, key = { it.cursor }) { ProductListItem(it.node) }
+        items(results, key = { it.cursor }) { ProductListItem(it.node) { navController.navigate(ShowMessageEvent(it.node.id)) } }
     }
 }
 

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -41,6 +43,9 @@ class MainActivityTest {
         ActivityScenario.launch<MainActivity>(launch(null)).use {
             // The home footer tab's design page: its collection products block with the products' prices.
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("￥2,900", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // A tapped product opens its page (job 3's tap, job 8's page).
+            compose.onNodeWithText("リネンシャツ", substring = true).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("カートに入れる")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

@@ -59,7 +59,7 @@ class Start {
                     step.startsWith("tap ") -> compose.onNodeWithText(step.substring(4)).performClick()
                     step.startsWith("type ") -> compose.onNode(hasSetTextAction()).performTextInput(step.substring(5))
                     step == "back" -> Espresso.pressBack()
-                    step.startsWith("wait ") -> compose.mainClock.advanceTimeBy(step.substring(5).trim().toLong())
+                    step.startsWith("wait ") -> repeat((step.substring(5).trim().toLong() / 100).toInt()) { Thread.sleep(100); compose.waitForIdle() }
                 }
                 compose.waitForIdle()
                 val png = File(out, "step-$i.png")
