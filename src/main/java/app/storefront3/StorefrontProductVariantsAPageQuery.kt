@@ -1,7 +1,7 @@
 package app.storefront3
 
 import app.barcode.MultiAdapter
-import app.graphql.api.Adapters
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.api.FieldSelection
 import com.apollographql.apollo.api.Query

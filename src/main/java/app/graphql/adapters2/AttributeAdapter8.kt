@@ -1,12 +1,12 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.Attribute2
-import app.support.SerializationSupport
+import app.graphql.util.FieldBuilder as SerializationSupport
 import app.ui5.MissingFieldException
 import P4.c_2 as Adapters
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,7 +10,7 @@ import app.storefront3.Attribute2
 import app.storefront3.CartCost2
 import app.storefront3.CartLegacy
 import app.storefront3.CartLinesConnection
-import app.support.SerializationSupport
+import app.graphql.util.FieldBuilder as SerializationSupport
 import app.ui5.MissingFieldException
 import P4.c_2 as Adapters
 import oc.value

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.storefront3.CartLine
 import app.storefront3.Merchandise
-import app.support.readId
+import app.graphql.util.FieldBuilder.readId
 import com.apollographql.apollo.api.missingField
 import T4.X
 import T4.e0

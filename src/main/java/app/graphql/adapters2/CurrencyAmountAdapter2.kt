@@ -1,8 +1,8 @@
 package app.graphql.adapters2
 
-import app.common.ReaderSupport
+import app.graphql.util.FieldBuilder as ReaderSupport
 import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

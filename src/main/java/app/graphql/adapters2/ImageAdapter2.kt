@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import app.scalars.IdScalar
 import app.storefront2.ShopifyApiId
 import app.storefront3.Image3
-import app.support.readUrl
+import app.graphql.util.FieldBuilder.readUrl
 import com.apollographql.apollo.api.missingField
 import T4.X
 import T4.e0

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.scalars.IdScalar
 import app.storefront3.ImageData
-import app.types.IdValue
+import app.storefront2.ShopifyApiId as IdValue
 import app.ui5.MissingFieldException
 import io.ktor.http.Url
 import com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.storefront3.Metafield
 import app.storefront3.MetafieldValue
-import app.support.readId
+import app.graphql.util.FieldBuilder.readId
 import com.apollographql.apollo.api.missingField
 import T4.X
 import T4.e0

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.readers.readRawValue
+import app.graphql.util.ComposeUpdater.readRawValue
 import app.storefront3.Money
 import app.graphql.type.CurrencyCode
 import com.apollographql.apollo.api.missingField

@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.storefront3.MoneyV2
-import common.JsonStrings
+import app.graphql.util.FieldBuilder as JsonStrings
 import app.graphql.type.CurrencyCode
 import T4.X
 import T4.e0

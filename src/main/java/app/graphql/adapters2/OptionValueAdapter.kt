@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.storefront3.OptionValue
-import app.support.readId
+import app.graphql.util.FieldBuilder.readId
 import com.apollographql.apollo.api.missingField
 import T4.X
 import T4.e0

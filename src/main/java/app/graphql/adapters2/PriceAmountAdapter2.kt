@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.parsing.ReaderSupport
+import app.graphql.util.FieldBuilder as ReaderSupport
 import app.storefront3.PriceAmount
 import app.graphql.type.CurrencyCode
 import T4.X

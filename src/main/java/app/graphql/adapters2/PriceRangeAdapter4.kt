@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

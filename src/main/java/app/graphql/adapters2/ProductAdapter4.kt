@@ -3,7 +3,7 @@ package app.graphql.adapters2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.graphql.api.nonNull
+import P4.c_2.nonNull
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -2,10 +2,10 @@ package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.graphql.api.nonNull
+import P4.c_2.nonNull
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.graphql.util.SingletonLists
+import collections.SingletonLists
 import app.storefront3.ProductConnection2
 import app.storefront3.ProductsData
 import com.apollographql.apollo.api.missingField

@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +9,7 @@ import app.scalars.IdScalar
 import io.ktor.http.Url
 import app.storefront2.ShopifyApiId
 import app.storefront3.Image5
-import app.support.SerializationSupport
+import app.graphql.util.FieldBuilder as SerializationSupport
 import app.ui5.MissingFieldException
 import P4.c_2 as Adapters
 import oc.value

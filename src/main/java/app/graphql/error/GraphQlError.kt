@@ -1,6 +1,6 @@
 package app.graphql.error
 
-import app.util.SingletonLists
+import collections.SingletonLists
 
 internal class GraphQlError(val error: ErrorEntry) : ServiceError("GraphQL error: '${(error.message)}'", null) {
 
