@@ -1,4 +1,5 @@
-// The app's adapter read outlines that R8 merged into class e1.r_2 (i = FieldBuilder.readId: an ID's raw string).
+// The app's adapter read outlines that R8 merged into class e1.r_2 (i = FieldBuilder.readId: an ID's raw string;
+// g = FieldBuilder.readString: a string's or an ID's raw string).
 package e1
 
 import app.graphql.util.FieldBuilder
@@ -9,4 +10,8 @@ object r_2 {
     @JvmStatic
     fun i(reader: JsonReader, readerParam: String, customScalarAdapters: CustomScalarAdapters, adaptersParam: String, rawParam: String): String =
         FieldBuilder.readId(reader, readerParam, customScalarAdapters, adaptersParam, rawParam)
+
+    @JvmStatic
+    fun g(reader: JsonReader, readerParam: String, customScalarAdapters: CustomScalarAdapters, adaptersParam: String): String =
+        FieldBuilder.readString(reader, readerParam, customScalarAdapters, adaptersParam)
 }

@@ -18,3 +18,12 @@ fun JsonReader.readId(customScalarAdapters: CustomScalarAdapters): String = read
 
 /** Reads a DateTime (an ISO-8601 string) as an Instant of [companion]. */
 fun JsonReader.readInstant(companion: kotlinx.datetime.Instant.Companion): kotlinx.datetime.Instant = companion.parse(readString())
+
+/** Reads a non-null string (or ID) value, as the adapters that name the reader and the scalar adapters call it. */
+fun readString(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String = reader.readString()
+
+/** Reads a URL scalar (a non-null string) as Ktor's Url. */
+fun JsonReader.readUrl(customScalarAdapters: CustomScalarAdapters): io.ktor.http.Url = io.ktor.http.Url(readString())
+
+/** This URL string as Ktor's Url. */
+fun String.toUrl(): io.ktor.http.Url = io.ktor.http.Url(this)

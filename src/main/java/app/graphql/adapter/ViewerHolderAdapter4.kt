@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.model.ViewerQuery3
 import app.ui5.MissingFieldException
+import collections.SingletonLists
 
 object ViewerHolderAdapter4 : Adapter<ViewerQuery3> {
     val RESPONSE_NAMES: List<String> = SingletonLists.of("viewer")

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.missingField
 import io.ktor.http.Url
 import P4.c_2 as Adapters
 import app.scalars.IdScalar
+import app.graphql.adapter.readUrl
 
 object IdUrlAdapter2 : Adapter<IdUrl> {
   private val RESPONSE_NAMES = listOf("id", "url")

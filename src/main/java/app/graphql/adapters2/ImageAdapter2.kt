@@ -4,6 +4,7 @@ import app.scalars.IdScalar
 import app.storefront2.ShopifyApiId
 import app.storefront3.Image3
 import app.graphql.util.FieldBuilder.readUrl
+import oc.f
 import com.apollographql.apollo.api.missingField
 import T4.X
 import T4.e0

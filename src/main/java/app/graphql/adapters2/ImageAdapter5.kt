@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
 import app.scalars.IdScalar
 import io.ktor.http.Url as E_2
+import oc.f
 
 /**
  * Maps an ItemDetail. id and altText are optional, and url is the only field that must be present.

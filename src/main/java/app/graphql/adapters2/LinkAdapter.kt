@@ -3,6 +3,7 @@ package app.graphql.adapters2
 import app.graphql.util.FieldBuilder
 import app.scalars.IdScalar
 import io.ktor.http.Url
+import oc.url
 import app.storefront2.ShopifyApiId
 import app.storefront3.LinkData
 import T4.X

@@ -17,6 +17,9 @@ enum class CurrencyCode(val rawValue: String) {
 
     fun knownValues(): Array<CurrencyCode> = entries.filter { it != UNKNOWN__ }.toTypedArray()
 
+    /** The known values as a list, as some adapters name them. */
+    val knownValues: List<CurrencyCode> get() = knownValues().toList()
+
     fun safeValueOf(rawValue: String): CurrencyCode = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }
