@@ -11,7 +11,6 @@ import app.graphql.type.LanguageCode
 import app.graphql.type.QueryType
 import app.graphql.adapters2.StorefrontProductVariantsAPageDataAdapter
 import app.product.query.StorefrontProductVariantsAPageSelections
-import P4.c_2 as Adapters
 
 class StorefrontProductVariantsAPageQuery(
   val productID: String,

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import oc.url
 import app.model.Banner
 import app.graphql.util.FieldBuilder
-import scalar.UrlScalarAdapter
+import app.graphql.adapter.type.Url as UrlScalarAdapter
 import T4.X
 import T4.e0
 

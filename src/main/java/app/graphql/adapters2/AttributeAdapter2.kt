@@ -8,7 +8,7 @@ import T4.e0
 /**
  * Maps BadgesHasFrame as an id and a value, in fieldNames order.
  */
-public object AttributeAdapter2 : P4.a_2<BadgesHasFrame> {
+internal object AttributeAdapter2 : P4.a_2<BadgesHasFrame> {
   override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2):
       BadgesHasFrame {
     var id: String? = null

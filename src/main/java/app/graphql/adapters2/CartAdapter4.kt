@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
+import P4.a_2 as Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -12,7 +12,6 @@ import app.storefront3.CartLegacy
 import app.storefront3.CartLinesConnection
 import app.graphql.util.FieldBuilder as SerializationSupport
 import app.ui5.MissingFieldException
-import P4.c_2 as Adapters
 import oc.value
 
 /**

@@ -1,16 +1,15 @@
 package app.graphql.adapters2
 
 import app.graphql.util.FieldBuilder as ReaderSupport
-import com.apollographql.apollo.api.Adapter
+import P4.a_2 as Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.languages.LanguageCodeHolder
+import app.graphql.type.LanguageCode as LanguageCodeHolder
 import app.graphql.type.LanguageCode
 import app.storefront3.Language2
 import app.ui5.MissingFieldException
-import P4.c_2 as Adapters
 
 object CountryAdapter: Adapter<Language2> {
   val RESPONSE_NAMES: List<String> = listOf(

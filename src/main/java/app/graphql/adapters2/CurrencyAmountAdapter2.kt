@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.graphql.util.FieldBuilder as ReaderSupport
-import com.apollographql.apollo.api.Adapter
+import P4.a_2 as Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.type.CurrencyCode
 import app.storefront3.CurrencyAmount2
 import app.ui5.MissingFieldException
-import P4.c_2 as Adapters
 
 object CurrencyAmountAdapter2: Adapter<CurrencyAmount2> {
   val RESPONSE_NAMES: List<String> = listOf(

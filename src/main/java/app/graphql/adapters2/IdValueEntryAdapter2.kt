@@ -11,7 +11,7 @@ import P4.c_2 as Adapters
 /**
  * Maps an id/value pair into ShowOnlySalePrice; both strings are required.
  */
-object IdValueEntryAdapter2 : Adapter<ShowOnlySalePrice> {
+internal object IdValueEntryAdapter2 : Adapter<ShowOnlySalePrice> {
   private val RESPONSE_NAMES = listOf("id", "value")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShowOnlySalePrice {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.Locale
 import com.apollographql.apollo.api.missingField
-import v9.LanguageCodeHolder
+import app.graphql.type.LanguageCode as LanguageCodeHolder
 
 /**
  * Maps a Locale through its isoCode enum and endonymName string. Both are required when reading.

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
+import P4.a_2 as Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.Metafield
 import app.graphql.util.FieldBuilder as SerializationSupport
 import app.ui5.MissingFieldException
-import P4.c_2 as Adapters
 
 object MetafieldAdapter6: Adapter<Metafield> {
   /**

@@ -1,13 +1,12 @@
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
+import P4.a_2 as Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront3.NodesConnection
 import app.ui5.MissingFieldException
-import P4.c_2 as Adapters
 
 object NodesConnectionAdapter2: Adapter<NodesConnection> {
   /**

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
+import P4.a_2 as Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,7 +9,6 @@ import app.storefront3.MaxVariantPriceValue
 import app.storefront3.MinVariantPriceValue
 import app.storefront3.PriceRange2
 import app.ui5.MissingFieldException
-import P4.c_2 as Adapters
 
 object PriceRangeAdapter4: Adapter<PriceRange2> {
   /**

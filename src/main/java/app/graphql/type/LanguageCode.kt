@@ -18,5 +18,8 @@ enum class LanguageCode(val rawValue: String) {
     fun knownValues(): Array<LanguageCode> = entries.filter { it != UNKNOWN__ }.toTypedArray()
 
     fun safeValueOf(rawValue: String): LanguageCode = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /** safeValueOf under the name some adapters give it. */
+    fun fromRawValue(rawValue: String): LanguageCode = safeValueOf(rawValue)
   }
 }
