@@ -1,9 +1,9 @@
 package app.storefront.fragments
 
-import app.storefront.type.IdType
-import app.storefront.type.ImageType
-import app.storefront.type.IntType
-import app.storefront.type.UrlType
+import schema.IdType
+import schema.ImageType
+import schema.IntType
+import schema.UrlType
 import app.graphql.util.FieldBuilder
 
 /**

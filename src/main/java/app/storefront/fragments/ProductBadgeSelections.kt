@@ -1,11 +1,11 @@
 package app.storefront.fragments
 
 import app.camera.analysis.ArgumentFactory
-import app.storefront.type.BooleanType
-import app.storefront.type.IdType
-import app.storefront.type.MetafieldType
-import app.storefront.type.ProductType
-import app.storefront.type.StringType
+import schema.BooleanType
+import schema.IdType
+import schema.MetafieldType
+import schema.ProductType
+import schema.StringType
 import app.graphql.util.FieldBuilder
 
 /**

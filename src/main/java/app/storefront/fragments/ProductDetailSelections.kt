@@ -1,14 +1,14 @@
 package app.storefront.fragments
 
-import app.storefront.type.BooleanType
-import app.storefront.type.IdType
-import app.storefront.type.ImageType
-import app.storefront.type.MetafieldType
-import app.storefront.type.MoneyV2Type
-import app.storefront.type.PriceRangeType
-import app.storefront.type.ProductType
-import app.storefront.type.StringType
-import app.storefront.type.UrlType
+import schema.BooleanType
+import schema.IdType
+import schema.ImageType
+import schema.MetafieldType
+import schema.MoneyV2Type
+import schema.PriceRangeType
+import schema.ProductType
+import schema.StringType
+import schema.UrlType
 import app.graphql.util.FieldBuilder
 
 /**

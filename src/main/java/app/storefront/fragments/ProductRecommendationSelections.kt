@@ -16,7 +16,7 @@ import schema.IdType
 import schema.MetafieldType
 import schema.ProductType
 import schema.StringType
-import variables.ArgumentBuilder
+import app.graphql.util.FieldBuilder as ArgumentBuilder
 
 object ProductRecommendationSelections {
     /**
