@@ -11,7 +11,7 @@ import app.graphql.type.LanguageCode
 import app.storefront3.Language2
 import app.ui5.MissingFieldException
 
-object CountryAdapter: Adapter<Language2> {
+internal object CountryAdapter: Adapter<Language2> {
   val RESPONSE_NAMES: List<String> = listOf(
     "isoCode",
     "endonymName"

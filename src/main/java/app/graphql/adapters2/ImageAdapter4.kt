@@ -2,11 +2,12 @@ package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.nullable
+import P4.c_2.nullable
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.scalars.IdScalar
 import io.ktor.http.Url
+import oc.url
 import app.graphql.util.FieldBuilder
 import app.graphql.util.Lists
 import app.storefront2.ShopifyApiId
