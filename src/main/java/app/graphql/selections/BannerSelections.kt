@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import com.apollographql.apollo.api.nullable
+import app.graphql.selections.nullable
 import app.graphql.schema.IdFieldType
 import app.graphql.schema.LinkUrlType
 import app.graphql.schema.QueryRootType
