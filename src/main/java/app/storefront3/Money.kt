@@ -11,4 +11,13 @@ data class Money(
     val __typename: String get() = typename
 
     val typeName: String get() = typename
+
+    /** The same value built under the names other adapters give the __typename field. */
+    companion object {
+        operator fun invoke(__typename: String, amount: String, currencyCode: CurrencyCode): Money =
+            Money(currencyCode = currencyCode, typename = __typename, amount = amount)
+
+        operator fun invoke(typeName: String, currencyCode: CurrencyCode, amount: String): Money =
+            Money(currencyCode = currencyCode, typename = typeName, amount = amount)
+    }
 }

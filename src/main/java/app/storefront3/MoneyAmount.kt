@@ -9,4 +9,10 @@ data class MoneyAmount(
     val amount: String,
 ) {
     val __typename: String get() = typename
+
+    /** The same value built under the names other adapters give the __typename field. */
+    companion object {
+        operator fun invoke(__typename: String, amount: String, currencyCode: CurrencyCode): MoneyAmount =
+            MoneyAmount(currencyCode = currencyCode, typename = __typename, amount = amount)
+    }
 }

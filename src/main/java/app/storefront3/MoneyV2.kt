@@ -9,4 +9,10 @@ data class MoneyV2(
     val currencyCode: CurrencyCode,
 ) {
     val typename: String get() = __typename
+
+    /** The same value built under the names other adapters give the __typename field. */
+    companion object {
+        operator fun invoke(typename: String, currencyCode: CurrencyCode, amount: String): MoneyV2 =
+            MoneyV2(__typename = typename, amount = amount, currencyCode = currencyCode)
+    }
 }

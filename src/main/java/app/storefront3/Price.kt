@@ -11,4 +11,10 @@ data class Price(
     val typename: String get() = __typename
 
     val typeName: String get() = __typename
+
+    /** The same value built under the names other adapters give the __typename field. */
+    companion object {
+        operator fun invoke(typeName: String, amount: String, currencyCode: CurrencyCode): Price =
+            Price(currencyCode = currencyCode, amount = amount, __typename = typeName)
+    }
 }

@@ -9,4 +9,10 @@ data class SubtotalAmount(
     val currencyCode: CurrencyCode,
 ) {
     val typeName: String get() = __typename
+
+    /** The same value built under the names other adapters give the __typename field. */
+    companion object {
+        operator fun invoke(typeName: String, currencyCode: CurrencyCode, amount: String): SubtotalAmount =
+            SubtotalAmount(__typename = typeName, amount = amount, currencyCode = currencyCode)
+    }
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapters2
 
 import app.storefront3.Money
+import app.graphql.type.CurrencyCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
