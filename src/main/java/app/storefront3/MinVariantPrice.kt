@@ -33,4 +33,11 @@ class MinVariantPrice(
   }
 
   override fun toString() = "MinVariantPrice(__typename=$typename, amount=$amount, currencyCode=$currencyCode)"
+
+  val __typename: String get() = typename
+
+  companion object {
+    operator fun invoke(__typename: String, amount: String, currencyCode: CurrencyCode): MinVariantPrice =
+      MinVariantPrice(currencyCode = currencyCode, typename = __typename, amount = amount)
+  }
 }
