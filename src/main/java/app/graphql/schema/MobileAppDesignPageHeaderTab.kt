@@ -1,6 +1,7 @@
 package app.graphql.schema
 
 import typesystem.ObjectTypeRef
+import app.graphql.schema.NodeType as NodeInterface
 
 /**
  * Among the header tab types, only this one declares NodeInterface.
