@@ -9,4 +9,10 @@ data class Metafield(
     val __typename: String = "Metafield",
 ) : MetafieldValue {
     val typename: String get() = __typename
+
+    /** The same value built under the name other adapters give the __typename field. */
+    companion object {
+        operator fun invoke(typename: String, id: String, `value`: String): Metafield =
+            Metafield(id = id, `value` = `value`, __typename = typename)
+    }
 }
