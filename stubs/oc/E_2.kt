@@ -13,5 +13,7 @@ val Url.value: String get() = toString()
 
 val Url.url: String get() = toString()
 
+val Url.urlString: String get() = toString()
+
 /** The URL's protocol (Ktor's Url.protocol). */
 val Url.scheme: io.ktor.http.URLProtocol get() = protocol

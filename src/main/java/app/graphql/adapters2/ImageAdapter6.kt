@@ -3,6 +3,7 @@ package app.graphql.adapters2
 import app.graphql.Collections
 import app.graphql.Json
 import app.graphql.Links
+import oc.urlString
 import app.graphql.Scalars
 import app.graphql.Types
 import app.storefront2.ShopifyApiId
