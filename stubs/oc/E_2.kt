@@ -17,3 +17,6 @@ val Url.urlString: String get() = toString()
 
 /** The URL's protocol (Ktor's Url.protocol). */
 val Url.scheme: io.ktor.http.URLProtocol get() = protocol
+
+/** Ktor's Url(urlString) under the argument name `value` that some adapters give it. */
+fun Url(value: String): Url = io.ktor.http.Url(value)

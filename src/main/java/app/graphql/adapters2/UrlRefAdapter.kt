@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import oc.value
+import oc.Url
 
 object UrlRefAdapter : Adapter<UrlRef> {
     override fun toJson(
