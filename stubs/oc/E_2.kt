@@ -15,6 +15,11 @@ val Url.url: String get() = toString()
 
 val Url.urlString: String get() = toString()
 
+val Url.raw: String get() = toString()
+
+/** The URL scalar's adapter (app.graphql.adapter.type.Url), as some adapters name it: Url.adapter. */
+val Url.Companion.adapter: com.apollographql.apollo.api.Adapter<Url> get() = app.graphql.adapter.type.Url
+
 /** The URL's protocol (Ktor's Url.protocol). */
 val Url.scheme: io.ktor.http.URLProtocol get() = protocol
 

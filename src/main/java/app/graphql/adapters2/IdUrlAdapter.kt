@@ -9,6 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import io.ktor.http.Url
 import app.scalars.IdScalar
+import P4.c_2.nullable
+import oc.raw
+import oc.adapter
 
 internal object IdUrlAdapter : Adapter<FeaturedImage> {
   val RESPONSE_NAMES = listOf(
