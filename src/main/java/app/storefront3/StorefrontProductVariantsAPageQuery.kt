@@ -1,7 +1,7 @@
 package app.storefront3
 
 import app.barcode.MultiAdapter
-import app.graphql.api.Adapters
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.api.FieldSelection
 import com.apollographql.apollo.api.Query
@@ -11,7 +11,6 @@ import app.graphql.type.LanguageCode
 import app.graphql.type.QueryType
 import app.graphql.adapters2.StorefrontProductVariantsAPageDataAdapter
 import app.product.query.StorefrontProductVariantsAPageSelections
-import P4.c_2 as Adapters
 
 class StorefrontProductVariantsAPageQuery(
   val productID: String,

@@ -1,15 +1,14 @@
 package app.graphql.adapters2
 
-import app.common.ReaderSupport
-import com.apollographql.apollo.api.Adapter
-import app.graphql.api.Adapters
+import app.graphql.util.FieldBuilder as ReaderSupport
+import P4.a_2 as Adapter
+import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.type.CurrencyCode
 import app.storefront3.MoneyV22
 import app.ui5.MissingFieldException
-import P4.c_2 as Adapters
 
 object MoneyV2Adapter3: Adapter<MoneyV22> {
   /**
