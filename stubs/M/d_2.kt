@@ -10,6 +10,12 @@ object d_2 {
           customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, adaptersParam: String): String =
         app.graphql.util.FieldBuilder.readString(reader, readerParam, customScalarAdapters, adaptersParam)
 
+    /** And f reads a DateTime scalar, ComposeUpdater.readInstant. */
+    @JvmStatic
+    fun f(reader: com.apollographql.apollo.api.json.JsonReader, companion: kotlinx.datetime.Instant.Companion,
+          isoStringParam: String, receiver: kotlinx.datetime.Instant.Companion): kotlinx.datetime.Instant =
+        app.graphql.util.ComposeUpdater.readInstant(reader, companion, isoStringParam, receiver)
+
     /** Stores [hash] in the slot and applies [setter] (ComposeUiNode.SetCompositeKeyHash) to the node with it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant
 
 /** The data that PickupWindowAdapter reads and writes. */
 data class PickupWindow(
-    val typename: String? = null,
+    val typename: String,
     val id: String,
     val isPickupWindowOpen: Boolean,
     val pickupStartDate: Ae.r_2,

@@ -7,6 +7,7 @@ import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
 import T4.v
+import Ae.Companion
 
 /**
  * Reads and writes PickupWindow field by field. All six fields are required when reading.

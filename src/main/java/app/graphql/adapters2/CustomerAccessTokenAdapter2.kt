@@ -4,6 +4,7 @@ import app.storefront3.CustomerAccessToken2
 import T4.X
 import T4.e0
 import T4.v
+import Ae.Companion
 
 object CustomerAccessTokenAdapter2 : P4.a_2<CustomerAccessToken2> {
     override fun o(reader: T4.e_2, customScalarAdapters: P4.s_2): CustomerAccessToken2 {
