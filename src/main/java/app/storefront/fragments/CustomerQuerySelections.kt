@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
+import app.storefront.fragments.OmniHubFragment.omniHubFields as CustomerSelections
 
 /**
  * __typename and id are fetched beside the Customer fragment. Both are non-null and always present
