@@ -28,7 +28,7 @@ class QueryResult<D : Query.Data>(private val client: ApolloClient, private val 
         scope.launch { fetch() }
     }
 
-    suspend fun fetch() {
+    suspend fun fetch() = NetworkClient.onMain {
         loading = true
         val result = NetworkClient.execute(client, query)
         error = result.exception
@@ -42,7 +42,7 @@ class QueryResult<D : Query.Data>(private val client: ApolloClient, private val 
 fun <D : Query.Data> rememberQuery(client: ApolloClient, query: Query<D>): QueryResult<D> {
     val scope = rememberCoroutineScope()
     val result = remember(client, query) { QueryResult(client, query, scope) }
-    LaunchedEffect(result) { NetworkClient.onMain { result.fetch() } }
+    LaunchedEffect(result) { result.fetch() }
     return result
 }
 

@@ -20,13 +20,13 @@ fun <D : Query.Data> rememberQuery(client: ApolloClient, query: Query<D>, skip: 
     val state = remember(client, query) { mutableStateOf<Pair<D?, Throwable?>?>(null) }
     val fetch: suspend () -> Unit = remember(client, query, skip) {
         suspend {
-            if (!skip) {
+            if (!skip) NetworkClient.onMain {
                 val result = NetworkClient.resultOf(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly).execute())
                 state.value = result.data to result.exception
             }
         }
     }
-    LaunchedEffect(fetch) { NetworkClient.onMain { fetch() } }
+    LaunchedEffect(fetch) { fetch() }
     val (data, error) = state.value ?: return QueryLoading(fetch)
     return when {
         error != null -> QueryFailure(error, fetch)
