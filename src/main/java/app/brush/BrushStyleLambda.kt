@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.brush
+
+import androidx.compose.ui.text.style.TextForegroundStyle as BrushStyleSource
 
 class BrushStyleLambda(
     private val source: BrushStyleSource,

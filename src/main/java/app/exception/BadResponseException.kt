@@ -1,6 +1,6 @@
 package app.exception
 
-import app.model.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 class BadResponseException : IllegalStateException {
     // With i == 5, s is the message; otherwise s names the task with concurrent attempts

@@ -16,6 +16,11 @@ enum class CartStrings(private val text: String) {
     ShopifyCustomerSignUpPagePersonalDataProtectionPolicy("Personal data protection policy"),
     ShopifyCustomerSignUpPageTermsOfUse("Terms of use"),
     Ok("OK"),
+    // Dialog buttons (app.ui3.TextButtonContent) and the member screens' refresh (app.membership.ui.PlaceholderLambda)
+    Cancel("Cancel"),
+    LocalizationDialogConfirm("Change"),
+    LocalizationDialogDismiss("Keep"),
+    MembershipUseCaseRefresh("Refresh"),
     CustomerNotificationSettingButtonLaunchNotificationSetting("Open notification settings"),
     MyPageSignUpLoginUseCaseRegistration("Sign up"),
     MyPageSignUpLoginUseCaseLogin("Log in"),

@@ -35,6 +35,9 @@ object AppColors {
     val background: Long = pageBackground.value.toLong()
     @JvmField
     val subtle: Long = subText.value.toLong()
+    /** The label of a dialog's text button (packed). */
+    @JvmField
+    val textButton: Long = primary.value.toLong()
     @JvmStatic
     fun current(): AppColors = this
 }

@@ -15,4 +15,10 @@ object ColorConstants {
     val SoldOut: Color get() = soldOutText
     val OnSaleBadge: Color get() = saleBadgeText
     val SalePrice: Color get() = priceText
+    // Section titles (SectionUtils) and the quantity stepper's remove icon, enabled and disabled (RemoveIconLambda)
+    val TextPrimary: Color = Color(0xFF333333)
+    /** A text button's label (the search filters' options). */
+    val textColor: Color = Color(0xFF333333)
+    val primary: Color = Color(0xFF333333)
+    val disabled: Color = Color(0xFFCCCCCC)
 }

@@ -23,7 +23,8 @@ class FlingCoroutine(
     private val transformer: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float, uptimeMillis: Long) -> Boolean,
     private val onEnd: () -> Unit,
 ) {
-    suspend fun invoke(scope: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.invoke() {
+        val scope = this
         var rotation = 0f
         var zoom = 1f
         var pan = Offset.Zero
@@ -32,10 +33,10 @@ class FlingCoroutine(
         var lockedToPanZoom = false
 
         // Starts even when another handler already consumed the down event.
-        scope.awaitFirstDown(requireUnconsumed = false)
+        awaitFirstDown(requireUnconsumed = false)
         onStart()
         do {
-            val event = scope.awaitPointerEvent()
+            val event = awaitPointerEvent()
             // Any consumed change means another handler took the gesture, which ends the loop.
             val canceled = event.changes.fastAny { it.isConsumed }
             if (!canceled) {

@@ -1,37 +1,38 @@
 package app.ui3;
 
 import R0.e_2;
-import X.c_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import X.d_2;
-import X.w_2;
-import app.cache.RateTracker;
 
 public final class OffsetAnimationState {
     public Boolean cachedCondition;
-    public final c_2 scale;
-    public final c_2 offsetX;
-    public final c_2 offsetY;
+    public final Animatable<Float, AnimationVector1D> scale;
+    public final Animatable<Float, AnimationVector1D> offsetX;
+    public final Animatable<Float, AnimationVector1D> offsetY;
     public long lastSize;
     public long currentSize;
     public long targetSize;
-    public final RateTracker frameClock;
+    public final VelocityTracker frameClock;
     public boolean firstFrame;
-    public final w_2 velocityTracker;
+    public final DecayAnimationSpec<Float> velocityTracker;
 
     /**
      * Both sizes start at 0L, so recalculateOffset keeps targetSize at 0L until lastSize and
      * currentSize are set.
      */
     public OffsetAnimationState() {
-        c_2 animatable = d_2.a(1.0f);
-        animatable.h(0.9f, 3.0f);
+        Animatable<Float, AnimationVector1D> animatable = d_2.a(1.0f);
+        animatable.updateBounds(0.9f, 3.0f);
         this.scale = animatable;
         this.offsetX = d_2.a(0.0f);
         this.offsetY = d_2.a(0.0f);
         this.lastSize = 0L;
         this.currentSize = 0L;
         this.targetSize = 0L;
-        this.frameClock = new RateTracker(3);
+        this.frameClock = new VelocityTracker();
         this.firstFrame = true;
         this.velocityTracker = d_2.n();
     }

@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import app.pager.PagerIndicatorState as PagerStateHolder
 import kotlin.math.abs
 import kotlin.math.sign
 

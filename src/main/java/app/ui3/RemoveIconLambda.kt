@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import app.theme.ColorConstants as CartColors
 import app.ui5.RemoveIconCache
 import S0.*
 
@@ -22,7 +23,7 @@ class RemoveIconLambda(
             // On a 960-unit viewport drawn at 24dp, the path is a bar from x 200 to 760 and y 440
             // to 520.
             iconEditCancel = ImageVector.Builder("Remove", 24.dp, 24.dp, 960.0f, 960.0f).apply {
-                path(fill = SolidColor(S0.u_2.c)) {
+                path(fill = SolidColor(S0.u_2.Black)) {
                     moveTo(200.0f, 520.0f)
                     verticalLineToRelative(-80.0f)
                     horizontalLineToRelative(560.0f)

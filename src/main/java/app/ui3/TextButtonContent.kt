@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.strings.CartStrings
-import app.ui5.AppColors
+import app.theme.AppColors
 import d0.B0_2
 import v0.c5_2
 import z0.o_2

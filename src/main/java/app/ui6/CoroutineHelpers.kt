@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package app.ui6
 
@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.util.fastAny
-import app.brush.BrushStyleSource
+import androidx.compose.ui.text.style.TextForegroundStyle as BrushStyleSource
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 

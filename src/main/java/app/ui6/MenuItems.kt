@@ -1,6 +1,7 @@
 package app.ui6
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

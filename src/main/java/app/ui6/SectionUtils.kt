@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.unit.dp
-import app.theme.CartColors
+import app.theme.ColorConstants as CartColors
 
 object SectionUtils {
 

@@ -7,7 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui5.CheckIcon
-import app.ui.theme.ColorConstants
+import app.theme.ColorConstants
 
 private class TextButtonContent(
 	private val text: String,

@@ -1,0 +1,10 @@
+package app.ui5
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The check mark beside a selected option. */
+object CheckIcon {
+    fun imageVector(): ImageVector = Icons.Filled.Check
+}
