@@ -1,6 +1,7 @@
 package app.storefront3
 
 import com.apollographql.apollo.api.Operation
+import app.storefront3.NoteRecord as CartData2
 
 /**
  * Response root; cart is null when the response holds no cart.

@@ -1,5 +1,7 @@
 package app.storefront3
 
+import app.storefront3.IdValue as CustomerRef
+
 /**
  * omniHubCustomerCode is nullable; callers must handle a customer without it.
  */

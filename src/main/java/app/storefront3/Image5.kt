@@ -1,9 +1,10 @@
 package app.storefront3
 
+import app.storefront2.ShopifyApiId
 import fragment.ImageUrl as ImageFragment
 
 data class Image5(
-  val id: String?,
+  val id: ShopifyApiId?,
   override val url: oc.E_2,
 ) : ImageFragment {
   /**

@@ -4,7 +4,7 @@ import app.graphql.Collections
 import app.graphql.Json
 import app.graphql.Types
 import app.storefront3.CartData3
-import app.storefront3.Note
+import app.storefront3.NoteRecord as Note
 
 object CartAdapter6 : Types.Adapter<CartData3> {
   val RESPONSE_NAMES =

@@ -3,8 +3,8 @@ package app.graphql.adapters2
 import app.graphql.Collections
 import app.graphql.Json
 import app.graphql.Types
-import app.storefront3.Node
-import app.storefront3.Price
+import app.storefront3.VariantPriceNode as Node
+import app.storefront3.MoneyAmount as Price
 import app.ui5.MissingFieldException
 
 /**

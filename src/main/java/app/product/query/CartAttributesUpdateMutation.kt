@@ -10,6 +10,7 @@ import schema.UserErrorConnectionType
 import app.graphql.util.FieldBuilder as SelectionHelpers
 import app.graphql.util.FieldBuilder as VariableHelpers
 import app.storefront.fragments.variable
+import app.storefront.fragments.selections
 
 /** Compiled selection set of the cart attributes update mutation. */
 object CartAttributesUpdateMutation {

@@ -9,6 +9,7 @@ import app.graphql.util.FieldBuilder as SelectionHelpers
 import app.graphql.util.FieldBuilder as VariableHelpers
 import app.storefront.fragments.argumentListFor
 import app.storefront.fragments.variable
+import app.storefront.fragments.selections
 
 /** Compiled selection set of the variant node query using fragments. */
 object VariantNodeFragmentQuery {

@@ -10,6 +10,7 @@ import schema.StringType
 import app.graphql.util.FieldBuilder as SelectionHelpers
 import app.graphql.util.FieldBuilder as VariableHelpers
 import app.storefront.fragments.variable
+import app.storefront.fragments.selections
 
 /** Compiled selection set of the variant node query. */
 object VariantNodeQuery {
