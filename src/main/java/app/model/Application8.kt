@@ -2,6 +2,7 @@ package app.model
 
 import kotlin.String
 import kotlin.String as Id
+import app.model.CustomerPayload as MobileApp
 
 /**
  * Application id with its mobile app; mobileApp is never null.

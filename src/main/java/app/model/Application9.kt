@@ -4,7 +4,7 @@ import app.graphql.schema.*
 import io.ktor.http.Url
 import kotlinx.datetime.Instant
 
-/** The data that MobileAppAdapter2 reads and writes. */
+/** The data that MobileAppAdapter2 and MobileAppInstallAdapter read and write. */
 data class Application9(
     val id: String,
     val mobileApp: CustomerHolder,

@@ -4,9 +4,8 @@ import app.graphql.schema.*
 import io.ktor.http.Url
 import kotlinx.datetime.Instant
 
-/** The data that ApplicationAdapter8, ApplicationAdapter9, MobileAppInstallAdapter read and write. */
+/** The data that ApplicationAdapter9 reads and writes (MobileAppInstallAdapter's is Application9). */
 data class ApplicationData(
     val id: String,
-    val application: ApplicationField? = null,
-    val mobileApp: CustomerHolder? = null,
+    val application: Application,
 )

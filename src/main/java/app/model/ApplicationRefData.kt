@@ -7,5 +7,5 @@ import kotlinx.datetime.Instant
 /** The data that ApplicationRefAdapter2 reads and writes. */
 data class ApplicationRefData(
     val id: String,
-    val application: ApplicationData,
+    val application: Application9,
 )

@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
-import app.model.AppAsset
+import app.model.AppLogo as AppAsset
+import app.graphql.adapter.AppLogoAdapter2 as AppAssetValueAdapter
 import app.model.Application
 
 /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
-import app.model.ApplicationData
+import app.model.Application9 as ApplicationData
 import app.model.ApplicationRefData
 
 object ApplicationRefAdapter2 : Adapter<ApplicationRefData> {

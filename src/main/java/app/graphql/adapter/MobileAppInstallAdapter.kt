@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
-import app.model.ApplicationData
+import app.model.Application9 as ApplicationData
 import app.ui5.MissingFieldException
 
 /**
