@@ -10,4 +10,8 @@ data class Customer(
     val id: String,
     val displayName: String,
     val omniHubCustomerCode: CustomerRef?,
-)
+) {
+    /** The names CustomerInfoAdapter reads __typename and id under. */
+    val typeName: String get() = __typename
+    val customerId: String get() = id
+}

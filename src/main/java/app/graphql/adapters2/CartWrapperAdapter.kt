@@ -2,6 +2,7 @@ package app.graphql.adapters2
 
 import app.storefront3.CartData
 import app.storefront3.CartPayload
+import app.graphql.adapters2.CartPayloadAdapter as CartPayloadAdapter2
 import T4.X
 import T4.e0
 

@@ -2,6 +2,9 @@ package app.graphql.adapters2
 
 import app.storefront3.Customer
 import app.storefront3.CustomerData
+import app.graphql.adapters2.CustomerInfoAdapter as MetafieldAdapter3
+import P4.c_2.nonNull
+import P4.c_2.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

@@ -1,7 +1,8 @@
 package app.graphql.adapters2
 
 import app.storefront3.Customer
-import app.storefront3.CustomerRef
+import app.storefront3.IdValue as CustomerRef
+import app.graphql.adapters2.IdValueAdapter as CustomerAdapter
 import app.ui5.MissingFieldException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.storefront3.MediaImage
+import app.storefront3.MediaImageData as MediaImage
 import app.storefront3.MediaImageConnection
 import T4.X
 import T4.e0

@@ -5,9 +5,11 @@ import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.storefront3.MaxVariantPriceValue
-import app.storefront3.MinVariantPriceValue
-import app.storefront3.PriceRange2
+import app.storefront3.MoneyAmount as MaxVariantPriceValue
+import app.storefront3.DiscountAmount as MinVariantPriceValue
+import app.storefront3.PriceRange4 as PriceRange2
+import app.graphql.adapters2.MoneyAdapter10 as MaxPriceAdapter
+import app.graphql.adapters2.DiscountAmountAdapter as MinPriceAdapter
 import app.ui5.MissingFieldException
 
 object PriceRangeAdapter4: Adapter<PriceRange2> {

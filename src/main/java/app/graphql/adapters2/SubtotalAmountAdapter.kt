@@ -1,7 +1,8 @@
 package app.graphql.adapters2
 
 import app.storefront3.Subtotal
-import app.storefront3.SubtotalMoney
+import app.storefront3.SubtotalAmount as SubtotalMoney
+import app.graphql.adapters2.SubtotalAmountAdapter2 as SubtotalMoneyAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

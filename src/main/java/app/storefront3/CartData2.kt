@@ -1,0 +1,6 @@
+package app.storefront3
+
+/** The CartData2 that CartAdapter3 reads and writes: `cart { id lines }`, null when the response holds none. */
+data class CartData2(
+    val cart: CartSummary?,
+)
