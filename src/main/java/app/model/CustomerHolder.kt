@@ -4,7 +4,7 @@ import app.graphql.schema.*
 import io.ktor.http.Url
 import kotlinx.datetime.Instant
 
-/** The data that CustomerAdapter2, IdCustomerAdapter read and write. */
+/** The data that CustomerAdapter2 reads and writes. */
 data class CustomerHolder(
     val id: String,
     val customer: ErpAppPointsApproved? = null,

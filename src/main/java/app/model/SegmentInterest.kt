@@ -1,11 +1,4 @@
 package app.model
 
-import app.graphql.schema.*
-import io.ktor.http.Url
-import kotlinx.datetime.Instant
-
-/** The data that EnabledFlagAdapter reads and writes. */
-data class SegmentInterest(
-    val id: String,
-    val isEnabled: Boolean,
-)
+/** The data that EnabledFlagAdapter reads and writes: `{ id isEnabled }`, the shape of PushSetting. */
+typealias SegmentInterest = PushSetting

@@ -1,6 +1,8 @@
 package app.graphql.adapter
 
 import app.model.*
+import app.model.CustomerInfo as Customer
+import app.model.DesignProduct as Product
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.list
 import app.model.IdAndItemsData
 import app.model.ItemsConnectionData
 import app.model.MerchantSectionItem
@@ -25,7 +24,7 @@ object IdAndItemsDataAdapter : Adapter<IdAndItemsData> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> items = ItemsAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> items = NodesAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,30 +35,9 @@ object IdAndItemsDataAdapter : Adapter<IdAndItemsData> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("items")
-        ItemsAdapter.obj().toJson(writer, customScalarAdapters, value.items)
+        NodesAdapter2.obj().toJson(writer, customScalarAdapters, value.items)
     }
 
-    /** items { nodes }. */
-    object ItemsAdapter : Adapter<ItemsConnectionData> {
-        val RESPONSE_NAMES = listOf("nodes")
-    
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemsConnectionData {
-            var nodes: List<MerchantSectionItem>? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> nodes = ItemAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            return ItemsConnectionData(nodes ?: missingField(reader, "nodes"))
-        }
-    
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemsConnectionData) {
-            writer.name("nodes")
-            ItemAdapter.obj().list().toJson(writer, customScalarAdapters, value.nodes)
-        }
-    }
-    
     /** nodes { id title link }. */
     object ItemAdapter : Adapter<MerchantSectionItem> {
         val RESPONSE_NAMES = listOf("id", "title", "link")

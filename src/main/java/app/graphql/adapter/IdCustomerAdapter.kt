@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.model.CustomerHolder
+import app.model.CustomerActivitiesHolder as CustomerHolder
+import app.graphql.adapter.ErpActivitiesAdapter as CheckCircleIconCache
 import app.model.CustomerRef2
 import app.graphql.util.FieldBuilder as JsonOutlines
 import T4.X

@@ -96,6 +96,9 @@ object ItemKeyA {
         }
     }
 
+    /** A node { id titleJapanese titleEnglish action icon iconImageURL url } (NodeAdapter2). */
+    val NODE = ActionItemAdapter
+
     /** A carousel banner's banners { id imageURL url }. */
     object BannerAdapter : Adapter<CarouselBannerItem> {
         val RESPONSE_NAMES = listOf("id", "imageURL", "url")

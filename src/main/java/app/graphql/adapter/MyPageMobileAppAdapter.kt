@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -26,7 +25,7 @@ object MyPageMobileAppAdapter : Adapter<MyPageMobileApp> {
                 0 -> id = Id.fromJson(reader, customScalarAdapters)
                 1 -> customer = PointSummaryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 2 -> addon = AddonAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                3 -> actions = CustomerActionsAdapter.obj().fromJson(reader, customScalarAdapters)
+                3 -> actions = NodesAdapter6.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,20 +40,6 @@ object MyPageMobileAppAdapter : Adapter<MyPageMobileApp> {
         writer.name("addon")
         AddonAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.addon)
         writer.name("myPageCustomerActions")
-        CustomerActionsAdapter.obj().toJson(writer, customScalarAdapters, value.myPageCustomerActions)
-    }
-}
-
-/** The menu's customer actions `{ nodes { … } }`, each node through ActionItemAdapter. */
-object CustomerActionsAdapter : Adapter<MyPageMobileApp.CustomerActions> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MyPageMobileApp.CustomerActions {
-        var nodes: List<app.model.Node>? = null
-        while (reader.selectName(listOf("nodes")) == 0) nodes = ActionItemAdapter.obj().list().fromJson(reader, customScalarAdapters)
-        return MyPageMobileApp.CustomerActions(nodes ?: missingField(reader, "nodes"))
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MyPageMobileApp.CustomerActions) {
-        writer.name("nodes")
-        ActionItemAdapter.obj().list().toJson(writer, customScalarAdapters, value.nodes)
+        NodesAdapter6.obj().toJson(writer, customScalarAdapters, value.myPageCustomerActions)
     }
 }

@@ -1,7 +1,8 @@
 package app.graphql.adapter
 
 import app.model.Node
-import app.model.NodesData
+import app.model.MyPageMobileApp.CustomerActions as NodesData
+import app.graphql.adapter.ActionItemAdapter as NodeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

@@ -7,6 +7,9 @@ import T4.e_2
 import T4.f_2
 import app.graphql.util.FieldBuilder
 import app.model.*
+import app.model.OfflinePaymentApplicant as Applicant
+import app.model.IdOnlyEntry as LinkTargetText
+import app.graphql.adapter.ObjectIdAdapter as LinkTargetTextAdapter
 import app.ui5.I7_2
 import T4.X
 import T4.e0

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.model.ApplicationWithPushSetting
 import app.model.PushSetting
+import app.graphql.adapter.EnabledFlagAdapter as PushSettingValueAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -36,7 +37,7 @@ object PushSettingAdapter : Adapter<ApplicationWithPushSetting> {
 
         // All three fields are checked in order, so the first absent one names the error.
         return ApplicationWithPushSetting(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             id = id ?: missingField(reader, "id"),
             pushSetting = pushSetting ?: missingField(reader, "pushSetting")
         )
@@ -47,7 +48,7 @@ object PushSettingAdapter : Adapter<ApplicationWithPushSetting> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplicationWithPushSetting) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         writer.value(value.id)
         writer.name("pushSetting")

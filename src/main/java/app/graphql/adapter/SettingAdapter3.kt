@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
 import app.model.ConsentLinkText
-import app.model.MobileAppData
+import app.model.MobileAppConsentSetting as MobileAppData
 import app.ui5.MissingFieldException
 
 /**
