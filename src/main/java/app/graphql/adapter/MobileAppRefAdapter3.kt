@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
-import app.model.MobileAppData
+import app.model.MobileAppConsentSetting as MobileAppData
 import app.model.MobileAppRefData
 
 object MobileAppRefAdapter3 : Adapter<MobileAppRefData> {

@@ -6,7 +6,8 @@ import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.model.MobileAppInfo
-import app.model.Segment
+import app.model.SegmentInterestHolder as Segment
+import app.graphql.adapter.SegmentInterestHolderAdapter as SegmentValueAdapter
 import app.graphql.util.FieldBuilder as AdapterCalls
 import app.ui5.I7_2
 import T4.X
