@@ -5,7 +5,8 @@ import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import app.model.OfflinePaymentWinner
+import app.model.IdOnlyEntry as OfflinePaymentWinner
+import app.graphql.adapter.ObjectIdAdapter as OfflinePaymentWinnerAdapter
 import app.model.OfflinePaymentWinnerResult
 import app.ui5.I7_2
 import T4.X

@@ -1,8 +1,9 @@
 package app.graphql.adapter
 
-import app.model.Product
+import app.model.DesignProduct as Product
 import app.model.ProductFavorite
-import app.model.ProductFavoriteSetting
+import app.model.FavoriteTypeWrapper as ProductFavoriteSetting
+import app.graphql.adapter.FavoriteTypeAdapter2 as ProductFavoriteSettingAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.ui5.MissingFieldException
 import app.graphql.util.FieldBuilder
-import app.model.Product
+import app.model.DesignProduct as Product
 import app.model.ProductSetting
 import app.model.Setting
 

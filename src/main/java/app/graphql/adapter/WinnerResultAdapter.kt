@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.model.LinkTargetValue
+import app.model.IdOnlyEntry as LinkTargetValue
+import app.graphql.adapter.ObjectIdAdapter as LinkTargetValueAdapter
 import app.model.WinnerResult
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

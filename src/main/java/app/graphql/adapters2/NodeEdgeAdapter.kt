@@ -2,6 +2,7 @@ package app.graphql.adapters2
 
 import app.storefront3.Edge
 import app.storefront3.Node
+import app.storefront3.VariantPriceNode
 import app.ui5.MissingFieldException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +18,7 @@ object NodeEdgeAdapter : Adapter<Edge> {
     ) {
         writer.name("node")
         // obj() wraps ProductVariantAdapter so the node is written as its own JSON object.
-        ProductVariantAdapter.obj().toJson(writer, customScalarAdapters, value.node)
+        ProductVariantAdapter.obj().toJson(writer, customScalarAdapters, value.node as VariantPriceNode)
     }
 
     override fun fromJson(
