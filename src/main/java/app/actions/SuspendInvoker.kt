@@ -1,7 +1,7 @@
 package app.actions
 
-import coroutine.AsyncScope
-import results.SuspendTrigger
+import kotlinx.coroutines.CoroutineScope as AsyncScope
+import app.state.ActionRunner as SuspendTrigger
 
 /**
  * Runs the trigger's suspend action inside the given scope.

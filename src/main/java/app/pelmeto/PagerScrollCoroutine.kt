@@ -2,7 +2,7 @@ package app.pelmeto
 
 import h0.E_2
 import h0.d_2
-import oe.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 
 /**
  * Moves [pagerState] to [page] when launched.

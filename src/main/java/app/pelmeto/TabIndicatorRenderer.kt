@@ -2,6 +2,7 @@ package app.pelmeto
 
 import S0.u_2
 import h0.d_2
+import h0.j
 import v0.B4_2
 import v0.D4_2
 import z0.o_2

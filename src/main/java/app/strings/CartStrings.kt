@@ -22,6 +22,9 @@ enum class CartStrings(private val text: String) {
     LocalizationDialogDismiss("Keep"),
     MembershipUseCaseRefresh("Refresh"),
     CustomerNotificationSettingButtonLaunchNotificationSetting("Open notification settings"),
+    // The notification settings list's group headers (app.ui.screens.CustomerNotificationHeader)
+    CustomerNotificationSettingSectionHeaderPushNotification("Push notifications"),
+    CustomerNotificationSettingSectionHeaderCustomerInterest("Your interests"),
     MyPageSignUpLoginUseCaseRegistration("Sign up"),
     MyPageSignUpLoginUseCaseLogin("Log in"),
     MyPageItemShopTermsOfUseDescription("Terms of use"),

@@ -2,7 +2,6 @@ package fennetia.webview
 
 import android.util.Log
 
-import kotlin.jvm.functions.Function1
 
 object LogMessageLambda : Function1<String, Unit> {
     override fun invoke(message: String) {

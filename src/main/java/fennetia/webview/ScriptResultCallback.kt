@@ -4,12 +4,11 @@ import android.webkit.ValueCallback
 
 import jp.co.makip.unisizesdk.FennetiaEnquete
 
-import kotlin.text.w_2
 
 // Callback to the evaluateJavascript() of WebView.
 class ScriptResultCallback(private val enquete: FennetiaEnquete) : ValueCallback<String?> {
     override fun onReceiveValue(value: String?) {
-        val msg = "JavaScript result: " + w_2.W(value!!, '"')
+        val msg = "JavaScript result: " + value!!.trim('"')
         enquete.log(msg)
 
         if ("ERROR" == value) {

@@ -7,7 +7,7 @@ import X.r0
 import z0.o_2
 import z0.*
 
-class SpacerModifierLambda(@JvmField val index: Int) : l_2 {
+class SpacerModifierLambda(@JvmField val index: Int) : l_2<Any?, Any?, Any?, Any> {
 
     /**
      * Both indices return d_2.r(0f, 7, null) and differ only in the key passed to composer.Y.

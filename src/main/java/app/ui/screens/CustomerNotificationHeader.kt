@@ -2,14 +2,14 @@ package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import common.SectionHeaders
-import strings.CartStrings
+import app.strings.CartStrings
 import z0.*
 
 /**
  * Kind 0 renders the push-notification header and any other kind renders the customer-interest
  * header. Use the companion instances instead of building new ones.
  */
-class CustomerNotificationHeader(private val kind: Int) : Uc.l_2 {
+class CustomerNotificationHeader(private val kind: Int) : Uc.l_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
