@@ -20,6 +20,11 @@ enum class CartStrings(private val text: String) {
     Cancel("Cancel"),
     LocalizationDialogConfirm("Change"),
     LocalizationDialogDismiss("Keep"),
+    // The localization dialog's title and text, the profile form's field labels (app.ui3.ScreenContentLambda)
+    LocalizationDialogTitle("Language and region"),
+    LocalizationDialogContent("Change the shop's language and region?"),
+    Gender("Gender"),
+    Birthdate("Birthdate"),
     MembershipUseCaseRefresh("Refresh"),
     CustomerNotificationSettingButtonLaunchNotificationSetting("Open notification settings"),
     MyPageSignUpLoginUseCaseRegistration("Sign up"),

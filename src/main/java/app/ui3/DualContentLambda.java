@@ -1,11 +1,10 @@
 package app.ui3;
 
-import L0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui6.MenuItemsKt;
-import app.ui6.ContentScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one text and modifier and renders them through one of two composables, chosen by variant.
@@ -35,11 +34,11 @@ public final class DualContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 int updatedFlags = z0.d_2.b0(this.changed | 1);
-                MenuItemsKt.showText(this.text, this.modifier, composer, updatedFlags);
+                MenuItemsKt.MenuText(this.text, this.modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 int otherUpdatedFlags = z0.d_2.b0(this.changed | 1);
-                ContentScreens.ShowContent(this.text, this.modifier, composer, otherUpdatedFlags);
+                MenuItemsKt.MenuText(this.text, this.modifier, composer, otherUpdatedFlags);
                 return Unit.INSTANCE;
         }
     }

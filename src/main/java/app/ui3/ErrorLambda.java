@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.action.ActionHandler;
-import app.ui6.CheckoutSection;
+import app.ui6.ErrorViews;
 import app.ui6.StatusScreens;
 import z0.d_2;
-import z0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows a throwable. Index 0 goes through StatusScreens.showError and any other index through
@@ -30,19 +30,19 @@ public final class ErrorLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n;
-        object = (o_2)object;
+        object = (Composer)object;
         ((Integer)object2).intValue();
         switch (this.$switching_field) {
             default: {
                 n = d_2.b0(this.$$changed | 1);
-                CheckoutSection.show(this.$p, this.$error, (o_2)object, n);
+                ErrorViews.showError(this.$p, this.$error, (Composer)object, n);
                 object = Unit.INSTANCE;
                 return object;
             }
             case 0: 
         }
         n = d_2.b0(this.$$changed | 1);
-        StatusScreens.showError(this.$p, this.$error, (o_2)object, n);
+        StatusScreens.showError(this.$p, this.$error, (Composer)object, n);
         object = Unit.INSTANCE;
         return object;
     }

@@ -3,11 +3,11 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.graphql.error.GraphQlError;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
 import app.action.ActionHandler;
 import app.ui6.StatusScreens;
 import z0.d_2;
-import z0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders server status for a GraphQL error. Every index, 0 or any other, calls
@@ -17,10 +17,10 @@ import z0.o_2;
 public final class ModifierLambda implements Function2 {
     public final int $switching_field;
     public final ActionHandler $p;
-    public final GraphQlError $modifier;
+    public final ApolloGraphQLException $modifier;
     public final int $$changed;
 
-    public ModifierLambda(ActionHandler actionHandler, GraphQlError graphQlError, int n, int n2) {
+    public ModifierLambda(ActionHandler actionHandler, ApolloGraphQLException graphQlError, int n, int n2) {
         this.$switching_field = n2;
         this.$p = actionHandler;
         this.$modifier = graphQlError;
@@ -30,19 +30,19 @@ public final class ModifierLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n;
-        object = (o_2)object;
+        object = (Composer)object;
         ((Integer)object2).intValue();
         switch (this.$switching_field) {
             default: {
                 n = d_2.b0(this.$$changed | 1);
-                StatusScreens.showServerStatus(this.$p, this.$modifier, (o_2)object, n);
+                StatusScreens.showServerStatus(this.$p, this.$modifier, (Composer)object, n);
                 object = Unit.INSTANCE;
                 return object;
             }
             case 0: 
         }
         n = d_2.b0(this.$$changed | 1);
-        StatusScreens.showServerStatus(this.$p, this.$modifier, (o_2)object, n);
+        StatusScreens.showServerStatus(this.$p, this.$modifier, (Composer)object, n);
         object = Unit.INSTANCE;
         return object;
     }

@@ -3,18 +3,20 @@ package app.ui3;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.ui5.LoadingIcons;
-import app.ui5.PlaceholderContents;
-import app.ui5.SpacingUtils;
-import c6.CartColors;
-import c6.CartStrings;
-import d0.ShimmerBox;
+import app.ui5.b7_2;
+import app.ui5.c7_2;
+import app.theme.AppColors;
+import app.strings.CartStrings;
+import d0.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import v0.P1_2;
 import v0.c5_2;
-import v0.j5_2;
+import androidx.compose.material3.Typography;
 import v0.k5_2;
-import z0.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves fourteen composable bodies. Index alone picks the body, so field names do not
@@ -72,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Case 0 draws the LoadingIcons icon at size 18, tinted subdued.
-                    P1_2.a(LoadingIcons.icon(), null, c_2.m(L0.n_2.a, 18), CartColors.subdued, composer, 3504, 0);
+                    P1_2.a(LoadingIcons.icon(), null, c_2.m(L0.n_2.a, 18), AppColors.subtle, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +102,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((changed4 & 3) != 2 || !composer4.getSkipping()) {
                     // Case 3 shows LocalizationDialogTitle, styled from the j text style read from
                     // the composer and passed through t1.L_2.a.
-                    c5_2.b(String.valueOf(CartStrings.LocalizationDialogTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, t1.L_2.a(((j5_2) composer4.consume(k5_2.a)).j, 0L, 0L, y1.j_2.h, null, 0L, null, 0, 0L, null, null, 16777211), composer4, 0, 0, 65534);
+                    c5_2.b(String.valueOf(CartStrings.LocalizationDialogTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, t1.L_2Kt.a(TextStyle.Companion, ((Typography) composer4.consume(k5_2.local)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, null, null, 16777211), composer4, 0, 0, 65534);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -111,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((changed5 & 3) != 2 || !composer5.getSkipping()) {
                     // Case 4 shows LocalizationDialogContent with the k text style read from the
                     // composer.
-                    c5_2.b(String.valueOf(CartStrings.LocalizationDialogContent), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j5_2) composer5.consume(k5_2.a)).k, composer5, 0, 0, 65534);
+                    c5_2.b(String.valueOf(CartStrings.LocalizationDialogContent), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(k5_2.local)).getBodyMedium(), composer5, 0, 0, 65534);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -122,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((changed6 & 3) != 2 || !composer6.getSkipping()) {
                     // Cases 5, 6 and 12 draw the same shimmer placeholder on a full-size modifier
                     // chain. Edit them together to keep them alike.
-                    ShimmerBox.show(SpacingUtils.placeholder(a_2.e(c_2.c(L0.n_2.a, 1.0f), 1.0f), 0L, PlaceholderContents.contentFor(composer6), 54), composer6, 0);
+                    r_2.a(c7_2.b(a_2.e(c_2.c(L0.n_2.a, 1.0f), 1.0f), 0L, b7_2.d(composer6), 54), composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -131,7 +133,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 if ((changed7 & 3) != 2 || !composer7.getSkipping()) {
-                    ShimmerBox.show(SpacingUtils.placeholder(a_2.e(c_2.c(L0.n_2.a, 1.0f), 1.0f), 0L, PlaceholderContents.contentFor(composer7), 54), composer7, 0);
+                    r_2.a(c7_2.b(a_2.e(c_2.c(L0.n_2.a, 1.0f), 1.0f), 0L, b7_2.d(composer7), 54), composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -144,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Cases 7, 8 and 11 draw the shimmer placeholder on c_2.c instead of the sized
                     // modifier chain.
-                    ShimmerBox.show(SpacingUtils.placeholder(c_2.c, 0L, PlaceholderContents.contentFor(composer8), 54), composer8, 0);
+                    r_2.a(c7_2.b(c_2.c, 0L, b7_2.d(composer8), 54), composer8, 0);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -153,7 +155,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((changed9 & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ShimmerBox.show(SpacingUtils.placeholder(c_2.c, 0L, PlaceholderContents.contentFor(composer9), 54), composer9, 0);
+                    r_2.a(c7_2.b(c_2.c, 0L, b7_2.d(composer9), 54), composer9, 0);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -181,14 +183,14 @@ public final class ScreenContentLambda implements Function2 {
                 if ((changed12 & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ShimmerBox.show(SpacingUtils.placeholder(c_2.c, 0L, PlaceholderContents.contentFor(composer12), 54), composer12, 0);
+                    r_2.a(c7_2.b(c_2.c, 0L, b7_2.d(composer12), 54), composer12, 0);
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
                 if ((changed13 & 3) != 2 || !composer13.getSkipping()) {
-                    ShimmerBox.show(SpacingUtils.placeholder(a_2.e(c_2.c(L0.n_2.a, 1.0f), 1.0f), 0L, PlaceholderContents.contentFor(composer13), 54), composer13, 0);
+                    r_2.a(c7_2.b(a_2.e(c_2.c(L0.n_2.a, 1.0f), 1.0f), 0L, b7_2.d(composer13), 54), composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import app.ui6.QuantityStepperUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one QuantityStepper call with the value, maximum, enabled flag, callback and flags

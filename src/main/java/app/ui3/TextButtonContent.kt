@@ -14,13 +14,13 @@ import z0.*
 class TextButtonContent(val kind: Int) : Function3<B0_2, o_2, Int, Unit> {
 
     companion object {
-        val OkTextButton = TextButtonContent(0)
-        val CancelTextButton = TextButtonContent(1)
-        val OkLocalizedButton = TextButtonContent(2)
-        val ConfirmLocalizedButton = TextButtonContent(3)
-        val DismissLocalizedButton = TextButtonContent(4)
-        val OkResourceButton = TextButtonContent(5)
-        val CancelResourceButton = TextButtonContent(6)
+        @JvmField val OkTextButton = TextButtonContent(0)
+        @JvmField val CancelTextButton = TextButtonContent(1)
+        @JvmField val OkLocalizedButton = TextButtonContent(2)
+        @JvmField val ConfirmLocalizedButton = TextButtonContent(3)
+        @JvmField val DismissLocalizedButton = TextButtonContent(4)
+        @JvmField val OkResourceButton = TextButtonContent(5)
+        @JvmField val CancelResourceButton = TextButtonContent(6)
     }
 
     override fun invoke(scope: B0_2, composer: o_2, changed: Int) {

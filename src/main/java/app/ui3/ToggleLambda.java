@@ -4,7 +4,7 @@ import app.ui6.CheckboxHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one CheckboxToggle call with the checked and enabled flags, callback and flags captured

@@ -7,7 +7,7 @@ public final class NoPainter implements PainterProvider {
      * getPainter always returns null, and toString reports Empty.
      */
     @Override
-    public final app.painter.Painter getPainter() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         return null;
     }
 

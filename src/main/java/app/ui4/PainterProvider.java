@@ -4,5 +4,5 @@ public interface PainterProvider {
     /**
      * Implementations may return null, as NoPainter always does.
      */
-    app.painter.Painter getPainter();
+    androidx.compose.ui.graphics.painter.Painter getPainter();
 }

@@ -1,3 +1,4 @@
+@file:JvmName("CheckboxHelpers")
 package app.ui6
 
 import androidx.compose.material3.Switch

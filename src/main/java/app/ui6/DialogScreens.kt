@@ -1,3 +1,4 @@
+@file:JvmName("DialogScreens")
 package app.ui6
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

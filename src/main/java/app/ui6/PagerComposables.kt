@@ -38,6 +38,7 @@ import kotlin.String as StoreKey
 import com.apollographql.apollo.api.Optional
 
 @Composable
+@JvmName("PagerDots")
 fun PagerDots(pagerState: PagerState, pageCount: Int, modifier: Modifier = Modifier, onDotClick: (Int) -> Unit = {}, activeColor: Color = LocalContentColor.current, inactiveColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f), dotWidth: Dp = 8.dp, dotHeight: Dp = 8.dp, spacing: Dp = 8.dp, shape: Shape = CircleShape): Unit {
     // Keyed on pagerState, so passing a different pager builds a new indicator state instead of
     // keeping one bound to the old pager.
@@ -46,6 +47,7 @@ fun PagerDots(pagerState: PagerState, pageCount: Int, modifier: Modifier = Modif
 }
 
 @Composable
+@JvmName("PagerDotsRow")
 fun PagerDotsRow(state: PagerIndicatorState, pageCount: Int, modifier: Modifier, onDotClick: (Int) -> Unit, activeColor: Color, inactiveColor: Color, dotWidth: Dp, dotHeight: Dp, spacing: Dp, shape: Shape): Unit {
     // Whole pixels, because indicatorOffset computes the active dot's integer offset from these
     // values.

@@ -67,7 +67,7 @@ internal fun showError(error: Throwable) {
 
 context(ActionHandler)
 @Composable
-private fun showServerStatus(error: GraphQlError) {
+internal fun showServerStatus(error: GraphQlError) {
     val customer = session.current
     // A missing or unmatched "code" extension resolves to UNKNOWN__.
     val code = error.error.extensions?.get("code").toString().let { raw ->

@@ -1,0 +1,23 @@
+// Stands for kotlinx.coroutines' BuildersKt (kotlinx.coroutines.launch): u(scope, context, start, block, defaults) = scope.launch(context, start, block) with launch's defaults mask (bit 0 context, bit 1 start).
+package oe
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+object F_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun u(
+        scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>, defaults: Int,
+    ): Job = scope.launch(
+        if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block as suspend CoroutineScope.() -> Unit,
+    )
+}
