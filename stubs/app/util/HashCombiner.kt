@@ -1,4 +1,4 @@
-// Stands for the checks that a compiled composable destination runs on its arguments (Kotlin's Intrinsics.checkNotNullParameter on the scope and the back stack entry), and the entry's arguments (androidx.navigation.NavBackStackEntry.getArguments).
+// Stands for the checks that a compiled composable destination runs on its arguments (Kotlin's Intrinsics.checkNotNullParameter on the scope and the back stack entry), the entry's arguments (androidx.navigation.NavBackStackEntry.getArguments), and a hash step (java.util.Arrays.hashCode's, folding in a String that may be null).
 package app.util
 
 import android.os.Bundle
@@ -25,4 +25,7 @@ object HashCombiner {
     @JvmStatic
     fun validatedArguments(changed: Number, scope: AnimatedContentScope?, scopeName: String, entry: NavBackStackEntry?, entryName: String) =
         checkedArguments(changed, scope, scopeName, entry, entryName)
+
+    @JvmStatic
+    fun combine(seed: Int, multiplier: Int, text: String?): Int = (seed + (text?.hashCode() ?: 0)) * multiplier
 }

@@ -91,6 +91,8 @@ enum class CartStrings(private val text: String) {
     ProductRafflePageEnableNotification("Turn on notifications to enter"),
     ProductRafflePageLogin("Log in to enter"),
     ProductRaffleFieldLabelApply("Enter the raffle"),
+    // The storefront localization page's title (app.storefront.StorefrontTitleContent)
+    StorefrontLocalizationTitle("Country and language"),
     ;
 
     override fun toString() = text
