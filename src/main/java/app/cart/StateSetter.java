@@ -3,7 +3,7 @@ package app.cart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument callback that writes one fixed value into state, chosen by variant. The state must
@@ -12,9 +12,9 @@ import runtime.MutableState2;
  */
 public final class StateSetter implements Function0 {
     public final int variant;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateSetter(MutableState2 state, int variant) {
+    public StateSetter(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

@@ -1,11 +1,12 @@
 package app.customer;
 
-import app.strings.StringKey;
+import app.strings.CartStrings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import v0.c5_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 class serves every sign-up label; $id picks which StringKey is drawn. The eight
@@ -40,79 +41,79 @@ public final class SignUpFieldComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch ($id) {
             case 0: {
-                z0.o_2 $composer = (z0.o_2) composer;
+                Composer $composer = (Composer) composer;
                 // Draws unless both the low two bits of changed equal 2 and E() returns true; only
                 // then is R() called instead. For example, changed = 6 gives 6 & 3 = 2 and defers
                 // to E(), while changed = 5 gives 1 and always draws.
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    c5_2.b(String.valueOf(StringKey.ShopifyCustomerSignUpPageTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    c5_2.b(String.valueOf(CartStrings.ShopifyCustomerSignUpPageTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    c5_2.b(String.valueOf(StringKey.ShopifyCustomerSignUpPagePassword), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    c5_2.b(String.valueOf(CartStrings.ShopifyCustomerSignUpPagePassword), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    c5_2.b(String.valueOf(StringKey.PhoneNumber), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    c5_2.b(String.valueOf(CartStrings.PhoneNumber), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    c5_2.b(String.valueOf(StringKey.LastName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    c5_2.b(String.valueOf(CartStrings.LastName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    c5_2.b(String.valueOf(StringKey.FirstName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    c5_2.b(String.valueOf(CartStrings.FirstName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    c5_2.b(String.valueOf(StringKey.LastNameKana), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    c5_2.b(String.valueOf(CartStrings.LastNameKana), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    c5_2.b(String.valueOf(StringKey.FirstNameKana), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    c5_2.b(String.valueOf(CartStrings.FirstNameKana), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             // Id 7 (EmailField) lands here, and so does any id outside 0 to 6, which also shows
             // the email label.
             default: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    c5_2.b(String.valueOf(StringKey.ShopifyCustomerSignUpPageEmail), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    c5_2.b(String.valueOf(CartStrings.ShopifyCustomerSignUpPageEmail), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -25,6 +25,15 @@ enum class CartStrings(private val text: String) {
     LocalizationDialogContent("Change the shop's language and region?"),
     Gender("Gender"),
     Birthdate("Birthdate"),
+    // The sign-up page's field labels (app.customer.SignUpFieldComposable)
+    ShopifyCustomerSignUpPageTitle("Sign up"),
+    ShopifyCustomerSignUpPagePassword("Password"),
+    ShopifyCustomerSignUpPageEmail("E-mail address"),
+    PhoneNumber("Phone number"),
+    LastName("Last name"),
+    FirstName("First name"),
+    LastNameKana("Last name (kana)"),
+    FirstNameKana("First name (kana)"),
     MembershipUseCaseRefresh("Refresh"),
     CustomerNotificationSettingButtonLaunchNotificationSetting("Open notification settings"),
     // The notification settings list's group headers (app.ui.screens.CustomerNotificationHeader)
