@@ -1,7 +1,7 @@
 package events
 
 import app.ui5.AnalyticsEvent
-import shop.Cart
+import app.storefront3.CartDetails as Cart
 
 /**
  * Cart may be null, so a purchase can be recorded without its cart contents.
