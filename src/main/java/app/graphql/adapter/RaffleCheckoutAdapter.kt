@@ -6,7 +6,8 @@ import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.model.ProductRaffleCheckoutBefore
+import app.graphql.adapter.IdAdapter as ProductRaffleCheckoutBeforeAdapter
+import app.model.IdEntry as ProductRaffleCheckoutBefore
 import app.model.RaffleCheckout
 
 data object RaffleCheckoutAdapter: Adapter<RaffleCheckout> {

@@ -2,15 +2,16 @@ package app.graphql.adapters2
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.list
+import P4.c_2.list
 import P4.c_2.nonNull
-import com.apollographql.apollo.api.nullable
+import P4.c_2.nullable
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.Lists
-import app.storefront3.CustomerAccessToken
+import app.storefront3.AccessToken as CustomerAccessToken
+import app.graphql.adapters2.AccessTokenAdapter as CustomerAccessTokenAdapter
 import app.storefront3.CustomerAccessTokenPayload
-import app.storefront3.PolymorphicNode
+import app.storefront3.UserError as PolymorphicNode
 import com.apollographql.apollo.api.missingField
 
 object CustomerAccessTokenPayloadAdapter : Adapter<CustomerAccessTokenPayload> {
