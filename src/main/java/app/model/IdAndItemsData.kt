@@ -1,6 +1,6 @@
 package app.model
 
-/** The data that IdAndItemsDataAdapter reads and writes (the design's merchant section). */
+/** The data that IdAndItemsAdapter reads and writes (the design's merchant section). */
 data class IdAndItemsData(
     val id: String,
     val items: ItemsConnectionData,

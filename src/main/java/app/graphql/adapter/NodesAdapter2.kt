@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.model.MerchantSectionItem as Raffle2
-import app.graphql.adapter.IdAndItemsDataAdapter.ItemAdapter as NodeAdapter
+import app.graphql.adapter.MerchantSectionItemAdapter as NodeAdapter
 import app.model.ItemsConnectionData
 import app.ui5.MissingFieldException
 import T4.X

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.adapter.PaymentSettingsAdapter as PaymentSettingsDataAdapter
 import app.graphql.adapter.MemberDisplayAdapter as MemberCardAdapter
+import app.graphql.adapter.IdAndItemsAdapter as IdAndItemsDataAdapter
 import com.apollographql.apollo.api.obj
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader
