@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.state.QueryState
+import app.storefront2.StorefrontCustomerAccessToken
 import app.ui5.AccountSession
 import app.ui5.NetworkClient
 import app.util.ParsedMoney
@@ -22,6 +23,7 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
+import kotlinx.datetime.Clock
 
 /** [query] sent while the screen shows it, unless [skip] (`NetworkClient.query`); [onResult] (callers pass `{ }`) is not used. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -46,6 +48,9 @@ fun Money.toMoney(): ParsedMoney = app.util.toMoney(this)
 
 /** Whether a customer token is stored. */
 fun AccountSession.Token?.isValid(): Boolean = this != null
+
+/** Whether a Storefront customer token has not expired yet. */
+fun StorefrontCustomerAccessToken.isValid(): Boolean = expiresAt > Clock.System.now()
 
 /** The data of an operation that keeps its answer's JSON: [make] builds it from the JSON, [json] gives the JSON back. */
 class JsonDataAdapter<D>(private val make: (Map<String, Any?>) -> D, private val json: (D) -> Map<String, Any?>) : Adapter<D> {

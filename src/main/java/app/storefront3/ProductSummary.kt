@@ -1,9 +1,11 @@
 package app.storefront3
 
+import app.fragment.ProductVariantFragment
+
 /** The ProductSummary that ProductSummaryAdapter reads and writes. */
 data class ProductSummary(
-    val id: String,
-    val title: String,
-    val vendor: String,
-    val productType: String,
-)
+    override val id: String,
+    override val title: String,
+    override val vendor: String,
+    override val productType: String,
+) : ProductVariantFragment.Product

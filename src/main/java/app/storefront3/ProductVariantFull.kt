@@ -1,6 +1,9 @@
 package app.storefront3
 
-import app.graphql.fragment.ProductVariantFragment
+import app.fragment.ProductVariantFragment
+import app.storefront3.Metafield as ProductVariantBadges
+import app.storefront3.Metafield as SaleStartedAt
+import app.storefront3.VariantPageProduct as Product
 
 data class ProductVariantFull(
   val __typename: String,
@@ -10,7 +13,7 @@ data class ProductVariantFull(
   override val product: Product,
   override val price: Price,
   val compareAtPrice: Money?,
-  val image: CompareAtPrice?,
+  val image: Image?,
   val productVariantBadges: ProductVariantBadges?,
   val saleStartedAt: SaleStartedAt?,
   override val quantityAvailable: Int?,

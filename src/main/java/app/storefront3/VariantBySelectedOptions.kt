@@ -1,6 +1,9 @@
 package app.storefront3
 
 import app.fragment.ProductVariantFragment
+import app.storefront3.CartLineSelectedOption as VariantBySelectedOptionsSelectedOption
+import app.storefront3.Image as VariantImage
+import app.storefront3.Price as VariantPrice
 
 /**
  * selectedOptions is a mutable ArrayList. Equality and hashing compare its current contents.

@@ -2,7 +2,7 @@ package app.product.ui2
 
 import app.design.AvailabilityRepository
 import app.design.AvailabilityRequest
-import app.runtime.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 
 private suspend fun applyAvailability(
   availabilityRepository: AvailabilityRepository,

@@ -1,8 +1,8 @@
 package app.product.ui2
 
 import app.fragment.ProductVariantFragment
-import app.session.Session
-import app.state.ValueHolder
+import app.action.ActionHandler as Session
+import androidx.compose.runtime.State as ValueHolder
 
 suspend fun delayedCallback(
   session: Session,

@@ -2,9 +2,9 @@ package app.product.ui2
 
 import app.state.ActionRunner
 import app.common.isValid
-import app.model.ProductVariant
-import app.navigation2.ShopifyCustomerLoginRoute
-import app.session.Session
+import catalog.ProductVariant
+import app.navigation2.ShopifyCustomerLoginRoute.INSTANCE as ShopifyCustomerLoginRoute
+import app.action.ActionHandler as Session
 import app.storefront2.StorefrontCustomerAccessToken
 
 private suspend fun showErrorOrRetry(
