@@ -1,7 +1,7 @@
 package localization
 
-import screen.ScreenState
-import sheet.SheetBuilder
+import com.apollographql.apollo.api.Mutation.Data as ScreenState
+import O4.b_2 as SheetBuilder
 
 /** Callback that leaves the builder unchanged. */
 object NoOpCallback : (SheetBuilder) -> Unit {

@@ -1,7 +1,7 @@
 package app.ui.screens
 
-import screen.ScreenState
-import sheet.SheetBuilder
+import com.apollographql.apollo.api.Mutation.Data as ScreenState
+import O4.b_2 as SheetBuilder
 
 /**
  * Each kind only casts its argument and then ignores it. A wrong type throws ClassCastException.
