@@ -2,6 +2,7 @@ package app.model
 
 import kotlin.String
 import kotlin.String as ObjectId
+import app.model.CollectionGroup as Price
 
 data class MobileAppDesign(
     val id: ObjectId,

@@ -7,7 +7,7 @@ import T4.e_2
 import T4.f_2
 import app.graphql.util.FieldBuilder
 import app.model.AppDetails
-import app.model.AppInfo
+import app.model.ApplicationWithProduct as AppInfo
 import app.ui5.I7_2
 
 object AppInfoAdapter : a_2<AppInfo> {

@@ -12,6 +12,9 @@ import T4.v
  * Only id is required; customer may be absent or null.
  */
 object IdCustomerAdapter : P4.a_2<CustomerHolder> {
+    /** Callers name the adapter as `instance`. */
+    val instance: IdCustomerAdapter get() = this
+
     val responseNames = listOf(
         "id",
         "customer",

@@ -5,8 +5,8 @@ import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import app.model.Application9
-import app.model.CustomerHolder
+import app.model.ApplicationWithActivities as Application9
+import app.model.CustomerActivitiesHolder as CustomerHolder
 import app.ui5.I7_2
 import T4.X
 import T4.e0
