@@ -3,9 +3,10 @@ package app.pelmeto
 import Gc.K_2
 import app.model.PageItemData
 import app.navigation2.NavItems
-import app.ui3.BrowserNavigator
+import app.ui3.WebViewState as BrowserNavigator
 import app.ui3.LoadUrl
 import h0.d_2
+import h0.j
 
 /**
  * Loads the current tab's URL again when the already selected tab is selected once more.
@@ -25,7 +26,7 @@ class TabUrlChangeListener(
             val url = (navItems.items[pagerState.j()] as WebNavigationBarItem).url
             val nav = navigator
             val headers: Map<String, String> = K_2.d()
-            nav.channel.r(LoadUrl(url, headers))
+            nav.channel.tryEmit(LoadUrl(url, headers))
         }
         return isSameTab
     }

@@ -10,4 +10,8 @@ object ChannelIO {
 
     @JvmStatic
     fun showMessenger(activity: Activity) = Unit
+
+    /** The push token for the chat's notifications; unbooted, the SDK keeps nothing. */
+    @JvmStatic
+    fun initPushToken(token: String) = Unit
 }
