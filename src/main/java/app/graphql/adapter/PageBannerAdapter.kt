@@ -2,8 +2,10 @@ package app.graphql.adapter
 
 import app.model.DesignData
 import app.model.PageBannerData
-import app.model.PageInformationBanner2
-import app.model.SearchProductFilters
+import app.model.Banner as PageInformationBanner2
+import app.model.ProductFilterNodes as SearchProductFilters
+import app.graphql.adapter.BannerAdapter as PageInformationBanner2Adapter
+import app.graphql.adapter.ProductFilterNodesAdapter as SearchProductFiltersAdapter
 import app.ui5.MissingFieldException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
