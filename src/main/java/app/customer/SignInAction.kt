@@ -1,16 +1,17 @@
 package app.customer
 
 import app.action.ActionHandler
-import app.graphql.fragment.CustomerSession
+import app.storefront3.AccessToken as CustomerSession
 import app.model.ActionState
 import app.graphql.schema.ExtraParams
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import app.phone.LocaleResolver
+import phone.PhoneCountry as LocaleResolver
 import app.phone.PhoneFormatter
 import io.channel.plugin.android.extension.nullIfEmpty
 import P4.J_2
 import P4.K_2
+import z1.a
 
 /**
  * Reads the current text of each field, turns the optional ones into present or absent inputs, and
@@ -48,7 +49,7 @@ class SignInAction(
         val promoCodeInput: K_2 = if (promoCode == null) absent else J_2(promoCode)
         val phone: K_2
         // The phone number is only sent when the feature is enabled and it can be formatted
-        if (actionState.settings.phoneEnabled) {
+        if (actionState.customerProfile.isDisplayPhone) {
             val numberUtil = PhoneFormatter.numberUtil
             // A phone number that cannot be formatted for the resolved region is dropped without
             // an error.
