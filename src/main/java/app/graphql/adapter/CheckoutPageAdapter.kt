@@ -12,8 +12,10 @@ import app.graphql.util.FieldBuilder
 import app.model.Addon
 import app.model.CheckoutPageData
 import app.model.CheckoutSetting
-import app.model.Customer
-import app.model.PageInformationBanner
+import app.model.PointSummary as Customer
+import app.graphql.adapter.PointSummaryAdapter as CustomerAdapter
+import app.model.Banner as PageInformationBanner
+import app.graphql.adapter.BannerAdapter as PageInformationBannerAdapter
 
 object CheckoutPageAdapter : Adapter<CheckoutPageData> {
     /**

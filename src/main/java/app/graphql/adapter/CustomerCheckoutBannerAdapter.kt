@@ -7,7 +7,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
 import app.model.Banner
-import app.model.Customer
+import app.model.CheckoutPointsCustomer as Customer
+import app.graphql.adapter.CheckoutPointsCustomerAdapter as CustomerAdapter
 import app.model.CustomerCheckoutBanner
 import app.model.Setting
 import app.ui5.MissingFieldException

@@ -6,7 +6,8 @@ import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.model.Customer
+import app.model.CustomerInfo as Customer
+import app.graphql.adapter.LegacyResourceAdapter as CustomerAdapter
 import app.model.CustomerWrapper
 
 data object CustomerWrapperAdapter: Adapter<CustomerWrapper> {

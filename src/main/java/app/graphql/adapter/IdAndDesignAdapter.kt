@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.model.CollectionGroup
+import app.graphql.adapter.CollectionGroupRecordAdapter as CollectionGroupAdapter
 import app.model.MobileAppDesign
 
 object IdAndDesignAdapter : Adapter<MobileAppDesign> {
