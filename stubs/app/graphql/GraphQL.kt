@@ -1,9 +1,11 @@
 // Apollo Kotlin's API as the app's GraphQL.* operations name it: Operation = Apollo 3's Mutation (two-argument
-// serializeVariables, stubs/apollo3/Mutation.kt) over Mutation.Data, FieldSelection = CompiledField.
+// serializeVariables, stubs/apollo3/Mutation.kt) over Mutation.Data, QueryOperation = Apollo 3's Query
+// (stubs/apollo3/Query.kt) over Query.Data, FieldSelection = CompiledField.
 package app.graphql
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
 
 object GraphQL {
     /** The app's operations name no data type, so the data is Mutation.Data. */
@@ -18,4 +20,14 @@ object GraphQL {
 
     /** An operation's adapter() type: the root data adapter read as Mutation.Data. */
     typealias DataAdapter = com.apollographql.apollo.api.Adapter<Mutation.Data>
+
+    /** A query of the same form: its data is Query.Data. */
+    interface QueryOperation : apollo3.Query<Query.Data> {
+        fun operationId(): String = name()
+
+        override fun id(): String = operationId()
+    }
+
+    /** A query's adapter() type: the root data adapter read as Query.Data. */
+    typealias QueryDataAdapter = com.apollographql.apollo.api.Adapter<Query.Data>
 }

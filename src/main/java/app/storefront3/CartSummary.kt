@@ -1,7 +1,5 @@
 package app.storefront3
 
-import app.storefront3.CartLineConnectionV2 as CartSummaryLines
-
 class CartSummary(
   val id: String,
   val lines: CartSummaryLines,

@@ -1,14 +1,14 @@
 package app.storefront3
 
-import app.barcode.MultiAdapter
+import app.graphql.GraphQL.QueryDataAdapter as MultiAdapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.graphql.api.FieldSelection
-import com.apollographql.apollo.api.Query
+import app.graphql.GraphQL.FieldSelection
+import app.graphql.GraphQL.QueryOperation as Query
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import app.graphql.type.QueryType
+import schema.QueryType
 import app.graphql.adapters2.StorefrontProductVariantsAPageDataAdapter
 import app.product.query.StorefrontProductVariantsAPageSelections
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
-import app.storefront3.CartLineConnectionV2
 import app.storefront3.CartSummary
+import app.storefront3.CartSummaryLines
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -10,17 +10,17 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
-/** A cart as CartAdapter3 reads it: `id lines { nodes }`, the lines through LineAdapter. */
+/** A cart as CartAdapter3 reads it: `id lines { nodes }`, the lines through NodeListAdapter2. */
 object CartItemAdapter : Adapter<CartSummary> {
     val RESPONSE_NAMES = listOf("id", "lines")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartSummary {
         var id: String? = null
-        var lines: CartLineConnectionV2? = null
+        var lines: CartSummaryLines? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> lines = LineAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> lines = NodeListAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +30,6 @@ object CartItemAdapter : Adapter<CartSummary> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartSummary) {
         writer.name("id").value(value.id)
         writer.name("lines")
-        LineAdapter.obj().toJson(writer, customScalarAdapters, value.lines)
+        NodeListAdapter2.obj().toJson(writer, customScalarAdapters, value.lines)
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapters2
 
-import app.storefront3.CollectionProduct
+import app.storefront3.ProductListNode as CollectionProduct
+import app.graphql.adapters2.ProductListNodeAdapter as CollectionProductAdapter
 import app.storefront3.CollectionProducts
 import T4.X
 import T4.e0

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.storefront3.ConnectionNode
+import app.storefront3.ProductVariantFull as ConnectionNode
 import app.storefront3.ConnectionNodes
 import T4.X
 import T4.e0

@@ -2,6 +2,9 @@ package app.graphql.adapters2
 
 import app.storefront3.CartLine
 import app.storefront3.CartSummaryLines
+import app.graphql.adapters2.CartLineAdapter2 as CartLineAdapter4
+import P4.c_2.list as nonNullList
+import P4.c_2.nonNull
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

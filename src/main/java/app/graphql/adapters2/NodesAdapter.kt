@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.storefront3.Nodes
-import app.storefront3.ProductVariant
+import app.storefront3.VariantPriceNode as ProductVariant
 import T4.X
 import T4.e0
 

@@ -1,5 +1,6 @@
 package app.graphql.adapters2
 
+import app.storefront3.CartLineMerch
 import app.storefront3.CartLineNodeMerch
 import app.storefront3.CartLineProduct
 import app.storefront3.CartLineSelectedOption
@@ -95,6 +96,48 @@ object PolymorphicAdapter {
             PRODUCT.obj().nullable().toJson(writer, customScalarAdapters, value.product)
             writer.name("selectedOptions")
             SELECTED_OPTION.obj().list().toJson(writer, customScalarAdapters, value.selectedOptions)
+        }
+    }
+
+    /**
+     * A cart line's `merchandise` as ProductFieldSelections selects it: a ProductVariant's fields (its product with the
+     * badge metafields, through ProductAdapter5), or only __typename for another type.
+     */
+    val ADAPTER_22: Adapter<CartLineMerch> = object : Adapter<CartLineMerch> {
+        val names = listOf("__typename", "title", "availableForSale", "product", "image", "compareAtPrice", "price")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartLineMerch {
+            var value = CartLineMerch(__typename = "")
+            var typename: String? = null
+            while (true) {
+                value = when (reader.selectName(names)) {
+                    0 -> { typename = StringAdapter.fromJson(reader, customScalarAdapters); value }
+                    1 -> value.copy(title = StringAdapter.fromJson(reader, customScalarAdapters))
+                    2 -> value.copy(availableForSale = BooleanAdapter.fromJson(reader, customScalarAdapters))
+                    3 -> value.copy(product = ProductAdapter5.obj().fromJson(reader, customScalarAdapters))
+                    4 -> value.copy(image = ImageAdapter6.obj().nullable().fromJson(reader, customScalarAdapters))
+                    5 -> value.copy(compareAtPrice = CurrencyAmountAdapter.obj().nullable().fromJson(reader, customScalarAdapters))
+                    6 -> value.copy(price = CurrencyAmountAdapter.obj().fromJson(reader, customScalarAdapters))
+                    else -> break
+                }
+            }
+            return value.copy(__typename = typename ?: missingField(reader, "__typename"))
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartLineMerch) {
+            writer.name("__typename").value(value.__typename)
+            if (value.product == null) return
+            NullableStringAdapter.toJson(writer.name("title"), customScalarAdapters, value.title)
+            writer.name("availableForSale")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.availableForSale)
+            writer.name("product")
+            ProductAdapter5.obj().toJson(writer, customScalarAdapters, value.product)
+            writer.name("image")
+            ImageAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.image)
+            writer.name("compareAtPrice")
+            CurrencyAmountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.compareAtPrice)
+            writer.name("price")
+            CurrencyAmountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.price)
         }
     }
 

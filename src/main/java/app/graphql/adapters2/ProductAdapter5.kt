@@ -8,11 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import models.BadgesColorData
-import models.BadgesData
-import app.storefront3.BadgesHasFrameAlt
+import app.storefront3.IdValuePair as BadgesColorData
+import app.storefront3.IdValue as BadgesData
+import app.storefront3.BadgesHasFrame3 as BadgesHasFrameAlt
+import app.graphql.adapters2.KeyValueAdapter5 as BadgesHasFrameAdapter
 import app.storefront3.ProductData3
-import models.ShowOnlySalePriceData
+import app.storefront3.Metafield as ShowOnlySalePriceData
+import app.graphql.adapters2.MetafieldAdapter as ShowOnlySalePriceAdapter
 
 /**
  * Four fields are required: id, title, vendor and productType. The badge and sale-price objects

@@ -4,10 +4,11 @@ import app.graphql.Collections
 import app.graphql.Json
 import app.graphql.Types
 import app.storefront3.IdValueEntry
-import app.storefront3.PriceRange2
+import app.storefront3.PriceRange4 as PriceRange2
 import app.storefront3.Product
-import app.storefront3.SizeChart
-import app.storefront3.VariantConnection
+import app.storefront3.Metafield as SizeChart
+import app.storefront3.ConnectionNodes as VariantConnection
+import app.graphql.adapters2.MetafieldAdapter as SizeChartAdapter
 import app.ui5.MissingFieldException
 
 object ProductAdapter7 : Types.Adapter<Product> {

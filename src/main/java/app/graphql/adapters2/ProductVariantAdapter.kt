@@ -87,4 +87,7 @@ object ProductVariantAdapter : Types.Adapter<Node> {
       price = price,
     )
   }
+
+  /** This adapter under the name NodesAdapter gives it (a `nodes` list of variants). */
+  val NODE: Types.Adapter<Node> get() = this
 }
