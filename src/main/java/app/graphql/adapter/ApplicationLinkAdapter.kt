@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.model.MobileAppRef2 as MobileApp
+import app.model.Application8 as MobileApp
+import app.graphql.adapter.IdAndMobileAppAdapter as MobileAppAdapter
 import app.model.ApplicationLink
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.model.MobileAppRef2 as MobileAppData4
+import app.model.Application8 as MobileAppData4
+import app.graphql.adapter.IdAndMobileAppAdapter as MobileAppAdapter
 import app.model.MobileAppNodeData
 import T4.X
 import T4.e0

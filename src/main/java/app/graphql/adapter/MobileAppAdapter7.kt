@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.util.FieldBuilder
-import app.model.AppAsset
+import app.model.AppLogo as AppAsset
 import app.model.MobileApp4
 import app.ui5.MissingFieldException
 

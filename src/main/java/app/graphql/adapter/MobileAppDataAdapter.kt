@@ -1,7 +1,8 @@
 package app.graphql.adapter
 
 import app.model.Application as AppAssetData
-import app.model.MobileAppRef2 as MobileApp
+import app.model.Application8 as MobileApp
+import app.graphql.adapter.IdAndMobileAppAdapter as MobileAppAdapter
 import app.model.MobileAppData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,8 @@
 package app.graphql.adapter
 
 import P4.c_2.notNull
-import app.model.MobileAppRef2 as MobileApp
+import app.model.Application8 as MobileApp
+import app.graphql.adapter.IdAndMobileAppAdapter as MobileAppAdapter
 import P4.a_2 as Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.model.Viewer5
 import app.model.ViewerWrapper
+import collections.SingletonLists
 import app.ui5.MissingFieldException
 
 object ViewerWrapperAdapter2 : Adapter<ViewerWrapper> {
