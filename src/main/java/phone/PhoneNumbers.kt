@@ -2,8 +2,10 @@ package phone
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
-/** A country's phone numbers: its region code and dial code ("+81"). */
-class PhoneCountry(val regionCode: String, val dialCode: String)
+/** A country's phone numbers: its region code and dial code ("+81"); [text] is what the phone field's country button shows. */
+class PhoneCountry(val regionCode: String, val dialCode: String) {
+    val text: String get() = dialCode
+}
 
 /** libphonenumber as the profile form uses it. */
 object PhoneNumbers {

@@ -100,6 +100,19 @@ enum class CartStrings(private val text: String) {
     ProductRafflePageEnableNotification("Turn on notifications to enter"),
     ProductRafflePageLogin("Log in to enter"),
     ProductRaffleFieldLabelApply("Enter the raffle"),
+    // The raffle result rows (app.checkout.ui2.ResultItemFactory)
+    ShopifyProductRaffleResultPageResultTitle("Result"),
+    ShopifyProductRaffleResultPageResultWin("You have won"),
+    ShopifyProductRaffleResultPageResultLose("Not selected this time"),
+    ShopifyProductRaffleResultPageResultWaiting("Waiting for the draw"),
+    ShopifyProductRaffleResultPagePaymentMethodTitle("Payment method"),
+    ShopifyProductRaffleResultPagePaymentMethodOffline("Pay at the store"),
+    RaffleResultWinOnlineRaffleSectionResultTitle("Result"),
+    RaffleResultWinOnlineRaffleSectionResultStatus("You have won"),
+    RaffleResultWinOnlineRaffleSectionPaymentTitle("Payment method"),
+    RaffleResultWinOnlineRaffleSectionPaymentMethod("Online payment"),
+    RaffleResultWinOnlineRaffleSectionDeliveryMethodTitle("Delivery method"),
+    RaffleResultWinOnlineRaffleSectionDeliveryMethodMethod("Home delivery"),
     // The storefront localization page's title (app.storefront.StorefrontTitleContent)
     StorefrontLocalizationTitle("Country and language"),
     ;

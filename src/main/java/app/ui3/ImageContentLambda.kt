@@ -1,10 +1,9 @@
 package app.ui3
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import coil3.compose.AsyncImagePainter
-import coil3.compose.SubcomposeAsyncImageContent
-import coil3.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
 
 class ImageContentLambda(
     private val content: @Composable () -> Unit,
@@ -19,13 +18,13 @@ class ImageContentLambda(
                 when {
                     // The loaded image shows only once the painter reaches Success; loading, error
                     // and empty states render content instead.
-                    scope.painter.state.collectAsState().value is AsyncImagePainter.State.Success -> scope.SubcomposeAsyncImageContent()
+                    scope.painter.state is AsyncImagePainter.State.Success -> scope.SubcomposeAsyncImageContent()
                     else -> content()
                 }
             }
             else -> {
                 when {
-                    scope.painter.state.collectAsState().value is AsyncImagePainter.State.Success -> scope.SubcomposeAsyncImageContent()
+                    scope.painter.state is AsyncImagePainter.State.Success -> scope.SubcomposeAsyncImageContent()
                     else -> content()
                 }
             }

@@ -2,10 +2,11 @@ package app.checkout.ui
 
 import Ae.r_2
 import He.a_2
+import Q0.a
 import Q0.s_2
 import android.webkit.WebView
 import app.solsano.SolsaNoFilterParams
-import app.variant.VariantSelection
+import app.storefront3.ProductVariantFull as VariantSelection
 import z1.z_2
 
 /**

@@ -1,10 +1,11 @@
 package app.checkout.ui
 
-import app.locale.LocaleResolver
+import phone.PhoneCountry as LocaleResolver
 import d0.B0_2
 import v0.c5_2
 import v0.j5_2
 import v0.k5_2
+import v0.l
 import z0.o_2
 import kotlin.jvm.functions.Function3
 import z0.*

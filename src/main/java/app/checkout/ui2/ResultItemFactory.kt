@@ -3,7 +3,7 @@ package app.checkout.ui2
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.cart.CartStrings
+import app.strings.CartStrings
 import app.ui6.ResultMessage
 
 /**
