@@ -16,6 +16,8 @@ import preferences.dataStore
 import preferences.CartIdSource
 import preferences.CountryCodeSource
 import preferences.storefrontCartIdDataStore
+import settings.SettingsStore
+import settings.settingsDataStore
 
 import customerlogin.signIn
 import app.ui5.AccountSession
@@ -96,6 +98,8 @@ class ActionHandler(
     val country: CountryCodeSource get() = countryCode
     val language: LanguageRepository get() = languageCode
     val cartIdSource: CartIdSource get() = cartId
+    // my page (job 20): the settings store, whose user id the my page's copy row reads
+    val settingsRepository: SettingsStore get() = SettingsStore(context.settingsDataStore)
     val storeSource: CountryCodeSource get() = countryCode
     val configSource: LanguageRepository get() = languageCode
 

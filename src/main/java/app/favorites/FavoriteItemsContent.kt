@@ -2,17 +2,17 @@ package app.favorites
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.event.CustomerEvent
+import app.state.UiState as CustomerEvent
 import app.graphql.FavoriteProductVariantsQuery
 import app.graphql.FavoriteProductsQuery
-import app.network.CacheProvider
+import app.action.ActionHandler as CacheProvider
 import app.product.FavoriteProductItem
 import app.product.ui.FavoriteVariantItem
-import app.state.Loaded
-import app.storefront3.ItemKeyD
-import app.storefront3.ItemKeyE
-import app.storefront3.ProductListItem
-import app.storefront3.VariantListItem
+import app.state.ItemHolder as Loaded
+import catalog.ProductVariant as ItemKeyD
+import app.storefront.FavoriteProductNode as ItemKeyE
+import app.storefront.FavoriteProductNode as ProductListItem
+import catalog.ProductVariant as VariantListItem
 
 /**
  * Renders one lazy-list row. Variation 0 reads data as variant items, and any other value reads it

@@ -17,4 +17,9 @@ data class PageItemData(
     val collection: ShopifyIdentity?,
     val icon: Icon,
     val iconImageURL: Url?,
-)
+) {
+    /** The tab's page, as the footer's tab click (`app.mypage.MyPageAction` kind 3) reads it. */
+    val kind: PageKind get() = page
+
+    typealias Kind = PageKind
+}

@@ -7,16 +7,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import app.actions.ShopTarget
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.action.ActionHandler
 import app.model.PageItemData
-import app.navigation2.DetailRoute
+import app.navigation2.PageArgs as DetailRoute
 import app.navigation2.ShopRoute
-import app.product.ProductActionCoroutine
+import app.ui.screens.loadData as ProductActionCoroutine
 import preferences.CartRepository
 import app.route.RouteSource
 import app.state.ActionRunner
-import app.storage.MemoryCacheStorage
+import app.state.IdleState as MemoryCacheStorage
 import app.ui6.ShopHelpers
 import analytics.CartScaffold as AnalyticsState
 import com.f_scratch.bdash.mobile.analytics.ScreenViewBuilder

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 import app.actions.DeleteCacheAction
-import app.cart.CartStrings
+import app.strings.CartStrings
 import app.action.ActionHandler
 import app.state.PointsStateSource
 import app.ui5.ShopTextLink

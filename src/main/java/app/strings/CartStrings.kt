@@ -45,6 +45,11 @@ enum class CartStrings(private val text: String) {
     MyPageItemShopPrivacyPolicyDescription("Privacy policy"),
     MyPageItemShopPersonalDataProtectionPolicyDescription("Personal data protection policy"),
     MyPageItemShopSpecialCommercialCodeDescription("Legal notice (Specified Commercial Transactions Act)"),
+    // The my page's delete-cache link and user id row (app.mypage.MyPageItemContent)
+    MyPageItemDeleteCache("Delete cache"),
+    MyPageItemFinishedDeleteCache("The cache has been deleted."),
+    MyPageItemUserInfoId("Copy user ID"),
+    MyPageItemUserInfoFinishedCopyIdMessage("Your user ID has been copied."),
     // Offline stores (job 25)
     OfflineStorePageOfficeHour("Opening hours"),
     OfflineStorePageAddress("Address"),

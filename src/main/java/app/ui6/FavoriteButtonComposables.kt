@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.action.ActionHandler
-import app.apollo.rememberMutation
+import app.common.useMutation as rememberMutation
 import app.garrerex.GarrerexProductFavoriteButton
 import app.graphql.schema.AddShopifyCustomerFavoriteProductInput
 import app.graphql.schema.FavoriteType
 import app.graphql.schema.RemoveShopifyCustomerFavoriteProductInput
 import app.model.AddCustomerFavoriteProductMutation
 import app.model.RemoveCustomerFavoriteProductMutation
-import app.storefront.StorefrontProduct
+import app.storefront3.ProductSummary as StorefrontProduct
+import app.ui6.ErrorView as ErrorMessage
 import kotlinx.atomicfu.AtomicRef
 import kotlinx.atomicfu.atomic
 

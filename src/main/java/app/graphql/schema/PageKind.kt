@@ -15,13 +15,14 @@ enum class PageKind(val rawValue: String) {
     SEARCH("SEARCH"),
     ANNOUNCEMENT("ANNOUNCEMENT"),
     STAFF_COORDINATE("STAFF_COORDINATE"),
+    CONTACT_US("CONTACT_US"),
     Announcement("Announcement"),
     Account("Account"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
         @JvmField
-        val type: EnumType = EnumType("ShopifyDesignFooterTabPage", listOf("HOME", "DESIGN_PAGE", "RESOURCE_PAGE", "COLLECTION", "WEB", "CART", "FAVORITE", "MY_PAGE", "SEARCH", "ANNOUNCEMENT", "STAFF_COORDINATE", "Announcement", "Account"))
+        val type: EnumType = EnumType("ShopifyDesignFooterTabPage", listOf("HOME", "DESIGN_PAGE", "RESOURCE_PAGE", "COLLECTION", "WEB", "CART", "FAVORITE", "MY_PAGE", "SEARCH", "ANNOUNCEMENT", "STAFF_COORDINATE", "CONTACT_US", "Announcement", "Account"))
 
         /** Every value but UNKNOWN__. */
         @JvmStatic

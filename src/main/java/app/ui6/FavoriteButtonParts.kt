@@ -1,0 +1,52 @@
+package app.ui6
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import app.action.ActionHandler
+import app.analytics.events.AddFavoriteEvent
+import app.common.execute
+import app.garrerex.GarrerexProductFavoriteButton
+import app.graphql.schema.FavoriteType
+import app.storefront3.ProductSummary
+import app.ui5.AccountSession
+import graphql.MutationAction
+import kotlinx.coroutines.CoroutineScope
+
+/** The customer's session, as `FavoriteButton` reads the Storefront token from it. */
+val ActionHandler.storefront: AccountSession.CustomerSession get() = customerSession
+
+/** The stored Storefront access token: null for a guest and until the store has been read. */
+@Composable
+fun AccountSession.CustomerSession.customerAccessToken(): String? = current()?.accessToken
+
+/** The favourite button's heart: filled while [favorite], outlined otherwise. [setLast] is not read. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun FavoriteIcon(setLast: Boolean, button: GarrerexProductFavoriteButton, favorite: Boolean) {
+    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
+}
+
+/** Sends the remove mutation; its success clears the button's flag. [favoriteType] and [scope] are not read. */
+@Suppress("UNUSED_PARAMETER")
+context(ActionHandler)
+fun removeFavorite(favoriteType: FavoriteType, scope: CoroutineScope, product: ProductSummary, mutation: MutationAction<*>) {
+    mutation.execute()
+}
+
+/**
+ * A guest ([accessToken] null) is sent to the log-in; a customer's add mutation is sent (its success sets the button's
+ * flag) and tracked as [AddFavoriteEvent]. [favoriteType] and [scope] are not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+context(ActionHandler)
+fun addFavorite(accessToken: String?, favoriteType: FavoriteType, product: ProductSummary, scope: CoroutineScope, mutation: MutationAction<*>) {
+    if (accessToken == null) {
+        onLogin()
+        return
+    }
+    mutation.execute()
+    eventTracker.track(AddFavoriteEvent(product.id, product.title, product.vendor, product.productType))
+}
