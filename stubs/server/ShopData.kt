@@ -64,8 +64,9 @@ object ShopData {
             listOf("new", "goods"), "2024-05-02T10:00:00Z", listOf("products/canvas-tote-1.png"),
             listOf(Variant(9021, "Default Title", 2900, null, 20, listOf("Title" to "Default Title"), "products/canvas-tote-1.png")),
             mapOf("garrerex-mobile.product_badges" to "[\"NEW\",\"LIMITED\"]"), favoriteCount = 3),
+        // The coat's delivery-group tag (job 9): it ships apart, so it does not join a cart of the other products.
         Product(8004, "wool-coat", "ウールコート", "Wool Coat", "A long coat of melton wool.", "Garrerex", "Outerwear",
-            listOf("sale", "outerwear"), "2023-10-20T10:00:00Z", listOf("products/wool-coat-1.png", "products/wool-coat-2.png"),
+            listOf("sale", "outerwear", "Garrerex:DeliveryGroup:Frozen"), "2023-10-20T10:00:00Z", listOf("products/wool-coat-1.png", "products/wool-coat-2.png"),
             listOf(
                 Variant(9031, "Gray", 29800, 39800, 2, listOf("Color" to "Gray"), "products/wool-coat-gray.png"),
                 Variant(9032, "Black", 29800, 39800, 6, listOf("Color" to "Black"), "products/wool-coat-black.png"),

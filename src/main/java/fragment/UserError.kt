@@ -1,6 +1,11 @@
 package fragment
 
-/** The StorefrontErrorMessage fragment on DisplayableError: `field message` (message is what every caller reads). */
-interface UserError {
-    val message: String
+import app.graphql.fragment.CustomerInfo
+
+/**
+ * The StorefrontErrorMessage fragment on DisplayableError: `field message` (message is what every caller reads).
+ * A DisplayableError that shows its message, so `ErrorMapper.fromUserErrors` takes it as a [CustomerInfo].
+ */
+interface UserError : CustomerInfo {
+    override val message: String
 }

@@ -1,22 +1,24 @@
 package app.cart
 
 import app.action.ActionHandler
-import app.localization.StringKey
-import app.model.AuthError
+import app.strings.CartStrings as StringKey
+import app.errors.AuthError
 import app.network.queryAsSingle
 import app.storefront2.ShopifyApiId
 import app.storefront2.StorefrontCustomerAccessToken
 import app.storefront3.CartCreateMutation
-import app.storefront3.CartLinesAddMutation
+import app.storefront3.CartLineAddMutation as CartLinesAddMutation
 import app.storefront3.CartQuery
-import app.storefront3.fragment.UserErrorFragment
+import app.storefront3.cartCreate
+import app.storefront3.cartLinesAdd
+import fragment.UserError as UserErrorFragment
 import schema.CustomerUpdateInput as CartBuyerIdentityInput
 import schema.CartInput
 import schema.CartLineInput
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import app.util.executeMutation
-import app.util.userErrorsToException
+import app.ui5.NetworkClient.execute as executeMutation
+import app.ui5.ErrorMapper.fromUserErrors as userErrorsToException
 import com.apollographql.apollo.api.Optional
 
 /**

@@ -17,15 +17,28 @@ import schema.CartLineConnectionType
 import schema.CartType
 import schema.IdType
 import schema.IntType
+import schema.MerchandiseType
 import schema.MoneyV2Type
+import schema.ProductType
 import schema.StringType
 import schema.UrlType
 
-/** The cart query's selections: `cart(id: $cartId) { __typename id lines cost { subtotalAmount totalAmount } totalQuantity checkoutUrl }`. */
+/** The cart query's selections: `cart(id: $cartId) { __typename id lines (with the products' tags) cost { subtotalAmount totalAmount } totalQuantity checkoutUrl }`. */
 object CartQuerySelections {
     private val money: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("MoneyV2", listOf("MoneyV2")).selections(MoneyV2Selections).build(),
+    )
+
+    /** `merchandise { __typename ... on ProductVariant { product { id tags } } }`: the product's tags beside the line's fields. */
+    private val merchandiseTags: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("ProductVariant", listOf("ProductVariant")).selections(listOf(
+            CompiledField.Builder("product", ProductType.type.notNull()).selections(listOf(
+                CompiledField.Builder("id", IdType.type.notNull()).build(),
+                CompiledField.Builder("tags", StringType.type.notNull().list().notNull()).build(),
+            )).build(),
+        )).build(),
     )
 
     private val cart: List<CompiledSelection> = listOf(
@@ -40,6 +53,7 @@ object CartQuerySelections {
                         CompiledFragment.Builder("BaseCartLine", listOf("CartLine", "ComponentizableCartLine"))
                             .selections(CartLineSelectionsQuery)
                             .build(),
+                        CompiledField.Builder("merchandise", MerchandiseType.type.notNull()).selections(merchandiseTags).build(),
                     ))
                     .build(),
             ))

@@ -22,6 +22,8 @@ data class CartLineProduct(
     val title: String? = null,
     val vendor: String? = null,
     val productType: String? = null,
+    /** The product's tags, which only the cart query asks for (null where the document does not select them). */
+    val tags: List<String>? = null,
 )
 
 /** One selected option of a cart line's variant. */

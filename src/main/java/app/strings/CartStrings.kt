@@ -102,6 +102,9 @@ enum class CartStrings(private val text: String) {
     ProductRaffleFieldLabelApply("Enter the raffle"),
     // The storefront localization page's title (app.storefront.StorefrontTitleContent)
     StorefrontLocalizationTitle("Country and language"),
+    // Add to cart (job 9, app.cart.CartRequests): a product of another delivery group than the cart's products
+    ProductAddCartPageMismatchDeliveryGroupTitle("Can't add to this cart"),
+    ProductAddCartPageMismatchDeliveryGroupBody("This item ships separately from the items in your cart. Check out or remove them first."),
     ;
 
     override fun toString() = text

@@ -29,7 +29,10 @@ import ui.MutationState
  */
 object NetworkClient {
     /** The answer of one operation: its data, and the exception of a failed request or of the GraphQL errors it answered. */
-    data class OperationResult<D : Operation.Data>(val data: D?, val exception: ApolloException?)
+    data class OperationResult<D : Operation.Data>(val data: D?, val exception: ApolloException?) {
+        /** The exception under the name the cart's requests read it by. */
+        val error: ApolloException? get() = exception
+    }
 
     @JvmStatic
     fun <D : Operation.Data> resultOf(response: ApolloResponse<D>): OperationResult<D> {

@@ -19,22 +19,23 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.cart.CartRequests
 import app.navigation2.ProductVariantsArgs
 import app.state.ErrorState
 import app.state.ItemHolder
-import app.storefront3.CartCreateMutation
-import app.storefront3.CartCreatePayload
-import app.storefront3.CartLineAddMutation
-import app.storefront3.CartLinesAddData
+import app.storefront2.StorefrontCustomerAccessToken
 import app.storefront3.ProductData2
 import app.storefront3.ProductVariantSelectPageQuery
+import app.ui5.AccountSession
 import app.ui5.NetworkClient
-import com.apollographql.apollo.api.Optional
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import schema.CartInput
-import schema.CartLineInput
+import kotlinx.datetime.Instant
 
-/** The variant-select page: the product's variants with their prices, each added to the cart with one tap. */
+/**
+ * The variant-select page: the product's variants with their prices, each added to the cart with one tap (refused,
+ * with the reason shown, when the cart holds products of another delivery group).
+ */
 context(ActionHandler)
 @Composable
 fun ProductVariantsContent(args: ProductVariantsArgs) {
@@ -48,21 +49,25 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
             message?.let { Text(it) }
             when (state) {
                 is ErrorState -> Text("商品を読み込めませんでした")
-                is ItemHolder<*> -> LazyColumn {
-                    items((state.value as ProductData2).product?.variants?.nodes.orEmpty(), key = { it.id }) { variant ->
-                        Row(Modifier.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Column(Modifier.weight(1f)) {
-                                Text(variant.title)
-                                Text("¥" + "%,d".format(variant.price.amount.toDouble().toLong()))
-                            }
-                            Button(onClick = {
-                                scope.launch {
-                                    message = if (addToCart(handler, variant.id)) "${variant.title}をカートに追加しました"
-                                    else "カートに追加できませんでした"
+                is ItemHolder<*> -> {
+                    val product = (state.value as ProductData2).product
+                    val deliveryGroup = deliveryGroupOf(product?.tags.orEmpty())
+                    LazyColumn {
+                        items(product?.variants?.nodes.orEmpty(), key = { it.id }) { variant ->
+                            Row(Modifier.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                                Column(Modifier.weight(1f)) {
+                                    Text(variant.title)
+                                    Text("¥" + "%,d".format(variant.price.amount.toDouble().toLong()))
                                 }
-                            }) { Text("カートに入れる") }
+                                Button(onClick = {
+                                    scope.launch {
+                                        message = addToCart(handler, variant.id, deliveryGroup)
+                                            ?: "${variant.title}をカートに追加しました"
+                                    }
+                                }) { Text("カートに入れる") }
+                            }
+                            HorizontalDivider()
                         }
-                        HorizontalDivider()
                     }
                 }
                 else -> Text("読み込み中…")
@@ -71,20 +76,24 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
     }
 }
 
-/** Adds one of [variantId] to the device's cart, creating a cart (and keeping its id) when there is none or it is gone. */
-suspend fun addToCart(handler: ActionHandler, variantId: String): Boolean {
-    val country = handler.countryCode.read()
-    val language = handler.languageCode.read()
-    val line = CartLineInput(quantity = Optional.Present(1), merchandiseId = variantId)
-    val cartId = handler.cartId.read()
-    if (cartId != null) {
-        val added = NetworkClient.execute(handler.storefrontClient, CartLineAddMutation(cartId, line, country, language))
-        val payload = (added.data as? CartLinesAddData)?.cartLinesAdd
-        if (added.exception == null && payload?.cart != null) return payload.userErrors.isEmpty()
-    }
-    val created = NetworkClient.execute(handler.storefrontClient,
-        CartCreateMutation(CartInput(lines = Optional.Present(listOf(line))), country, language))
-    val cart = (created.data as? CartCreatePayload)?.payload?.cart ?: return false
-    handler.cartId.save(cart.id)
-    return true
+/** The tag that names a product's delivery group: `Garrerex:DeliveryGroup:Frozen` is the group "Frozen". */
+private const val DELIVERY_GROUP_TAG = "Garrerex:DeliveryGroup:"
+
+/** The delivery group that a product's tags name, as CartRequests reads the cart's products: "" when there is none. */
+fun deliveryGroupOf(tags: List<String>): String =
+    tags.firstOrNull { it.startsWith(DELIVERY_GROUP_TAG) }?.replace(DELIVERY_GROUP_TAG, "") ?: ""
+
+/**
+ * Adds one of [variantId] (of a product in [deliveryGroup]) to the device's cart through [CartRequests.addToCart], with
+ * the signed-in customer's Storefront token (null for a guest), and keeps the id of the cart it went into. Answers the
+ * failure's message, or null when the variant was added.
+ */
+suspend fun addToCart(handler: ActionHandler, variantId: String, deliveryGroup: String): String? {
+    // The store keeps the token without its expiry; the Storefront refuses an expired one.
+    val token = AccountSession.tokens(handler.context).first()
+        ?.let { StorefrontCustomerAccessToken(accessToken = it, expiresAt = Instant.DISTANT_FUTURE) }
+    val result = CartRequests.addToCart(handler, variantId, deliveryGroup, 1, token, handler.cartId.read(),
+        handler.countryCode.read(), handler.languageCode.read())
+    result.getOrNull()?.let { handler.cartId.save(it.raw) }
+    return result.exceptionOrNull()?.let { it.message ?: "カートに追加できませんでした" }
 }

@@ -143,7 +143,7 @@ object PolymorphicAdapter {
 
     /** The product of a cart line's variant. */
     private val PRODUCT: Adapter<CartLineProduct> = object : Adapter<CartLineProduct> {
-        val names = listOf("id", "title", "vendor", "productType")
+        val names = listOf("id", "title", "vendor", "productType", "tags")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartLineProduct {
             var value = CartLineProduct(id = "")
@@ -154,6 +154,7 @@ object PolymorphicAdapter {
                     1 -> value.copy(title = NullableStringAdapter.fromJson(reader, customScalarAdapters))
                     2 -> value.copy(vendor = NullableStringAdapter.fromJson(reader, customScalarAdapters))
                     3 -> value.copy(productType = NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                    4 -> value.copy(tags = StringAdapter.list().fromJson(reader, customScalarAdapters))
                     else -> break
                 }
             }
@@ -165,6 +166,8 @@ object PolymorphicAdapter {
             NullableStringAdapter.toJson(writer.name("title"), customScalarAdapters, value.title)
             NullableStringAdapter.toJson(writer.name("vendor"), customScalarAdapters, value.vendor)
             NullableStringAdapter.toJson(writer.name("productType"), customScalarAdapters, value.productType)
+            // Written only where it was read, so a mutation's cart reads back as it was.
+            value.tags?.let { StringAdapter.list().toJson(writer.name("tags"), customScalarAdapters, it) }
         }
     }
 
