@@ -6,12 +6,18 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
 import app.favorite.FavoritePageScaffold
-import app.graphql.schema.AddShopifyCustomerFavoriteProductInput
-import app.model.AddCustomerFavoriteProductMutation
+import app.graphql.FavoriteProductsQuery
 import app.navigation2.FavoriteRoute
 import app.storefront3.AccessToken
 import app.ui5.AccountSession
 import app.ui5.NetworkClient
+import app.ui6.ProductSections
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
@@ -19,7 +25,7 @@ import client.waitFor
 import customerlogin.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -27,14 +33,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the favourites page asks a guest to log in, and lists a signed-in customer's favourite product by its title. */
+/**
+ * Job 11: the favourites page asks a guest to log in; a signed-in customer's tap on a product page's heart makes it a
+ * favourite, which the favourites page then lists by its title.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FavoritePageScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Test
-    fun aGuestIsAskedToLogInAndACustomerSeesTheFavouriteProduct() {
+    fun aGuestIsAskedToLogInAndACustomersHeartAddsTheProductToTheFavourites() {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val clients = ApiClientProvider(ServerSettings.load())
@@ -44,10 +53,20 @@ class FavoritePageScreenTest {
 
         runBlocking {
             val token = signIn(handler, "hanako@example.com", "hanako-pass1").getOrThrow() as AccessToken
-            assertNull(NetworkClient.execute(clients.apiClient,
-                AddCustomerFavoriteProductMutation(AddShopifyCustomerFavoriteProductInput("gid://shopify/Product/8001"))).exception)
             AccountSession.save(activity, token.accessToken)
         }
+        activity.setContent { with(handler) { ProductSections("gid://shopify/Product/8001") } }
+        compose.waitFor("リネンシャツ")
+        compose.onNodeWithContentDescription("お気に入り").performClick()
+        // Asked past the clients' cache, which the favourites page below reads.
+        fun favorites() = runBlocking {
+            clients.apiClient.query(FavoriteProductsQuery(first = Optional.present(20))).fetchPolicy(FetchPolicy.NetworkOnly)
+                .doNotStore(true).execute().data?.viewer?.application?.mobileApp?.customer?.favoriteProducts?.nodes.orEmpty()
+        }
+        compose.waitUntil(10_000) { favorites().isNotEmpty() }
+        assertEquals(listOf("gid://shopify/Product/8001"), favorites().map { it.shopifyAPIID })
+
+        activity.setContent { FavoritePageScaffold(handler, FavoriteRoute(true)) }
         compose.waitFor("リネンシャツ")
         controller.destroy()
         clients.close()

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import app.action.ActionHandler
-import app.analytics.events.AddFavoriteEvent
+import app.analytics.events.AddToWishlistEvent
 import app.common.execute
 import app.garrerex.GarrerexProductFavoriteButton
 import app.graphql.schema.FavoriteType
@@ -22,11 +22,11 @@ val ActionHandler.storefront: AccountSession.CustomerSession get() = customerSes
 @Composable
 fun AccountSession.CustomerSession.customerAccessToken(): String? = current()?.accessToken
 
-/** The favourite button's heart: filled while [favorite], outlined otherwise. [setLast] is not read. */
+/** The favourite button's heart ("お気に入り"): filled while [favorite], outlined otherwise. [setLast] is not read. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun FavoriteIcon(setLast: Boolean, button: GarrerexProductFavoriteButton, favorite: Boolean) {
-    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
+    Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = "お気に入り")
 }
 
 /** Sends the remove mutation; its success clears the button's flag. [favoriteType] and [scope] are not read. */
@@ -38,7 +38,8 @@ fun removeFavorite(favoriteType: FavoriteType, scope: CoroutineScope, product: P
 
 /**
  * A guest ([accessToken] null) is sent to the log-in; a customer's add mutation is sent (its success sets the button's
- * flag) and tracked as [AddFavoriteEvent]. [favoriteType] and [scope] are not read.
+ * flag) and tracked as Firebase's `add_to_wishlist` ([AddToWishlistEvent], what the left-out
+ * `app.cache.AnalyticsHub` makes of the app's `AddFavoriteEvent`). [favoriteType] and [scope] are not read.
  */
 @Suppress("UNUSED_PARAMETER")
 context(ActionHandler)
@@ -48,5 +49,5 @@ fun addFavorite(accessToken: String?, favoriteType: FavoriteType, product: Produ
         return
     }
     mutation.execute()
-    eventTracker.track(AddFavoriteEvent(product.id, product.title, product.vendor, product.productType))
+    eventTracker.track(AddToWishlistEvent(product.id, product.title, product.vendor, product.productType))
 }

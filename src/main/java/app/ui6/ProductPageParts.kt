@@ -12,10 +12,14 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.garrerex.GarrerexProductFavoriteButton
+import app.graphql.FavoriteProductsQuery
+import app.graphql.schema.FavoriteType
 import app.model.CustomPageRoute
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
@@ -26,9 +30,14 @@ import app.navigation2.ProductVariantsArgs
 import app.navigation2.RaffleSummaryArgs
 import app.state.IdleState
 import app.state.ItemHolder
+import app.storefront3.ProductSummary
 import app.storefront3.RaffleDetailRequest
 import app.ui5.AppBottomBar
 import app.ui5.NetworkClient
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.doNotStore
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 
 /** The product page while its container loads. */
 @Composable
@@ -47,7 +56,7 @@ fun ShowMessageEvent() {
     }
 }
 
-/** A product's page: its title, its images and its variants to add to the cart. */
+/** A product's page: its title, its favourite button, its images and its variants to add to the cart. */
 context(ActionHandler)
 @Composable
 fun ProductSections(productId: String) {
@@ -58,12 +67,33 @@ fun ProductSections(productId: String) {
     Scaffold(bottomBar = { ProductPageBottomBar() }) { padding ->
         ActionButton(Modifier.padding(padding), state is IdleState, state.error) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                (state.data as? RaffleDetailRequest.Data)?.product?.let { Text(it.title, style = MaterialTheme.typography.titleLarge) }
+                (state.data as? RaffleDetailRequest.Data)?.product?.let {
+                    Text(it.title, style = MaterialTheme.typography.titleLarge)
+                    ProductFavorite(it)
+                }
                 TextButton(onClick = { navController.navigate(ProductMediaArgs(productId)) }) { Text("画像を見る") }
                 Button(onClick = { navController.navigate(ProductVariantsArgs(productId)) }) { Text("カートに入れる") }
             }
         }
     }
+}
+
+/**
+ * The product's heart (`FavoriteButton`): filled while the signed-in customer's favourite products (their first page)
+ * hold it. The page's query gives no vendor or product type, so the favourite's analytics event has them empty.
+ */
+context(ActionHandler)
+@Composable
+private fun ProductFavorite(product: RaffleDetailRequest.Product) {
+    // Asked past the cache and not kept there, so the favourites page's own list is not held at this answer.
+    val state = NetworkClient.query(apiClient, FavoriteProductsQuery(first = Optional.present(20)),
+        skip = storefront.customerAccessToken() == null) { it.fetchPolicy(FetchPolicy.NetworkOnly).doNotStore(true) }
+    val favorites = (state.data as? FavoriteProductsQuery.Data)?.viewer?.application?.mobileApp?.customer?.favoriteProducts?.nodes
+    val button = remember(product.id, favorites) {
+        GarrerexProductFavoriteButton(product.id, favorites.orEmpty().any { it.shopifyAPIID == product.id })
+    }
+    FavoriteButton(garrerexProductFavoriteButton = button, storefrontProduct = ProductSummary(product.id, product.title, "", ""),
+        favoriteType = FavoriteType.PRODUCT)
 }
 
 /** A raffle product's page: the raffle's summary. */
