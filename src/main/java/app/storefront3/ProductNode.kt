@@ -1,8 +1,7 @@
 package app.storefront3
 
-/** The product of GarrerexProductRaffleProductVariantSelectPage: its id, its tags and its variants (first 250). */
+/** The product of GarrerexProductRaffleProductVariantSelectPage: its id and its variants (first 250). */
 data class ProductNode(
     val id: String,
-    val tags: List<String> = emptyList(),
     val variants: ProductVariantNodes,
 )

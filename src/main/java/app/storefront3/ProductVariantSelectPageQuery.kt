@@ -17,7 +17,7 @@ data class ProductVariantSelectPageQuery(val productID: String, val countryCode:
   /**
    * Only the first 250 variants are requested, so a product with more never shows the rest.
    */
-  override fun d(): String = "query GarrerexProductRaffleProductVariantSelectPage(\$productID: ID!, \$countryCode: CountryCode!, \$languageCode: LanguageCode!) @inContext(country: \$countryCode, language: \$languageCode) { product(id: \$productID) { id tags variants(first: 250) { nodes { __typename ...ShopifySelectProductVariant id title image { id altText url } } } } }  fragment StorefrontMoney on MoneyV2 { amount currencyCode }  fragment ShopifySelectProductVariant on ProductVariant { id title price { __typename ...StorefrontMoney } }"
+  override fun d(): String = "query GarrerexProductRaffleProductVariantSelectPage(\$productID: ID!, \$countryCode: CountryCode!, \$languageCode: LanguageCode!) @inContext(country: \$countryCode, language: \$languageCode) { product(id: \$productID) { id variants(first: 250) { nodes { __typename ...ShopifySelectProductVariant id title image { id altText url } } } } }  fragment StorefrontMoney on MoneyV2 { amount currencyCode }  fragment ShopifySelectProductVariant on ProductVariant { id title price { __typename ...StorefrontMoney } }"
 
   /**
    * Must match the operation name written inside the text of d().

@@ -24,8 +24,8 @@ import app.navigation2.ProductVariantsArgs
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.storefront2.StorefrontCustomerAccessToken
-import app.storefront3.ProductData2
-import app.storefront3.ProductVariantSelectPageQuery
+import app.storefront3.ProductHolder
+import app.storefront3.StorefrontProductVariantsAPageQuery
 import app.ui5.AccountSession
 import app.ui5.NetworkClient
 import kotlinx.coroutines.flow.first
@@ -41,7 +41,7 @@ context(ActionHandler)
 fun ProductVariantsContent(args: ProductVariantsArgs) {
     val handler = this@ActionHandler
     val country = countryCode.observe()
-    val state = NetworkClient.query(storefrontClient, ProductVariantSelectPageQuery(args.productID, country, languageCode.read()))
+    val state = NetworkClient.query(storefrontClient, StorefrontProductVariantsAPageQuery(args.productID, country, languageCode.read()))
     val scope = rememberCoroutineScope()
     var message by remember { mutableStateOf<String?>(null) }
     Scaffold { padding ->
@@ -50,7 +50,7 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
             when (state) {
                 is ErrorState -> Text("商品を読み込めませんでした")
                 is ItemHolder<*> -> {
-                    val product = (state.value as ProductData2).product
+                    val product = (state.value as ProductHolder).product
                     val deliveryGroup = deliveryGroupOf(product?.tags.orEmpty())
                     LazyColumn {
                         items(product?.variants?.nodes.orEmpty(), key = { it.id }) { variant ->

@@ -14,9 +14,9 @@ import org.junit.Test
 class ProductVariantSelectPageQueryTest {
     private val query = ProductVariantSelectPageQuery("gid://shopify/Product/1", CountryCode.JP, LanguageCode.JA)
 
-    /** A response to the query's own document: product { id tags variants { nodes { __typename id title price image } } }. */
+    /** A response to the query's own document: product { id variants { nodes { __typename id title price image } } }. */
     private val response =
-        """{"product":{"id":"gid://shopify/Product/1","tags":["new","Garrerex:DeliveryGroup:Frozen"],"variants":{"nodes":[""" +
+        """{"product":{"id":"gid://shopify/Product/1","variants":{"nodes":[""" +
             """{"__typename":"ProductVariant","id":"gid://shopify/ProductVariant/11","title":"S",""" +
             """"price":{"__typename":"MoneyV2","amount":"5500.0","currencyCode":"JPY"},""" +
             """"image":{"id":"gid://shopify/ProductImage/7","altText":null,"url":"https://cdn.example/s.png"}},""" +
@@ -28,7 +28,6 @@ class ProductVariantSelectPageQueryTest {
         val data = query.adapter().fromJson(Buffer().writeUtf8(response).jsonReader(), CustomScalarAdapters.Empty)
         val product = (data as ProductData2).product!!
         assertEquals(listOf("S", "M"), product.variants.nodes.map { it.title })
-        assertEquals(listOf("new", "Garrerex:DeliveryGroup:Frozen"), product.tags)
         assertEquals(CurrencyCode.JPY, product.variants.nodes[0].price.currencyCode)
 
         val written = buildJsonString { query.adapter().toJson(this, CustomScalarAdapters.Empty, data) }

@@ -19,7 +19,7 @@ import io.ktor.http.Url
 
 /**
  * The data of GarrerexProductRaffleProductVariantSelectPage:
- * `product(id:) { id tags variants(first: 250) { nodes { __typename ...ShopifySelectProductVariant id title image { id altText url } } } }`.
+ * `product(id:) { id variants(first: 250) { nodes { __typename ...ShopifySelectProductVariant id title image { id altText url } } } }`.
  */
 object ProductVariantSelectPageQueryAdapter : Adapter<ProductData2> {
     private val RESPONSE_NAMES = listOf("product")
@@ -41,23 +41,20 @@ object ProductVariantSelectPageQueryAdapter : Adapter<ProductData2> {
     }
 
     object ProductAdapter : Adapter<ProductNode> {
-        private val RESPONSE_NAMES = listOf("id", "tags", "variants")
+        private val RESPONSE_NAMES = listOf("id", "variants")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductNode {
             var id: String? = null
-            var tags: List<String>? = null
             var variants: ProductVariantNodes? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
-                    2 -> variants = VariantsAdapter.obj().fromJson(reader, customScalarAdapters)
+                    1 -> variants = VariantsAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return ProductNode(
                 id = id ?: missingField(reader, "id"),
-                tags = tags ?: missingField(reader, "tags"),
                 variants = variants ?: missingField(reader, "variants"),
             )
         }
@@ -65,8 +62,6 @@ object ProductVariantSelectPageQueryAdapter : Adapter<ProductData2> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductNode) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("tags")
-            StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
             writer.name("variants")
             VariantsAdapter.obj().toJson(writer, customScalarAdapters, value.variants)
         }

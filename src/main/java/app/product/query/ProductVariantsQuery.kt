@@ -88,15 +88,6 @@ object ProductVariantsQuery {
                 emptyList(),
                 emptyList()
             ),
-            // The product's tags: a delivery-group tag decides which carts its variants may join.
-            P4.j_2(
-                "tags",
-                SelectionHelpers.notNullListType(StringType.type, "tags", "name", "type"),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
             P4.j_2(
                 "variants",
                 SelectionHelpers.notNullObjectType(ProductVariantsFieldType.type, "variants", "name", "type"),
