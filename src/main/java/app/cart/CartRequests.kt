@@ -27,6 +27,15 @@ import com.apollographql.apollo.api.Optional
 object CartRequests {
 
     /**
+     * The delivery group that a product's tags name: a tag such as "Garrerex:DeliveryGroup:Frozen" yields "Frozen".
+     * Products without the tag map to an empty string.
+     */
+    fun deliveryGroupOf(tags: List<String>): String =
+        tags.firstOrNull { it.startsWith("Garrerex:DeliveryGroup:") }
+            ?.replace("Garrerex:DeliveryGroup:", "")
+            ?: ""
+
+    /**
      * Adds one line to the cart, creating a new cart when there is no cart id or the lookup
      * returns no cart. On success the result holds the id of the cart the line went into.
      */
@@ -99,13 +108,8 @@ object CartRequests {
             .mapNotNull { it?.product?.tags }
 
         // Every product already in the cart must belong to the same delivery group
-        val cartDeliveryGroups = productTags.map { tags ->
-            tags.firstOrNull { it.startsWith("Garrerex:DeliveryGroup:") }
-                ?.replace("Garrerex:DeliveryGroup:", "")
-                ?: ""
-        }
-        // A tag such as "Garrerex:DeliveryGroup:Frozen" yields "Frozen". Products without the tag
-        // map to an empty string. An empty cart passes because any() on an empty list is false.
+        val cartDeliveryGroups = productTags.map(::deliveryGroupOf)
+        // An empty cart passes because any() on an empty list is false.
         if (cartDeliveryGroups.any { it != deliveryGroup }) {
             return Result.failure(
                 AuthError(

@@ -51,7 +51,7 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
                 is ErrorState -> Text("商品を読み込めませんでした")
                 is ItemHolder<*> -> {
                     val product = (state.value as ProductHolder).product
-                    val deliveryGroup = deliveryGroupOf(product?.tags.orEmpty())
+                    val deliveryGroup = CartRequests.deliveryGroupOf(product?.tags.orEmpty())
                     LazyColumn {
                         items(product?.variants?.nodes.orEmpty(), key = { it.id }) { variant ->
                             Row(Modifier.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -75,13 +75,6 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
         }
     }
 }
-
-/** The tag that names a product's delivery group: `Garrerex:DeliveryGroup:Frozen` is the group "Frozen". */
-private const val DELIVERY_GROUP_TAG = "Garrerex:DeliveryGroup:"
-
-/** The delivery group that a product's tags name, as CartRequests reads the cart's products: "" when there is none. */
-fun deliveryGroupOf(tags: List<String>): String =
-    tags.firstOrNull { it.startsWith(DELIVERY_GROUP_TAG) }?.replace(DELIVERY_GROUP_TAG, "") ?: ""
 
 /**
  * Adds one of [variantId] (of a product in [deliveryGroup]) to the device's cart through [CartRequests.addToCart], with
