@@ -1,8 +1,10 @@
-// Stands for Navigation's NavController (androidx.navigation.NavController): q = popBackStack(), k = previousBackStackEntry, and on the companion p(controller, route, navOptions, mask) = controller.navigate(route, navOptions) with navigate's defaults mask (bit 1 navOptions, bit 2 navigatorExtras).
+// Stands for Navigation's NavController (androidx.navigation.NavController): q = popBackStack(), k = previousBackStackEntry, i = graph, r = popBackStack(id, inclusive), and on the companion p(controller, route, navOptions, mask) = controller.navigate(route, navOptions) with navigate's defaults mask (bit 1 navOptions, bit 2 navigatorExtras), d(id, destination, searchChildren) = the destination of that id.
 package M3
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 
 typealias M_2 = NavController
@@ -13,3 +15,11 @@ fun NavController.k(): NavBackStackEntry? = previousBackStackEntry
 
 fun NavController.Companion.p(controller: NavController, route: Any, navOptions: NavOptions?, defaults: Int) =
     controller.navigate(route, if (defaults and 2 != 0) null else navOptions)
+
+fun NavController.i(): NavGraph = graph
+
+fun NavController.r(destinationId: Int, inclusive: Boolean): Boolean = popBackStack(destinationId, inclusive)
+
+/** The destination of [destinationId]: [destination] itself or, in a graph, its node. */
+fun NavController.Companion.d(destinationId: Int, destination: NavDestination, searchChildren: Boolean): NavDestination? =
+    if (destination.id == destinationId) destination else (destination as? NavGraph)?.findNode(destinationId)

@@ -361,7 +361,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             (p["lastNameKana"] as? String)?.let { "custom.last_name_kana" to it },
             (p["firstNameKana"] as? String)?.let { "custom.first_name_kana" to it },
             (p["gender"] as? String)?.let { "custom.gender" to it.lowercase().replaceFirstChar(Char::uppercase) },
-            (p["birthdate"] as? String)?.let { "custom.birthday" to it.substringBefore('T') },
+            // The app sends the start of the day in the device's time zone: the date is the shop's, in Japan.
+            (p["birthdate"] as? String)?.let { "custom.birthday" to java.time.Instant.parse(it).atZone(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate().toString() },
         ).toMap()
     }
 

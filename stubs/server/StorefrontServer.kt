@@ -59,8 +59,9 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
             customers[c.id] = customer
         }
         http.createContext("/checkouts/") { ex -> handle(ex) { Http(200, "text/html; charset=utf-8", checkoutPage(ex.requestURI.path).toByteArray()) } }
-        http.createContext("/pages/") { ex ->
-            handle(ex) { Http(200, "text/html; charset=utf-8", page(ex.requestURI.path.removePrefix("/pages/")).toByteArray()) }
+        // The shop's pages and its policies (terms of service, privacy policy, legal notice).
+        for (prefix in listOf("/pages/", "/policies/")) http.createContext(prefix) { ex ->
+            handle(ex) { Http(200, "text/html; charset=utf-8", page(ex.requestURI.path.removePrefix(prefix)).toByteArray()) }
         }
         // Multipass sign-in: the token names the customer and the page; the customer's session cookie is set on the way there.
         http.createContext("/account/login/multipass/") { ex ->

@@ -12,6 +12,8 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,12 +27,13 @@ class QueryResult<D : Query.Data>(private val client: ApolloClient, private val 
         private set
 
     fun refetch() {
-        scope.launch { fetch() }
+        scope.launch { fetch(FetchPolicy.NetworkOnly) }
     }
 
-    suspend fun fetch() = NetworkClient.onMain {
+    /** Asks for the answer: from the cache when it holds one ([policy] CacheFirst), or as [policy] says. */
+    suspend fun fetch(policy: FetchPolicy = FetchPolicy.CacheFirst) = NetworkClient.onMain {
         loading = true
-        val result = NetworkClient.execute(client, query)
+        val result = NetworkClient.resultOf(client.query(query).fetchPolicy(policy).execute())
         error = result.exception
         result.data?.let { data = it }
         loading = false

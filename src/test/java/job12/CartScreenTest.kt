@@ -5,7 +5,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation2.CartNoteRoute
 import app.action.ActionHandler
 import app.navigation2.CartRoute
 import app.ui5.ActionBarView
@@ -13,6 +19,7 @@ import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import client.createCart
+import client.tap
 import client.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -23,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12 (the cart): the cart page shows the device's cart; its + and 削除 change the line and the subtotal. */
+/** Job 12 (the cart): the cart page shows the device's cart; its + and 削除 change the line and the subtotal, past the stock + is refused; its options open their pages (job 14). */
 @RunWith(RobolectricTestRunner::class)
 class CartScreenTest {
     @get:Rule
@@ -43,6 +50,31 @@ class CartScreenTest {
         compose.waitFor("小計 ¥13,800")
         compose.onNodeWithText("削除").performClick()
         compose.waitFor("カートに商品がありません")
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    @Test
+    fun plusPastTheStockIsRefusedAndTheOptionsOpenTheirPages() {
+        lateinit var nav: NavHostController
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val clients = ApiClientProvider(ServerSettings.load())
+        runBlocking { ActionHandler(activity, NavHostController(activity), clients).createCart(*Array(5) { "gid://shopify/ProductVariant/9001" }) }
+        activity.setContent {
+            nav = rememberNavController()
+            val handler = remember { ActionHandler(activity, nav, clients) }
+            NavHost(nav, startDestination = "cart") {
+                composable("cart") { ActionBarView.renderCart(handler, CartRoute(true)) }
+                composable<CartNoteRoute> { Text("the note page") }
+            }
+        }
+
+        compose.waitFor("小計 ¥34,500")
+        compose.onNodeWithText("+").performClick()
+        compose.waitFor("Only 5 are available.")
+        compose.tap("備考")
+        compose.waitFor("the note page")
         controller.pause().stop().destroy()
         clients.close()
     }

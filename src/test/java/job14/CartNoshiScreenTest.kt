@@ -70,6 +70,11 @@ class CartNoshiScreenTest {
         compose.onNodeWithText("ご要望・備考").performTextInput("午前中に届けてください")
         compose.onNodeWithText("保存する").performClick()
         compose.waitFor("保存しました")
+        // Opened again, the note page shows the note it saved.
+        activity.setContent {}
+        compose.waitForIdle()
+        activity.setContent { with(handler) { Content() } }
+        compose.waitFor("午前中に届けてください")
         val note = runBlocking {
             clients.storefrontClient.query(CartNoteQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
         }.data!!.cart!!.note

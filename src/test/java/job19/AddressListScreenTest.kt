@@ -15,6 +15,7 @@ import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import client.tap
+import client.shown
 import client.waitFor
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
@@ -54,6 +55,7 @@ class AddressListScreenTest {
         compose.tap("4-5-6 Umeda")
         compose.tap("Delete")
         compose.waitFor("the deletion") { customer().addresses.nodes.map { it.id } == listOf(sakae) }
+        compose.waitFor("the deleted address off the list") { !compose.shown("4-5-6 Umeda") }
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -3,7 +3,20 @@ package job20
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation2.LocalizationRoute
 import app.action.ActionHandler
 import app.storefront3.AccessToken
 import app.ui5.AccountSession
@@ -11,6 +24,7 @@ import app.ui6.SettingsScreens
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.tap
 import client.waitFor
 import customerlogin.signIn
 import kotlinx.coroutines.runBlocking
@@ -44,6 +58,36 @@ class MyPageScreenTest {
         compose.waitFor("Silver")
         compose.waitFor("1810 pt to the next rank")
         compose.waitFor("Coupons")
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    @Test
+    fun aGuestLogsInOnTheMyPageAndStaysThereThenOpensLanguageAndCurrency() {
+        lateinit var nav: NavHostController
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val clients = ApiClientProvider(ServerSettings.load())
+        runBlocking { AccountSession.logOut(ActionHandler(activity, NavHostController(activity), clients)) }
+        activity.setContent {
+            nav = rememberNavController()
+            val handler = remember { ActionHandler(activity, nav, clients) }
+            NavHost(nav, startDestination = "home") {
+                composable("home") { Text("home") }
+                composable("my page") { SettingsScreens.SettingsContent(handler) }
+                composable<LocalizationRoute> { Text("country and language") }
+            }
+        }
+        compose.runOnIdle { nav.navigate("my page") }
+
+        compose.waitFor("E-mail address")
+        compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
+        compose.onNodeWithText("Password").performTextInput("hanako-pass1")
+        compose.onNode(hasText("Log in") and hasClickAction()).performClick()
+        compose.waitFor("890 pt")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Language and currency"))
+        compose.tap("Language and currency")
+        compose.waitFor("country and language")
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -13,6 +13,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.action.ActionHandler
+import androidx.compose.material3.Text
+import app.navigation2.AccountRoute
 import app.navigation2.OfflineStore
 import app.navigation2.OfflineStoreAreas
 import app.navigation2.OfflineStores
@@ -22,6 +24,7 @@ import app.ui6.OfflineStoreScreen
 import app.ui6.OfflineStoresScreen
 import client.TestServers
 import client.tap
+import client.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -51,6 +54,7 @@ class OfflineStoreScreensTest {
                 composable<OfflineStoreAreas> { with(handler) { ContentScaffold(it.toRoute()) } }
                 composable<OfflineStores> { with(handler) { OfflineStoresScreen(it.toRoute()) } }
                 composable<OfflineStore> { with(handler) { OfflineStoreScreen(it.toRoute()) } }
+                composable<AccountRoute> { Text("the my page") }
             }
         }
         val shown = System.currentTimeMillis() + 10_000
@@ -68,6 +72,9 @@ class OfflineStoreScreensTest {
         }
         compose.tap("Call")
         assertEquals("tel:+81312345000", shadowOf(activity).nextStartedActivity.dataString)
+        // The store pages' bottom bar goes to the my page.
+        compose.tap("My page")
+        compose.waitFor("the my page")
         controller.pause().stop().destroy()
     }
 

@@ -29,6 +29,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.checkout.ui.NavigationAction
+import app.graphql.fragment.CustomerInfo
 import app.navigation2.CartRoute
 import app.state.ErrorState
 import app.state.ItemHolder
@@ -92,7 +94,9 @@ object ActionBarView {
                             scope.launch {
                                 val result = NetworkClient.execute(handler.storefrontClient, CartLinesUpdateMutation(cart.id,
                                     listOf(CartLineUpdateInput(line.id, quantity = Optional.Present(quantity))), country, language))
+                                // More than the stock is refused with a user error, not an exception.
                                 message = result.exception?.let { "数量を変更できませんでした" }
+                                    ?: ErrorMapper.fromUserErrors(result.data?.cartLinesUpdate?.userErrors?.map { it as? CustomerInfo })?.message
                                 version++
                             }
                         },
@@ -106,6 +110,7 @@ object ActionBarView {
                                 version++
                             }
                         },
+                        onOption = { kind -> NavigationAction(handler, kind)() },
                         onCheckout = {
                             checkout(handler, cart) { paid ->
                                 message = if (paid) "ご注文ありがとうございました" else "購入手続きは完了していません"
@@ -123,6 +128,7 @@ object ActionBarView {
         cart: CartDetails,
         onQuantity: (CartLineNode, Int) -> Unit,
         onDiscountCode: (String) -> Unit,
+        onOption: (Int) -> Unit,
         onCheckout: () -> Unit,
     ) {
         var code by remember { mutableStateOf("") }
@@ -147,6 +153,13 @@ object ActionBarView {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(code, { code = it }, Modifier.weight(1f), label = { Text("クーポンコード") }, singleLine = true)
                     TextButton(onClick = { onDiscountCode(code.trim()) }, enabled = code.isNotBlank()) { Text("適用") }
+                }
+                // The cart's options, as NavigationAction opens their pages: 10 the receipt, 11 the noshi, 12 the note
+                // (the first commit's CartAddOptionContent rows), 7 the points to use.
+                Row {
+                    listOf(10 to "領収書", 11 to "のし", 12 to "備考", 7 to "ポイントを使う").forEach { (kind, label) ->
+                        TextButton(onClick = { onOption(kind) }) { Text(label) }
+                    }
                 }
                 Button(onClick = onCheckout, Modifier.fillMaxWidth()) { Text("購入手続きへ") }
             }

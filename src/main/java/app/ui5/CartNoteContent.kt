@@ -23,6 +23,8 @@ import app.graphql.type.LanguageCode
 import app.query.CartNoteQuery
 import query.QueryResult
 import app.storefront3.CartNoteUpdateMutation
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -60,6 +62,9 @@ fun CartNoteContent(
         Button(onClick = {
             scope.launch {
                 val saved = NetworkClient.execute(storefrontClient, CartNoteUpdateMutation(cartId, note, store, config))
+                // The page follows the note in the cache, which the mutation's answer does not reach: it is read back.
+                if (saved.data?.cartNoteUpdate?.cart != null)
+                    storefrontClient.query(CartNoteQuery(cartId, store, config)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
                 message = if (saved.data?.cartNoteUpdate?.cart != null) "保存しました" else "保存できませんでした"
             }
         }) { Text("保存する") }

@@ -30,8 +30,10 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
+import app.navigation2.ShopifyCustomerLoginRoute
 import app.config.FeatureFlags
 import app.config.SignUpHelper
 import app.state.ErrorState
@@ -57,7 +59,8 @@ fun CustomerLoginBottomBar(handler: ActionHandler) {
 
 /**
  * The login form: e-mail and password (shown or hidden), the login button that runs [loginState] (the shop's refusal
- * is shown under the fields once [errorState] is set), and the sign-up link. A login keeps the token and goes back.
+ * is shown under the fields once [errorState] is set), and the sign-up link. A login keeps the token and leaves the
+ * login page.
  */
 @Composable
 fun CustomerLoginScreen(
@@ -84,7 +87,8 @@ fun CustomerLoginScreen(
     LaunchedEffect(state) {
         val token = (state as? ItemHolder<*>)?.data as? AccessToken ?: return@LaunchedEffect
         AccountSession.save(context, token.accessToken)
-        navigator.popBackStack()
+        // The login page goes back; a page that shows the form in its place (the my page) shows itself logged in.
+        if (navigator.currentDestination?.hasRoute(ShopifyCustomerLoginRoute::class) == true) navigator.popBackStack()
     }
     val submit = {
         errorState.value = true

@@ -2,6 +2,7 @@ package app.ui5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.action.ActionHandler
@@ -16,6 +17,8 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.cache.normalized.watch
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloGraphQLException
@@ -70,9 +73,18 @@ object NetworkClient {
         }
     }
 
+    /** How many times [refetchAll] has been called. */
+    private val refetches = mutableIntStateOf(0)
+
+    /** Has every [query] that a screen shows asked again, from the server: a change has made their answers stale. */
+    fun refetchAll() {
+        refetches.intValue++
+    }
+
     /**
-     * Sends [query] once while the composable stays with the same client and query; [skip] leaves it unsent
-     * ([InitialState]), [configure] sets the call's options (fetch policy, headers) before it is sent.
+     * Sends [query] once while the composable stays with the same client and query (and again, from the server, after
+     * [refetchAll]); [skip] leaves it unsent ([InitialState]), [configure] sets the call's options (fetch policy,
+     * headers) before it is sent.
      */
     @JvmStatic
     @Composable
@@ -83,10 +95,13 @@ object NetworkClient {
         configure: ((ApolloCall<D>) -> Unit)? = null,
     ): UiState {
         val state = remember(client, query) { mutableStateOf<UiState>(if (skip) InitialState else IdleState) }
-        LaunchedEffect(client, query, skip) {
+        val refetch = refetches.intValue
+        val firstRefetch = remember(client, query) { refetch }
+        LaunchedEffect(client, query, skip, refetch) {
             if (!skip) onMain {
                 state.value = IdleState
                 val call = client.query(query).also { configure?.invoke(it) }
+                if (refetch != firstRefetch) call.fetchPolicy(FetchPolicy.NetworkOnly)
                 state.value = stateOf(resultOf(call.execute()))
             }
         }

@@ -136,7 +136,8 @@ fun CountrySelectList(
         is ErrorState -> Text("国・地域を読み込めませんでした", Modifier.padding(paddingValues).padding(16.dp).clickable(onClick = onClose))
         else -> if (localization.data == null) CircularProgressIndicator(Modifier.padding(paddingValues).padding(16.dp)) else
             LazyColumn(Modifier.padding(paddingValues)) {
-                items(localization.countries()) { country ->
+                // A country that this build's CountryCode does not know could not be saved as itself.
+                items(localization.countries().filter { it.isoCode != CountryCode.UNKNOWN__ }) { country ->
                     Text(
                         if (country.isoCode == selected) "✓ ${country.name}" else country.name,
                         Modifier.fillMaxWidth().clickable { onSelect(country.isoCode) }.padding(16.dp),

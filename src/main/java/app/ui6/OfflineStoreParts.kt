@@ -37,9 +37,12 @@ import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.ProductNodes
 import app.model.addonField
+import app.navigation2.AccountRoute
 import app.navigation2.OfflineStore
 import app.navigation2.OfflineStoreAreas
 import app.navigation2.OfflineStores
+import app.navigation2.SearchCategoryRoute
+import app.navigation2.SearchRoute
 import app.state.UiState
 
 /** A navigation that the store pages ask for; [ActionHandler.handleEvent] runs it on the app's nav controller. */
@@ -53,11 +56,12 @@ sealed class NavigationEvent {
         }
     }
 
-    /** A page of the graph by its deep link; a link that no page takes is ignored. */
+    /** A page of the graph by its deep link, or one of the app's own links ([Deeplinks.routes]); another link is ignored. */
     data class NavigateDeepLink(val link: String) : NavigationEvent() {
         override fun run(navController: NavHostController) {
             val uri = Uri.parse(link)
             if (navController.graph.hasDeepLink(uri)) navController.navigate(uri)
+            else Deeplinks.routes[link]?.let { navController.navigate(it) }
         }
     }
 
@@ -75,6 +79,9 @@ object Deeplinks {
     const val DEPARTMENTS = "garrerex://departments"
     const val SEARCH = "garrerex://search"
     const val MY_PAGE = "garrerex://mypage"
+
+    /** The pages of these links, which the graph registers by their routes (it gives them no deep link). */
+    val routes: Map<String, Any> get() = mapOf(DEPARTMENTS to SearchCategoryRoute.INSTANCE, SEARCH to SearchRoute(true), MY_PAGE to AccountRoute.INSTANCE)
 }
 
 /** The offline-store gate's two answers: go on to the stores (the page under the gate), or to the categories. */

@@ -25,6 +25,7 @@ import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.mobileApp
 import app.mypage.ShopItemContent
+import app.navigation2.LocalizationRoute
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.ui5.AccountSession
@@ -80,7 +81,7 @@ object SettingsScreens {
                     }
                     else -> item { ProgressBox() }
                 }
-                item { Row("Language and currency") { handler.navController.navigate(LOCALIZATION_ROUTE) } }
+                item { Row("Language and currency") { handler.navController.navigate(LocalizationRoute.INSTANCE) } }
                 item { Row(app.strings.CartStrings.NotificationSettingTitle.toString()) { ActionSheetComposables.openNotificationSettings(handler.context) } }
                 item {
                     Row("Delete cache") {
@@ -96,9 +97,6 @@ object SettingsScreens {
             }
         }
     }
-
-    /** The localization screen's route name (the navigation layer registers LocalizationRoute under it). */
-    const val LOCALIZATION_ROUTE = "app.navigation2.LocalizationRoute"
 
     @Composable
     private fun Row(text: String, onClick: () -> Unit) {

@@ -4,22 +4,22 @@ import M3.M_2
 import O3.c_2
 import app.action.ActionHandler
 import app.navigation2.BrowserState
-import app.navigation2.CartNoshiRoute
-import app.navigation2.CartNoteRoute
-import app.navigation2.CartPageUsePointRoute
-import app.navigation2.CartReceiptRoute
-import app.navigation2.CustomerProgramEvent
-import app.navigation2.CustomerQRCodeScanPageEvent
-import app.navigation2.CustomerTicketsEvent
-import app.navigation2.ErpAppCustomerPointChangeActivitiesEvent
-import app.navigation2.ErpAppCustomerProgramEvent
-import app.navigation2.ErpCartPageUsePointEvent
+import app.navigation2.CartNoshiRoute.INSTANCE as CartNoshiRoute
+import app.navigation2.CartNoteRoute.INSTANCE as CartNoteRoute
+import app.navigation2.CartPageUsePointRoute.INSTANCE as CartPageUsePointRoute
+import app.navigation2.CartReceiptRoute.INSTANCE as CartReceiptRoute
+import app.navigation2.CustomerProgramEvent.INSTANCE as CustomerProgramEvent
+import app.navigation2.CustomerQRCodeScanPageEvent.INSTANCE as CustomerQRCodeScanPageEvent
+import app.navigation2.CustomerTicketsEvent.INSTANCE as CustomerTicketsEvent
+import app.navigation2.ErpAppCustomerPointChangeActivitiesEvent.INSTANCE as ErpAppCustomerPointChangeActivitiesEvent
+import app.navigation2.ErpAppCustomerProgramEvent.INSTANCE as ErpAppCustomerProgramEvent
+import app.navigation2.ErpCartPageUsePointEvent.INSTANCE as ErpCartPageUsePointEvent
 import app.navigation2.FavoriteRoute
-import app.navigation2.LocalizationRoute
-import app.navigation2.NotificationSettingRoute
-import app.navigation2.PhoneNumberCountryPickerRoute
+import app.navigation2.LocalizationRoute.INSTANCE as LocalizationRoute
+import app.navigation2.NotificationSettingRoute.INSTANCE as NotificationSettingRoute
+import app.navigation2.PhoneNumberCountryPickerRoute.INSTANCE as PhoneNumberCountryPickerRoute
 import app.navigation2.SearchRoute
-import app.navigation2.ShopifyCustomerLoginRoute
+import app.navigation2.ShopifyCustomerLoginRoute.INSTANCE as ShopifyCustomerLoginRoute
 import app.navigation2.ShowMessageEvent
 import M3.*
 
