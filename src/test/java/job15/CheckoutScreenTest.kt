@@ -3,7 +3,10 @@ package job15
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
@@ -43,6 +46,7 @@ class CheckoutScreenTest {
         activity.setContent { ActionBarView.renderCart(handler, CartRoute(true)) }
 
         compose.waitFor("小計 ¥6,900")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("購入手続きへ"))
         compose.onNodeWithText("購入手続きへ").performClick()
         compose.waitForIdle()
         ShadowDialog.getLatestDialog().dismiss()
@@ -50,6 +54,7 @@ class CheckoutScreenTest {
         assertEquals(cartId, runBlocking { handler.cartId.read() })
 
         StubServers.storefront!!.markPaid(cartId)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("購入手続きへ"))
         compose.onNodeWithText("購入手続きへ").performClick()
         compose.waitForIdle()
         ShadowDialog.getLatestDialog().dismiss()

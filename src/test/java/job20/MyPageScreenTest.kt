@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.navigation2.CustomerTicketsEvent
 import app.navigation2.LocalizationRoute
 import app.action.ActionHandler
 import app.storefront3.AccessToken
@@ -63,7 +64,7 @@ class MyPageScreenTest {
     }
 
     @Test
-    fun aGuestLogsInOnTheMyPageAndStaysThereThenOpensLanguageAndCurrency() {
+    fun aGuestLogsInOnTheMyPageAndStaysThereThenOpensTicketsAndLanguageAndCurrency() {
         lateinit var nav: NavHostController
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
@@ -76,6 +77,7 @@ class MyPageScreenTest {
                 composable("home") { Text("home") }
                 composable("my page") { SettingsScreens.SettingsContent(handler) }
                 composable<LocalizationRoute> { Text("country and language") }
+                composable<CustomerTicketsEvent> { Text("the tickets") }
             }
         }
         compose.runOnIdle { nav.navigate("my page") }
@@ -85,6 +87,10 @@ class MyPageScreenTest {
         compose.onNodeWithText("Password").performTextInput("hanako-pass1")
         compose.onNode(hasText("Log in") and hasClickAction()).performClick()
         compose.waitFor("890 pt")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Tickets"))
+        compose.tap("Tickets")
+        compose.waitFor("the tickets")
+        compose.runOnIdle { nav.popBackStack() }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Language and currency"))
         compose.tap("Language and currency")
         compose.waitFor("country and language")

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Notification settings (ScreenLambda kind 0): the app's channels when it may notify, else why not and the system's page. */
+/** Notification settings (ScreenLambda kind 0): the app's channels when it may notify, else why not and the system's page, from which the app comes back allowed. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     @get:Rule
@@ -53,6 +53,10 @@ class NotificationSettingsTest {
         assertFalse(compose.shown("Order updates"))
         compose.tap(CartStrings.CustomerNotificationSettingButtonLaunchNotificationSetting.toString())
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        // Allowed there, the page shows the channels when the app comes back.
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+        refused.pause().resume()
+        compose.waitFor("Order updates")
         refused.pause().stop().destroy()
     }
 }

@@ -175,11 +175,11 @@ fun PageContent(
                 FavoriteType.PRODUCT -> {
                     renderProductItem(actionHandler)
                 }
-                FavoriteType.SEARCH -> {
+                FavoriteType.SEARCH, FavoriteType.PRODUCT_VARIANT -> {
                     renderSearchItem(actionHandler)
                 }
                 FavoriteType.OTHER -> {}
-                FavoriteType.PRODUCT_VARIANT, FavoriteType.UNKNOWN__ -> {}
+                FavoriteType.UNKNOWN__ -> {}
             }
         }
 

@@ -16,9 +16,11 @@ import app.action.ActionHandler
 import app.model.GarrerexAppQuery
 import app.model.MobileAppViewerData
 import app.navigation2.LocalLinkSource
+import app.state.ErrorState
 import app.state.ItemHolder
 import app.ui5.NetworkClient
 import app.ui5.showNavHost
+import app.ui6.showError
 import z0.o_2
 
 /**
@@ -51,7 +53,10 @@ private fun RootContent(pendingUrl: String?) {
             val app = NetworkClient.query(handler.apiClient, remember { GarrerexAppQuery() })
             val mobileApp = ((app as? ItemHolder<*>)?.data as? MobileAppViewerData)?.viewer?.application?.mobileApp
             val firstTab = mobileApp?.footerTabs?.nodes?.firstOrNull()
-            if (mobileApp == null || firstTab == null) {
+            if (app is ErrorState) {
+                // The design could not be had (maintenance, a forced update, no network): the status gate says why.
+                with(handler) { showError(app.error) }
+            } else if (mobileApp == null || firstTab == null) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             } else {
                 CompositionLocalProvider(LocalLinkSource provides mobileApp) {

@@ -99,7 +99,8 @@ object NetworkClient {
         val firstRefetch = remember(client, query) { refetch }
         LaunchedEffect(client, query, skip, refetch) {
             if (!skip) onMain {
-                state.value = IdleState
+                // Asked again, the screen keeps its answer until the new one comes.
+                if (refetch == firstRefetch) state.value = IdleState
                 val call = client.query(query).also { configure?.invoke(it) }
                 if (refetch != firstRefetch) call.fetchPolicy(FetchPolicy.NetworkOnly)
                 state.value = stateOf(resultOf(call.execute()))

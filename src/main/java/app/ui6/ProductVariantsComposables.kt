@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.cart.CartRequests
+import app.navigation2.CartRoute
 import app.navigation2.ProductVariantsArgs
 import app.state.ErrorState
 import app.state.ItemHolder
@@ -44,9 +46,12 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
     val state = NetworkClient.query(storefrontClient, StorefrontProductVariantsAPageQuery(args.productID, country, languageCode.read()))
     val scope = rememberCoroutineScope()
     var message by remember { mutableStateOf<String?>(null) }
+    var added by remember { mutableStateOf(false) }
     Scaffold { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             message?.let { Text(it) }
+            // Once a variant is in the cart, the cart is a tap away (the first commit's ResetStateLambda 0/1).
+            if (added) TextButton(onClick = { navController.navigate(CartRoute(true)) }) { Text("カートを見る") }
             when (state) {
                 is ErrorState -> Text("商品を読み込めませんでした")
                 is ItemHolder<*> -> {
@@ -61,8 +66,9 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
                                 }
                                 Button(onClick = {
                                     scope.launch {
-                                        message = addToCart(handler, variant.id, deliveryGroup)
-                                            ?: "${variant.title}をカートに追加しました"
+                                        val failure = addToCart(handler, variant.id, deliveryGroup)
+                                        message = failure ?: "${variant.title}をカートに追加しました"
+                                        added = added || failure == null
                                     }
                                 }) { Text("カートに入れる") }
                             }

@@ -25,7 +25,7 @@ import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.mobileApp
 import app.mypage.ShopItemContent
-import app.navigation2.LocalizationRoute
+import app.checkout.ui.NavigationAction
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.ui5.AccountSession
@@ -75,14 +75,19 @@ object SettingsScreens {
                         page.myPageCustomerActions.nodes.forEach { node ->
                             item { Row(node.titleEnglish) { node.url?.let { openInBrowser(handler.context, it.toString()) } } }
                         }
+                        // The first commit's menu rows (MyPageItemsContent), as NavigationAction opens their pages: 23 the
+                        // tickets and 24 the QR scan (with their add-ons), 25 the favourite products.
+                        if (page.addon?.isTicketInstalled == true) item { Row("Tickets") { NavigationAction(handler, 23)() } }
+                        if (page.addon?.isQRCodePromotionInstalled == true) item { Row("Scan") { NavigationAction(handler, 24)() } }
+                        item { Row("Favourite products") { NavigationAction(handler, 25)() } }
                         if (customer != null) item {
                             Row("Copy user ID") { copyUserId(handler.context, customer.id) }
                         }
                     }
                     else -> item { ProgressBox() }
                 }
-                item { Row("Language and currency") { handler.navController.navigate(LocalizationRoute.INSTANCE) } }
-                item { Row(app.strings.CartStrings.NotificationSettingTitle.toString()) { ActionSheetComposables.openNotificationSettings(handler.context) } }
+                item { Row("Language and currency") { NavigationAction(handler, 26)() } }
+                item { Row(app.strings.CartStrings.NotificationSettingTitle.toString()) { NavigationAction(handler, 3)() } }
                 item {
                     Row("Delete cache") {
                         scope.launch {

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 
-/** The cart option pages' bar: back to the cart. */
+/** The bar of the pages that open over another (the cart's options, the member card): back to that page. */
 @Composable
 fun CartPointsAction(handler: ActionHandler) {
     Row(Modifier.padding(horizontal = 8.dp)) {
-        TextButton(onClick = { handler.navController.popBackStack() }) { Text("カートに戻る") }
+        TextButton(onClick = { handler.navController.popBackStack() }) { Text("戻る") }
     }
 }

@@ -5,12 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import client.ApiClientProvider
 import client.TestServers
+import com.apollographql.apollo.cache.normalized.apolloStore
+import kotlinx.coroutines.runBlocking
+import server.StubServers
+import client.tap
+import client.waitFor
 import com.garrerex.android.components.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 2: MainActivity starts from the launcher on the home tab's design page; a tapped push's URL opens once. */
+/** Jobs 1 and 2: MainActivity starts from the launcher on the home tab's design page; a tapped push's URL opens once; from the home page a product goes into the cart (jobs 3, 8, 9, 12, 14). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -50,6 +57,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun aProductFromTheHomePageGoesIntoTheCartWhoseNoteOpens() {
+        ActivityScenario.launch<MainActivity>(launch(null)).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("リネンシャツ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("リネンシャツ", substring = true).performClick()
+            // The product page's button opens the variants (job 9), whose own buttons add one to the cart.
+            compose.tap("カートに入れる")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("White / S")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("カートに入れる")[0].performClick()
+            compose.tap("カートを見る")
+            compose.waitFor("小計 ¥6,900")
+            compose.tap("備考")
+            compose.waitFor("ご要望・備考")
+        }
+    }
+
+    @Test
     fun aPushUrlOpensInTheAppsBrowserAndIsTakenOffTheIntent() {
         val url = "http://127.0.0.1:18081/pages/sale"
         ActivityScenario.launch<MainActivity>(launch(url)).use { scenario ->
@@ -64,6 +87,31 @@ class MainActivityTest {
             }
             assertEquals(listOf(url), loaded)
             assertNull(extra)
+        }
+    }
+
+    @Test
+    fun aPushOfTheAppsOwnPageLinkOpensThatPage() {
+        ActivityScenario.launch<MainActivity>(launch("garrerex://pages/DesignPage-1")).use { scenario ->
+            // The design page (its products' prices), not the app's browser on a garrerex: URL.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("￥2,900", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            Thread.sleep(1_000)
+            compose.waitForIdle()
+            var loaded = listOf<String?>()
+            scenario.onActivity { loaded = webViews(it.window.decorView).map { view -> shadowOf(view).lastLoadedUrl } }
+            assertEquals(emptyList<String?>(), loaded)
+            compose.waitFor("￥2,900 on the page") { compose.onAllNodes(hasText("￥2,900", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun theStartDuringMaintenanceShowsTheNotice() {
+        runBlocking { ApiClientProvider.shared.apiClient.apolloStore.clearAll() }
+        StubServers.platform!!.gate = "UNDER_MAINTENANCE"
+        try {
+            ActivityScenario.launch<MainActivity>(launch(null)).use { compose.waitFor("メンテナンス中") }
+        } finally {
+            StubServers.platform!!.gate = null
         }
     }
 
