@@ -44,8 +44,8 @@ import app.strings.CartStrings
 import app.ui6.FlowHelpers
 import kotlinx.coroutines.CoroutineScope
 
-/** What the login form reads from the app's configuration: [actionIcon] the feature flags, [onAction] the sign-up link's helper. */
-class LoginConfig(val actionIcon: FeatureFlags = FeatureFlags(), val onAction: SignUpHelper = SignUpHelper {})
+/** What the login form reads from the app's configuration: [actionIcon] the feature flags, [onAction] the sign-up link's helper (the sign-up page). */
+class LoginConfig(val actionIcon: FeatureFlags = FeatureFlags(), val onAction: SignUpHelper = SignUpHelper { it.onSignUp() })
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

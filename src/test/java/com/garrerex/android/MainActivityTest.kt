@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +13,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.ui5.AccountSession
 import client.ApiClientProvider
 import client.TestServers
 import com.apollographql.apollo.cache.normalized.apolloStore
@@ -87,6 +92,20 @@ class MainActivityTest {
             }
             assertEquals(listOf(url), loaded)
             assertNull(extra)
+        }
+    }
+
+    @Test
+    fun aGuestsHeartOnAProductOpensTheLoginWhoseLinkOpensTheSignUp() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), ApiClientProvider.shared)) }
+        ActivityScenario.launch<MainActivity>(launch(null)).use {
+            compose.tap("リネンシャツ")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("お気に入り")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("お気に入り")).performClick()
+            compose.waitFor("E-mail address")
+            compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
+            compose.waitFor("Receive news from the shop")
         }
     }
 
