@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -56,7 +56,7 @@ class Start {
         ActivityScenario.launch<Activity>(launch).use { scenario ->
             steps.forEachIndexed { i, step ->
                 when {
-                    step.startsWith("tap ") -> compose.onNodeWithText(step.substring(4)).performClick()
+                    step.startsWith("tap ") -> compose.onAllNodesWithText(step.substring(4))[0].performClick()
                     step.startsWith("type ") -> compose.onNode(hasSetTextAction()).performTextInput(step.substring(5))
                     step == "back" -> Espresso.pressBack()
                     step.startsWith("wait ") -> repeat((step.substring(5).trim().toLong() / 100).toInt()) { Thread.sleep(100); compose.waitForIdle() }
