@@ -62,10 +62,10 @@ fun CartNoteContent(
         Button(onClick = {
             scope.launch {
                 val saved = NetworkClient.execute(storefrontClient, CartNoteUpdateMutation(cartId, note, store, config))
+                    .data?.cartNoteUpdate?.cart != null
                 // The page follows the note in the cache, which the mutation's answer does not reach: it is read back.
-                if (saved.data?.cartNoteUpdate?.cart != null)
-                    storefrontClient.query(CartNoteQuery(cartId, store, config)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
-                message = if (saved.data?.cartNoteUpdate?.cart != null) "保存しました" else "保存できませんでした"
+                if (saved) storefrontClient.query(CartNoteQuery(cartId, store, config)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
+                message = if (saved) "保存しました" else "保存できませんでした"
             }
         }) { Text("保存する") }
         message?.let { Text(it) }

@@ -96,13 +96,13 @@ object NetworkClient {
     ): UiState {
         val state = remember(client, query) { mutableStateOf<UiState>(if (skip) InitialState else IdleState) }
         val refetch = refetches.intValue
-        val firstRefetch = remember(client, query) { refetch }
+        val refetched = refetch != remember(client, query) { refetch }
         LaunchedEffect(client, query, skip, refetch) {
             if (!skip) onMain {
-                // Asked again, the screen keeps its answer until the new one comes.
-                if (refetch == firstRefetch) state.value = IdleState
+                // Asked again, the screen keeps its answer until the new one comes, which is the server's.
+                if (!refetched) state.value = IdleState
                 val call = client.query(query).also { configure?.invoke(it) }
-                if (refetch != firstRefetch) call.fetchPolicy(FetchPolicy.NetworkOnly)
+                if (refetched) call.fetchPolicy(FetchPolicy.NetworkOnly)
                 state.value = stateOf(resultOf(call.execute()))
             }
         }

@@ -81,7 +81,7 @@ object Deeplinks {
     const val MY_PAGE = "garrerex://mypage"
 
     /** The pages of these links, which the graph registers by their routes (it gives them no deep link). */
-    val routes: Map<String, Any> get() = mapOf(DEPARTMENTS to SearchCategoryRoute.INSTANCE, SEARCH to SearchRoute(true), MY_PAGE to AccountRoute.INSTANCE)
+    val routes: Map<String, Any> = mapOf(DEPARTMENTS to SearchCategoryRoute.INSTANCE, SEARCH to SearchRoute(true), MY_PAGE to AccountRoute.INSTANCE)
 }
 
 /** The offline-store gate's two answers: go on to the stores (the page under the gate), or to the categories. */

@@ -29,7 +29,6 @@ import app.checkout.ui.NavigationAction
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.ui5.AccountSession
-import app.ui5.ActionSheetComposables
 import app.ui5.LoginScreens
 import app.ui5.NetworkClient
 import com.apollographql.apollo.cache.normalized.apolloStore
