@@ -12,8 +12,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
 
-/** A picked date ([selectedDate], the start of the picked day as the picker gives it, in UTC) and [open], which shows the picker. */
+/** A picked date ([selectedDate], the start of the picked day in the device's zone, as the forms give it) and [open], which shows the picker. */
 class DatePickerState(initial: Instant?) {
     var selectedDate: Instant? by mutableStateOf(initial)
     var showing: Boolean by mutableStateOf(false)
@@ -26,12 +29,17 @@ class DatePickerState(initial: Instant?) {
 fun rememberDatePicker(initial: Instant?): DatePickerState {
     val state = remember(initial) { DatePickerState(initial) }
     if (state.showing) {
-        val picker = rememberDatePickerState(initialSelectedDateMillis = state.selectedDate?.toEpochMilliseconds())
+        // The picker's dates are UTC days: it is handed the device's day and its answer turned back into one.
+        val zone = TimeZone.currentSystemDefault()
+        val picker = rememberDatePickerState(initialSelectedDateMillis =
+            state.selectedDate?.toLocalDateTime(zone)?.date?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds())
         DatePickerDialog(
             onDismissRequest = { state.showing = false },
             confirmButton = {
                 TextButton({
-                    picker.selectedDateMillis?.let { state.selectedDate = Instant.fromEpochMilliseconds(it) }
+                    picker.selectedDateMillis?.let {
+                        state.selectedDate = Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.UTC).date.atStartOfDayIn(zone)
+                    }
                     state.showing = false
                 }) { Text("OK") }
             },

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 11: the favourites page asks a guest to log in; a signed-in customer's tap on a product page's heart makes it a
- * favourite, which the favourites page then lists by its title.
+ * favourite, which the favourites page, seen empty before, then lists by its title.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoritePageScreenTest {
@@ -55,6 +55,8 @@ class FavoritePageScreenTest {
             val token = signIn(handler, "hanako@example.com", "hanako-pass1").getOrThrow() as AccessToken
             AccountSession.save(activity, token.accessToken)
         }
+        activity.setContent { FavoritePageScaffold(handler, FavoriteRoute(true)) }
+        compose.waitFor("お気に入りはまだありません")
         activity.setContent { with(handler) { ProductSections("gid://shopify/Product/8001") } }
         compose.waitFor("リネンシャツ")
         compose.onNodeWithContentDescription("お気に入り").performClick()

@@ -39,9 +39,9 @@ class CartAttributesTest {
         val cartId = (created.data as CartCreatePayload).payload!!.cart!!.id
 
         val noshi = NetworkClient.execute(client, CartNoshiUpdateMutation(cartId,
-            listOf(KeyValueInput("noshi_type", "御祝")), CountryCode.JP, LanguageCode.JA))
+            listOf(KeyValueInput("noshi", "御祝")), CountryCode.JP, LanguageCode.JA))
         assertNull(noshi.exception)
-        assertEquals(listOf(CartAttribute("noshi_type", "御祝")),
+        assertEquals(listOf(CartAttribute("noshi", "御祝")),
             (noshi.data as CartAttributesUpdateData).cartAttributesUpdate!!.cart!!.attributes)
 
         val receipt = NetworkClient.execute(client, StorefrontCartReceiptUpdateMutation(cartId,

@@ -56,14 +56,13 @@ class CartNoshiScreenTest {
 
         compose.waitFor("御祝")
         compose.onNodeWithText("御祝").performClick()
-        compose.onNodeWithText("名入れ").performTextInput("山田")
         compose.onNodeWithText("保存する").performClick()
         compose.waitFor("保存しました")
         // Asked from the network: the page's own query left the client's cache with the cart before the save.
         val attributes = runBlocking {
             clients.storefrontClient.query(CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
         }.data!!.cart!!.attributes.associate { it.key to it.value }
-        assertEquals(mapOf("receipt_name" to "Garrerex Inc.", "noshi_type" to "御祝", "noshi_name" to "山田"), attributes)
+        assertEquals(mapOf("receipt_name" to "Garrerex Inc.", "noshi" to "御祝"), attributes)
 
         activity.setContent { with(handler) { Content() } }
         compose.waitFor("ご要望・備考")

@@ -16,6 +16,7 @@ import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import client.shown
+import client.tap
 import client.waitFor
 import customerlogin.signIn
 import kotlinx.coroutines.runBlocking
@@ -28,14 +29,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StubServers
 
-/** Job 19 through the profile form that CustomerProfile shows: the saved name reaches the shop and the gender the platform. */
+/** Job 19 through the profile form that CustomerProfile shows: the saved name reaches the shop and the gender the platform; the picker keeps the birthday's day. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFormTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun theProfileIsSavedAndReadBack() {
+    /** The profile form of hanako, signed in: [seed] runs before it shows, [steps] on it; each is given her token. */
+    private fun onHanakosForm(seed: (String) -> Unit = {}, steps: (String) -> Unit) {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val clients = ApiClientProvider(ServerSettings.load())
@@ -45,8 +46,15 @@ class ProfileFormTest {
                 AccountSession.save(activity, it)
             }
         }
+        seed(token)
         activity.setContent { with(handler) { renderForm() } }
+        steps(token)
+        controller.pause().stop().destroy()
+        clients.close()
+    }
 
+    @Test
+    fun theProfileIsSavedAndReadBack() = onHanakosForm { token ->
         compose.waitFor("the shop's notice and the customer's names") { compose.shown("Your e-mail address is also your login ID.") && compose.shown("Yamada") }
         compose.onNodeWithText("Yamada").performTextReplacement("Sato")
         compose.onNodeWithText("WOMAN").performScrollTo().performClick()
@@ -55,8 +63,25 @@ class ProfileFormTest {
         val customer = { StubServers.storefront!!.customerByToken(token)!! }
         compose.waitFor("the name reaches the shop") { customer().lastName == "Sato" }
         compose.waitFor("the gender reaches the platform") { StubServers.platform!!.profiles[customer().id]?.get("gender") == "WOMAN" }
-        controller.pause().stop().destroy()
-        clients.close()
+    }
+
+    @Test
+    fun aBirthdayConfirmedInThePickerKeepsItsDayEastOfUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            onHanakosForm(seed = { token ->
+                // 1990-05-10 in Japan, as the form sends it.
+                StubServers.platform!!.profiles[StubServers.storefront!!.customerByToken(token)!!.id] = mutableMapOf("birthdate" to "1990-05-09T15:00:00Z")
+            }) {
+                compose.waitFor("Birthday: 1990/05/10")
+                compose.onNodeWithText("Birthday: 1990/05/10").performScrollTo().performClick()
+                compose.tap("OK")
+                compose.waitFor("Birthday: 1990/05/10")
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
     }
 
     companion object {

@@ -2,6 +2,7 @@ package job26
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.compose.rememberNavController
 import app.action.ActionHandler
@@ -40,6 +41,12 @@ class RaffleFlowScreenTest {
         compose.waitFor("Open for entries")
         compose.tap("Brown  ¥12,000")
         compose.tap("Enter the raffle")
+        compose.waitFor("Entered: waiting for the draw")
+        // Opened again, the page knows the entry.
+        activity.setContent { Text("elsewhere") }
+        compose.waitFor("elsewhere")
+        activity.setContent { with(ActionHandler(activity, rememberNavController(), clients)) { RaffleScreenContent.showRafflePage(BrowserState("ShopifyProductRaffle-8005")) } }
+        compose.waitFor("Open for entries")
         compose.waitFor("Entered: waiting for the draw")
         StubServers.platform!!.drawRaffle("ShopifyProductRaffle-8005")
         activity.setContent { ResultPage(ActionHandler(activity, rememberNavController(), clients), ResultPageArgs("ShopifyProductRaffle-8005")) }

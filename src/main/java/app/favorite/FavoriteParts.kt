@@ -27,6 +27,8 @@ import app.storefront3.RaffleDetailRequest
 import app.ui5.AppBottomBar
 import app.ui5.NetworkClient
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 
 /** The favourites page's state shared across its tabs; nothing is shared yet. */
 class FavoriteSharedState
@@ -60,10 +62,10 @@ fun FavoriteError(actionHandler: ActionHandler, error: Throwable) {
     Text("お気に入りを読み込めませんでした", Modifier.padding(16.dp))
 }
 
-/** The customer's favourite products, each with its title; a tap opens the product's page. */
+/** The customer's favourite products, each with its title; a tap opens the product's page. Asked from the server each time: the hearts change it. */
 @Composable
 fun FavoriteProductList(actionHandler: ActionHandler) {
-    val state = NetworkClient.query(actionHandler.apiClient, FavoriteProductsQuery(first = Optional.present(PAGE_SIZE)))
+    val state = NetworkClient.query(actionHandler.apiClient, FavoriteProductsQuery(first = Optional.present(PAGE_SIZE))) { it.fetchPolicy(FetchPolicy.NetworkOnly) }
     val nodes = ((state as? ItemHolder<*>)?.data as? FavoriteProductsQuery.Data)
         ?.viewer?.application?.mobileApp?.customer?.favoriteProducts?.nodes
     FavoriteList(nodes) { node ->
@@ -81,7 +83,7 @@ fun FavoriteProductList(actionHandler: ActionHandler) {
 /** The customer's favourite variants. */
 @Composable
 fun FavoriteVariantList(actionHandler: ActionHandler) {
-    val state = NetworkClient.query(actionHandler.apiClient, FavoriteProductVariantsQuery(first = Optional.present(PAGE_SIZE)))
+    val state = NetworkClient.query(actionHandler.apiClient, FavoriteProductVariantsQuery(first = Optional.present(PAGE_SIZE))) { it.fetchPolicy(FetchPolicy.NetworkOnly) }
     val nodes = ((state as? ItemHolder<*>)?.data as? FavoriteProductVariantsQuery.Data)
         ?.viewer?.application?.mobileApp?.customer?.favoriteProductVariants?.nodes
     FavoriteList(nodes) { node -> Text(node.shopifyAPIID, Modifier.fillMaxWidth().padding(16.dp)) }

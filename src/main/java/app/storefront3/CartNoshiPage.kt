@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,7 +26,7 @@ import app.ui5.NetworkClient
 import kotlinx.coroutines.launch
 import schema.KeyValueInput
 
-/** The noshi page's form: the noshi's kind and the name on it, saved as the cart's `noshi_type`/`noshi_name` attributes. */
+/** The noshi page's form: the noshi's kind, saved as the cart's `noshi` attribute (the key the cart page reads). */
 object CartNoshiPage {
     val noshiTypes = listOf("なし", "御祝", "内祝", "御礼", "御中元", "御歳暮")
 
@@ -40,8 +39,7 @@ object CartNoshiPage {
     @Composable
     fun Content(handler: ActionHandler, cartId: String, countryCode: CountryCode, languageCode: LanguageCode, state: UiState) {
         val attributes = ((state as? ItemHolder<*>)?.value as? CartNoshiQuery.Data)?.cart?.attributes ?: return
-        var type by remember(attributes) { mutableStateOf(attributes.firstOrNull { it.key == "noshi_type" }?.value ?: noshiTypes[0]) }
-        var name by remember(attributes) { mutableStateOf(attributes.firstOrNull { it.key == "noshi_name" }?.value ?: "") }
+        var type by remember(attributes) { mutableStateOf(attributes.firstOrNull { it.key == "noshi" }?.value ?: noshiTypes[0]) }
         var message by remember { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
         Column(Modifier.padding(horizontal = 16.dp, vertical = 64.dp)) {
@@ -49,11 +47,10 @@ object CartNoshiPage {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 noshiTypes.forEach { option -> FilterChip(type == option, { type = option }, { Text(option) }) }
             }
-            OutlinedTextField(name, { name = it }, label = { Text("名入れ") }, singleLine = true)
             Button(onClick = {
                 scope.launch {
                     val result = NetworkClient.execute(handler.storefrontClient, CartNoshiUpdateMutation(cartId,
-                        withAttributes(attributes, "noshi_type" to type, "noshi_name" to name), countryCode, languageCode))
+                        withAttributes(attributes, "noshi" to type), countryCode, languageCode))
                     val saved = (result.data as? CartAttributesUpdateData)?.cartAttributesUpdate?.cart
                     message = if (result.exception == null && saved != null) "保存しました" else "保存できませんでした"
                 }

@@ -23,7 +23,7 @@ import app.storefront3.CartNoshiPage
 import app.storefront3.StorefrontCartReceiptUpdateMutation
 import kotlinx.coroutines.launch
 
-/** The receipt page (CartReceiptRoute): the name and the note a receipt is made out with, as the cart's attributes. */
+/** The receipt page (CartReceiptRoute): the name, the note and the e-mail a receipt is made out with, as the cart's attributes. */
 object ProductFavoriteSettingAdapter {
 
     @JvmStatic
@@ -38,16 +38,18 @@ object ProductFavoriteSettingAdapter {
         Scaffold(topBar = { CartPointsAction(handler) }) { padding ->
             if (attributes == null) return@Scaffold
             var name by remember(attributes) { mutableStateOf(attributes.firstOrNull { it.key == "receipt_name" }?.value ?: "") }
-            var proviso by remember(attributes) { mutableStateOf(attributes.firstOrNull { it.key == "receipt_proviso" }?.value ?: "") }
+            var proviso by remember(attributes) { mutableStateOf(attributes.firstOrNull { it.key == "receipt_for" }?.value ?: "") }
+            var email by remember(attributes) { mutableStateOf(attributes.firstOrNull { it.key == "receipt_email" }?.value ?: "") }
             var message by remember { mutableStateOf<String?>(null) }
             Column(Modifier.padding(padding).padding(16.dp)) {
                 Text("領収書")
                 OutlinedTextField(name, { name = it }, label = { Text("宛名") }, singleLine = true)
                 OutlinedTextField(proviso, { proviso = it }, label = { Text("但し書き") }, singleLine = true)
+                OutlinedTextField(email, { email = it }, label = { Text("メールアドレス") }, singleLine = true)
                 Button(onClick = {
                     scope.launch {
                         val result = NetworkClient.execute(handler.storefrontClient, StorefrontCartReceiptUpdateMutation(cartId,
-                            CartNoshiPage.withAttributes(attributes, "receipt_name" to name, "receipt_proviso" to proviso), country, language))
+                            CartNoshiPage.withAttributes(attributes, "receipt_name" to name, "receipt_for" to proviso, "receipt_email" to email), country, language))
                         val saved = (result.data as? CartAttributesUpdateData)?.cartAttributesUpdate?.cart
                         message = if (result.exception == null && saved != null) "保存しました" else "保存できませんでした"
                     }

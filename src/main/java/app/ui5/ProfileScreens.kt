@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,10 +24,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.action.ActionHandler
 import app.customer.CustomerSignIn
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
+import app.navigation2.ShopifyCustomerLoginRoute
 import app.strings.CartStrings
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.launch
@@ -44,6 +47,12 @@ object ProfileScreens {
         var acceptsMarketing by remember { mutableStateOf(false) }
         var sending by remember { mutableStateOf(false) }
         var error by remember { mutableStateOf<String?>(null) }
+        var signedUp by remember { mutableStateOf(false) }
+        if (signedUp) LaunchedEffect(Unit) {
+            handler.navController.popBackStack()
+            // Opened from the login page: that page goes back too, as after a login.
+            if (handler.navController.currentDestination?.hasRoute(ShopifyCustomerLoginRoute::class) == true) handler.navController.popBackStack()
+        }
         Scaffold { padding ->
             Column(
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -71,7 +80,7 @@ object ProfileScreens {
                             error = result.exceptionOrNull()?.message
                             result.getOrNull()?.let {
                                 AccountSession.save(handler.context, it.accessToken)
-                                handler.navController.popBackStack()
+                                signedUp = true
                             }
                         }
                     },

@@ -36,10 +36,13 @@ import app.model.ProductRaffleEntryData
 import app.model.RaffleProductRequest
 import app.navigation2.BrowserState
 import app.navigation2.PaymentMethodArgs
+import app.model.ProductRaffleEntryQuery
 import app.storefront3.ProductData2
 import app.ui5.NetworkClient
 import coil.compose.SubcomposeAsyncImage
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import graphql.EnterRaffleMutation
 import kotlinx.coroutines.launch
 
@@ -113,6 +116,8 @@ fun RafflePageBody(
                             val variant = selected ?: return@Button
                             scope.launch {
                                 val result = NetworkClient.execute(apiClient, EnterRaffleMutation(ApplyShopifyProductRaffleByShopifyAPIIDInput(p.raffleId, variant)))
+                                // The raffle's pages read it from the cache: it takes the server's answer after the entry.
+                                if (result.exception == null) apiClient.query(ProductRaffleEntryQuery(p.raffleId)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
                                 message = result.exception?.let { it.message ?: "$it" }
                                 entered = result.exception == null
                             }

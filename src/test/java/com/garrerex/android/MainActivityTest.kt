@@ -1,6 +1,9 @@
 package com.garrerex.android
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,6 +13,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -19,8 +24,10 @@ import app.ui5.AccountSession
 import client.ApiClientProvider
 import client.TestServers
 import com.apollographql.apollo.cache.normalized.apolloStore
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import server.StubServers
+import client.shown
 import client.tap
 import client.waitFor
 import com.garrerex.android.components.MainActivity
@@ -31,10 +38,11 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 2: MainActivity starts from the launcher on the home tab's design page; a tapped push's URL opens once; from the home page a product goes into the cart (jobs 3, 8, 9, 12, 14). */
+/** Jobs 1 and 2: MainActivity starts from the launcher on the home tab's design page; a tapped push's URL opens once; from the home page a product goes into the cart (jobs 3, 8, 9, 12, 14), a guest signs up from a heart (jobs 11, 17). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -96,7 +104,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aGuestsHeartOnAProductOpensTheLoginWhoseLinkOpensTheSignUp() {
+    fun aGuestsHeartOnAProductOpensTheLoginWhoseLinkOpensTheSignUpThenBothGoBack() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), ApiClientProvider.shared)) }
         ActivityScenario.launch<MainActivity>(launch(null)).use {
@@ -106,7 +114,13 @@ class MainActivityTest {
             compose.waitFor("E-mail address")
             compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
             compose.waitFor("Receive news from the shop")
+            compose.onNodeWithText("E-mail address").performTextInput("heart@example.com")
+            compose.onNodeWithText("Password").performTextInput("heart-pass1")
+            compose.onNodeWithText("Sign up").performScrollTo().performClick()
+            // Signed up, the login page goes too: back on the product page.
+            compose.waitFor("the product page") { compose.shown("カートに入れる") && !compose.shown("E-mail address") }
         }
+        runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), ApiClientProvider.shared)) }
     }
 
     @Test
@@ -121,6 +135,22 @@ class MainActivityTest {
             assertEquals(emptyList<String?>(), loaded)
             compose.waitFor("￥2,900 on the page") { compose.onAllNodes(hasText("￥2,900", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
+    }
+
+    @Test
+    fun aPushOfTheAppsOwnProductLinkTappedWhileTheAppRunsOpensTheProduct() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(GarrerexFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Restocked")
+            putString("android_open_url", "garrerex://products/gid%3A%2F%2Fshopify%2FProduct%2F8001")
+        }))
+        val tapped = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent
+        val target = app.packageManager.resolveActivity(tapped, 0)?.activityInfo
+        assertEquals(MainActivity::class.java.name, target?.name)
+        ActivityScenario.launch<MainActivity>(Intent(tapped).setClassName(app, target!!.name)).use { compose.waitFor("カートに入れる") }
     }
 
     @Test
