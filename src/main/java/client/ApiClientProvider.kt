@@ -3,6 +3,7 @@ package client
 import app.apollo.intercept.ApolloOperationInterceptor
 import app.apollo.intercept.asApolloInterceptor
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo.cache.normalized.normalizedCache
 import io.ktor.client.HttpClient
@@ -41,8 +42,8 @@ class ApiClientProvider(val settings: ServerSettings) {
     private fun apolloClient(url: String): ApolloClient.Builder = ApolloClient.Builder()
         .serverUrl(url)
         .normalizedCache(MemoryCacheFactory(maxSizeBytes = 10 * 1024 * 1024))
-        // A call that asks for it (retryOnError) is sent again after 2, 4, 8 … seconds while the network fails; other
-        // calls answer the network error, which the status screens show.
+        // Queries that fail on the network are sent again after 2, 4, 8 … seconds; mutations are not repeated.
+        .retryOnError { it.operation is Query }
         .retryOnErrorInterceptor(ApolloOperationInterceptor(0).asApolloInterceptor())
         .addInterceptor(ApolloOperationInterceptor(1).asApolloInterceptor())
 

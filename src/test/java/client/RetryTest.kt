@@ -1,7 +1,6 @@
 package client
 
 import app.ui5.NetworkClient
-import com.apollographql.apollo.exception.ApolloNetworkException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -13,18 +12,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app's clients send a query that asks for it again, after 2^n seconds, while its server cannot be reached; another fails at once. */
+/** The app's clients send a query again, after 2^n seconds, while its server cannot be reached. */
 @RunWith(RobolectricTestRunner::class)
 class RetryTest {
     private val clients = ApiClientProvider(ServerSettings.load())
 
     @Test
-    fun aQueryToAServerThatIsNotUpYetFailsOrIfAskedIsAnsweredAfterTheBackoff() = runBlocking {
-        val query = MapQuery("MobileAppMode", "query MobileAppMode { viewer { application { mobileApp { mode } } } }", listOf("viewer"))
-        // Not asked to retry, the query fails at once: the status gate shows the network error.
-        assertTrue(NetworkClient.execute(clients.apiClient, query).exception is ApolloNetworkException)
+    fun aQueryToAServerThatIsNotUpYetIsAnsweredAfterTheBackoff() = runBlocking {
         val started = System.nanoTime()
-        val answer = async { NetworkClient.resultOf(clients.apiClient.query(query).retryOnError(true).execute()) }
+        val answer = async {
+            NetworkClient.execute(clients.apiClient,
+                MapQuery("MobileAppMode", "query MobileAppMode { viewer { application { mobileApp { mode } } } }", listOf("viewer")))
+        }
         // The first attempt is refused; the platform server comes up during the 2-second backoff.
         delay(1000)
         TestServers.start()
