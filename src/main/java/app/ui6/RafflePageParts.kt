@@ -33,10 +33,10 @@ import app.load.LoadFailed
 import app.load.Loading
 import app.load.PagedState
 import app.model.ProductRaffleEntryData
+import app.model.ProductRaffleEntryQuery
 import app.model.RaffleProductRequest
 import app.navigation2.BrowserState
 import app.navigation2.PaymentMethodArgs
-import app.model.ProductRaffleEntryQuery
 import app.storefront3.ProductData2
 import app.ui5.NetworkClient
 import coil.compose.SubcomposeAsyncImage

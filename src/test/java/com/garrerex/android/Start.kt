@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -56,7 +57,8 @@ class Start {
         ActivityScenario.launch<Activity>(launch).use { scenario ->
             steps.forEachIndexed { i, step ->
                 when {
-                    step.startsWith("tap ") -> compose.onAllNodesWithText(step.substring(4))[0].performClick()
+                    // A node below the fold is scrolled to first, as a user does.
+                    step.startsWith("tap ") -> compose.onAllNodesWithText(step.substring(4))[0].apply { runCatching { performScrollTo() } }.performClick()
                     step.startsWith("type ") -> compose.onNode(hasSetTextAction()).performTextInput(step.substring(5))
                     step == "back" -> Espresso.pressBack()
                     step.startsWith("wait ") -> repeat((step.substring(5).trim().toLong() / 100).toInt()) { Thread.sleep(100); compose.waitForIdle() }
