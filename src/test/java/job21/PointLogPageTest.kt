@@ -3,8 +3,16 @@ package job21
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import app.navigation2.LogDetailArgs
+import app.ui5.HomeScreen
+import app.ui5.LogDetailScreen
 import app.action.ActionHandler
 import app.ui5.PointLogComposables
 import client.ApiClientProvider
@@ -26,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import platform.logIn
 
-/** Job 21: the point-log page (ShopifyPointLog), as the dispatcher calls it, lists the approved logs, the pending one on its tab. */
+/** Job 21: the point-log page (ShopifyPointLog), as the dispatcher calls it, lists the approved logs, the pending one on its tab; a change of the ERP history opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class PointLogPageTest {
@@ -46,6 +54,28 @@ class PointLogPageTest {
         compose.tap("Pending")
         compose.waitFor("Order #1003")
         assertTrue(compose.shown("130 pt"))
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    @Test
+    fun aChangeOfTheErpPointHistoryOpensItsDetail() {
+        val clients = ApiClientProvider(ServerSettings.load())
+        runBlocking { logIn(clients) }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            val handler = remember { ActionHandler(activity, nav, clients) }
+            NavHost(nav, startDestination = "history") {
+                composable("history") { HomeScreen(handler) }
+                composable<LogDetailArgs> { LogDetailScreen(handler, it.toRoute()) }
+            }
+        }
+        compose.waitFor("Point history")
+        compose.tap("Order #1001")
+        compose.waitFor("Point detail")
+        compose.waitFor("Order #1001")
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -2,6 +2,7 @@
 
 package app.ui5
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +21,7 @@ import app.model.CustomerRef2
 import app.model.ErpAppCustomerPointChangeActivitiesQuery
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
+import app.navigation2.LogDetailArgs
 import app.model.mobileApp
 
 /**
@@ -37,7 +39,8 @@ fun HomeScreen(handler: ActionHandler) {
             LazyColumn {
                 items(activities, key = { it.id }) { activity ->
                     val change = activity.pointChange
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    // A tap opens the change's detail page (LogDetailArgs).
+                    Row(Modifier.fillMaxWidth().clickable { handler.navController.navigate(LogDetailArgs(activity.id)) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
                         Column(Modifier.weight(1f)) {
                             Text(activity.title, style = MaterialTheme.typography.titleMedium)
                             Text(dayOf(change.createdAt), style = MaterialTheme.typography.bodySmall)
