@@ -15,12 +15,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import server.StubServers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
 import app.ui5.LoginScreens
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.shown
 import client.waitFor
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -45,8 +47,13 @@ class LoginScreenTest {
         activity.setContent { LoginScreens.LoginContent(handler) }
 
         compose.waitFor("E-mail address")
-        compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
+        // Not an e-mail address: the first tap does not ask the shop.
+        compose.onNodeWithText("E-mail address").performTextInput("hanako")
         compose.onNodeWithText("Password").performTextInput("wrong-pass")
+        compose.onNode(hasText("Log in") and hasClickAction()).performClick()
+        Thread.sleep(1_000)
+        assertFalse(compose.shown("Unidentified customer"))
+        compose.onNodeWithText("hanako").performTextReplacement("hanako@example.com")
         compose.onNode(hasText("Log in") and hasClickAction()).performClick()
         compose.waitFor("Unidentified customer")
 

@@ -2,10 +2,10 @@ package job21
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -40,26 +40,8 @@ import platform.logIn
 class PointLogPageTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    @Test
-    fun approvedAndPendingLogs() {
-        val clients = ApiClientProvider(ServerSettings.load())
-        runBlocking { logIn(clients) }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val handler = ActionHandler(activity, NavHostController(activity), clients)
-        activity.setContent { PointLogComposables.showPointLogPage(handler, currentComposer, 0) }
-        compose.waitFor("Order #1001")
-        assertTrue(compose.shown("690 pt") && compose.shown("-300 pt") && compose.shown("2024-05-02"))
-        assertFalse(compose.shown("Order #1003"))
-        compose.tap("Pending")
-        compose.waitFor("Order #1003")
-        assertTrue(compose.shown("130 pt"))
-        controller.pause().stop().destroy()
-        clients.close()
-    }
-
-    @Test
-    fun aChangeOfTheErpPointHistoryOpensItsDetail() {
+    /** The logged-in customer's [page], under a NavHost whose handler it is given, then [steps] on it. */
+    private fun onPage(page: @Composable (ActionHandler) -> Unit, steps: () -> Unit) {
         val clients = ApiClientProvider(ServerSettings.load())
         runBlocking { logIn(clients) }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -67,17 +49,32 @@ class PointLogPageTest {
         activity.setContent {
             val nav = rememberNavController()
             val handler = remember { ActionHandler(activity, nav, clients) }
-            NavHost(nav, startDestination = "history") {
-                composable("history") { HomeScreen(handler) }
+            NavHost(nav, startDestination = "page") {
+                composable("page") { page(handler) }
                 composable<LogDetailArgs> { LogDetailScreen(handler, it.toRoute()) }
             }
         }
+        steps()
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    @Test
+    fun approvedAndPendingLogs() = onPage({ PointLogComposables.showPointLogPage(it, currentComposer, 0) }) {
+        compose.waitFor("Order #1001")
+        assertTrue(compose.shown("690 pt") && compose.shown("-300 pt") && compose.shown("2024-05-02"))
+        assertFalse(compose.shown("Order #1003"))
+        compose.tap("Pending")
+        compose.waitFor("Order #1003")
+        assertTrue(compose.shown("130 pt"))
+    }
+
+    @Test
+    fun aChangeOfTheErpPointHistoryOpensItsDetail() = onPage({ HomeScreen(it) }) {
         compose.waitFor("Point history")
         compose.tap("Order #1001")
         compose.waitFor("Point detail")
         compose.waitFor("Order #1001")
-        controller.pause().stop().destroy()
-        clients.close()
     }
 
     companion object {

@@ -41,6 +41,7 @@ enum class CartStrings(private val text: String) {
     CustomerNotificationSettingSectionHeaderCustomerInterest("Your interests"),
     MyPageSignUpLoginUseCaseRegistration("Sign up"),
     MyPageSignUpLoginUseCaseLogin("Log in"),
+    ShopifyCustomerLoginPageForgotPassword("Forgot your password?"),
     MyPageItemShopTermsOfUseDescription("Terms of use"),
     MyPageItemShopPrivacyPolicyDescription("Privacy policy"),
     MyPageItemShopPersonalDataProtectionPolicyDescription("Personal data protection policy"),

@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.content.Context
+import android.util.Patterns
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,6 +35,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
 import app.navigation2.ShopifyCustomerLoginRoute
+import app.navigation2.ShopifyCustomerResetPasswordEvent
 import app.config.FeatureFlags
 import app.config.SignUpHelper
 import app.state.ErrorState
@@ -93,7 +95,8 @@ fun CustomerLoginScreen(
     val submit = {
         errorState.value = true
         keyboardController?.hide()
-        if (!emailHasError && !passwordHasError && emailValue.text.isNotEmpty() && passwordValue.text.length >= 5) {
+        // The error flags were read before this tap shows them: the e-mail's form is checked here too.
+        if (!emailHasError && !passwordHasError && Patterns.EMAIL_ADDRESS.matcher(emailValue.text).matches() && passwordValue.text.length >= 5) {
             loginState.run(coroutineScope)
         }
     }
@@ -126,6 +129,10 @@ fun CustomerLoginScreen(
         Text(
             CartStrings.MyPageSignUpLoginUseCaseRegistration.toString(),
             Modifier.fillMaxWidth().clickable { onAction.open(actionHandler) },
+        )
+        Text(
+            CartStrings.ShopifyCustomerLoginPageForgotPassword.toString(),
+            Modifier.fillMaxWidth().clickable { navigator.navigate(ShopifyCustomerResetPasswordEvent.INSTANCE) },
         )
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
 import app.ui5.AccountSession
@@ -42,7 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 2: MainActivity starts from the launcher on the home tab's design page; a tapped push's URL opens once; from the home page a product goes into the cart (jobs 3, 8, 9, 12, 14), a guest signs up from a heart (jobs 11, 17). */
+/** Jobs 1 and 2: MainActivity starts from the launcher on the home tab's design page; a tapped push's URL opens once; from the home page a product goes into the cart (jobs 3, 8, 9, 12, 14), a guest signs up from a heart (jobs 11, 17, 18). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -104,13 +105,17 @@ class MainActivityTest {
     }
 
     @Test
-    fun aGuestsHeartOnAProductOpensTheLoginWhoseLinkOpensTheSignUpThenBothGoBack() {
+    fun aGuestsHeartOnAProductOpensTheLoginWhoseLinksOpenTheResetAndTheSignUpThenBothGoBack() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), ApiClientProvider.shared)) }
         ActivityScenario.launch<MainActivity>(launch(null)).use {
             compose.tap("リネンシャツ")
             compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("お気に入り")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasContentDescription("お気に入り")).performClick()
+            compose.waitFor("E-mail address")
+            compose.tap("Forgot your password?")
+            compose.waitFor("Reset your password")
+            Espresso.pressBack()
             compose.waitFor("E-mail address")
             compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
             compose.waitFor("Receive news from the shop")
