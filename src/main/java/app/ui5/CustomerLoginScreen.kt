@@ -32,6 +32,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
 import app.navigation2.ShopifyCustomerLoginRoute
@@ -53,6 +54,11 @@ class LoginConfig(val actionIcon: FeatureFlags = FeatureFlags(), val onAction: S
 @Composable
 fun CustomerLoginTopBar(handler: ActionHandler) {
     TopAppBar(title = { Text(CartStrings.MyPageSignUpLoginUseCaseLogin.toString()) })
+}
+
+/** Goes back from the login page once logged in; a page that shows the form in its place (the my page) stays and shows itself logged in. */
+fun NavController.leaveLoginPage() {
+    if (currentDestination?.hasRoute(ShopifyCustomerLoginRoute::class) == true) popBackStack()
 }
 
 @Composable
@@ -89,8 +95,7 @@ fun CustomerLoginScreen(
     LaunchedEffect(state) {
         val token = (state as? ItemHolder<*>)?.data as? AccessToken ?: return@LaunchedEffect
         AccountSession.save(context, token.accessToken)
-        // The login page goes back; a page that shows the form in its place (the my page) shows itself logged in.
-        if (navigator.currentDestination?.hasRoute(ShopifyCustomerLoginRoute::class) == true) navigator.popBackStack()
+        navigator.leaveLoginPage()
     }
     val submit = {
         errorState.value = true

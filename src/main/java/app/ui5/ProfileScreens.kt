@@ -24,12 +24,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavDestination.Companion.hasRoute
 import app.action.ActionHandler
 import app.customer.CustomerSignIn
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import app.navigation2.ShopifyCustomerLoginRoute
 import app.strings.CartStrings
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.launch
@@ -51,7 +49,7 @@ object ProfileScreens {
         if (signedUp) LaunchedEffect(Unit) {
             handler.navController.popBackStack()
             // Opened from the login page: that page goes back too, as after a login.
-            if (handler.navController.currentDestination?.hasRoute(ShopifyCustomerLoginRoute::class) == true) handler.navController.popBackStack()
+            handler.navController.leaveLoginPage()
         }
         Scaffold { padding ->
             Column(
