@@ -133,7 +133,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             footerTab(2, "Search", "さがす", "SEARCH", "SEARCH"),
             footerTab(3, "Items", "アイテム", "COLLECTION", "STAR", collection = ShopData.collections[2]),
             footerTab(4, "Journal", "読みもの", "WEB", "WEB", web = listOf("Journal" to "pages/journal", "Stores" to "pages/stores")),
-            footerTab(5, "My page", "マイページ", "MY_PAGE", "PERSON"))),
+            footerTab(5, "Styling", "コーデ", "STAFF_COORDINATE", "CUSTOM"),
+            footerTab(6, "My page", "マイページ", "MY_PAGE", "PERSON"))),
         "footerColor" to mapOf("backgroundColor" to "#FFFFFF", "iconColor" to "#222222"),
         // A collection group of the design (the collection group page, job 7): the shop's collections.
         "collectionGroup" to Field { call ->

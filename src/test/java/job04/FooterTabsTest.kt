@@ -13,11 +13,22 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
+import client.tap
+import client.waitFor
+import com.garrerex.android.components.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4, data side: the app config (GarrerexAppQuery) through the app's platform client gives the footer tabs in order. */
+/** Job 4: the app config (GarrerexAppQuery) through the app's platform client gives the footer tabs in order; from the start, the footer switches them. */
 @RunWith(RobolectricTestRunner::class)
 class FooterTabsTest {
     @Test
@@ -27,14 +38,38 @@ class FooterTabsTest {
         assertNull(result.exception)
         val app = (result.data as MobileAppViewerData).viewer.application.mobileApp
         val tabs = app.footerTabs.nodes
-        assertEquals(listOf("Home", "Search", "Items", "Journal", "My page"), tabs.map { it.titleEnglish })
-        assertEquals(listOf(Icon.HOME, Icon.SEARCH, Icon.STAR, Icon.WEB, Icon.PERSON), tabs.map { it.icon })
+        assertEquals(listOf("Home", "Search", "Items", "Journal", "Styling", "My page"), tabs.map { it.titleEnglish })
+        assertEquals(listOf(Icon.HOME, Icon.SEARCH, Icon.STAR, Icon.WEB, Icon.CUSTOM, Icon.PERSON), tabs.map { it.icon })
         assertEquals(PageKind.HOME, tabs[0].page)
         assertEquals("DesignPage-1", tabs[0].designPage?.id)
         assertEquals("gid://shopify/Collection/6003", tabs[2].collection?.shopifyAPIID)
         assertEquals(listOf("Journal", "Stores"), tabs[3].webNavigationBarItems?.nodes?.map { it.title })
         assertEquals("#FFFFFF", app.footerColor.backgroundColor)
         clients.close()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun theFooterSwitchesTabsFromTheStartAndBackReturnsToTheHomePage() {
+        val launcher = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            compose.tap("Items")
+            compose.waitFor("ウールコート")
+            // The web tab: a tab per page of its items.
+            compose.tap("Journal")
+            compose.waitFor("Stores")
+            // A switch pops back to the start page, so back leaves the web tab for the home page, not the collection.
+            Espresso.pressBack()
+            compose.waitFor("すべて見る")
+            compose.waitFor("the Home tab selected") { compose.onAllNodes(hasText("Home") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+            // The staff coordinates' tab (job 27), then the my page: a guest's login.
+            compose.tap("Styling")
+            compose.waitFor("スタッフ")
+            compose.tap("My page")
+            compose.waitFor("Forgot your password?")
+        }
     }
 
     companion object {

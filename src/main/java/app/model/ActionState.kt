@@ -12,4 +12,15 @@ data class ActionState(
     val cart: PaymentSettingsData,
     val login: Login,
     val uiConfiguration: ShopSettings,
-)
+) {
+    /**
+     * Which my page the footer's my page tab opens (app.ui3.FooterRouteBuilder: the shop's for SHOPIFY and UNKNOWN__,
+     * the ERP app's for ERP_APP). The design document selects no such setting, so it is the shop's.
+     */
+    val accountSettings: AccountSettings get() = AccountSettings(AccountSettings.Type.SHOPIFY)
+}
+
+/** The design's my page setting, as the footer reads it. */
+data class AccountSettings(val type: Type) {
+    enum class Type { SHOPIFY, ERP_APP, UNKNOWN__ }
+}

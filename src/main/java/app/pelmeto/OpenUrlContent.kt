@@ -15,7 +15,10 @@ import androidx.navigation.compose.rememberNavController
 import app.action.ActionHandler
 import app.model.GarrerexAppQuery
 import app.model.MobileAppViewerData
+import app.navigation2.LocalCurrentTab
+import app.navigation2.LocalFooterHandler
 import app.navigation2.LocalLinkSource
+import androidx.compose.runtime.mutableStateOf
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.ui5.NetworkClient
@@ -59,7 +62,8 @@ private fun RootContent(pendingUrl: String?) {
             } else if (mobileApp == null || firstTab == null) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             } else {
-                CompositionLocalProvider(LocalLinkSource provides mobileApp) {
+                val currentTab = remember(firstTab.id) { mutableStateOf(firstTab) }
+                CompositionLocalProvider(LocalLinkSource provides mobileApp, LocalCurrentTab provides currentTab, LocalFooterHandler provides handler) {
                     with(handler) { showNavHost(firstTab, pendingUrl ?: "") }
                 }
             }

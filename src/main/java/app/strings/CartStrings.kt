@@ -6,6 +6,10 @@ enum class CartStrings(private val text: String) {
     // ScreenLambda (job 29; the favourites grid's empty message takes the page's label)
     CustomerNotificationSettingNeedNotificationPermission("Allow notifications in the system's settings to receive news and offers."),
     FavoriteEmpty("No favourite %s yet."),
+    // app.ui5.ErrorScreen and NotFoundScreen (the label sheet of app.ui6.LabelSheetKt)
+    LoadError("This page could not be loaded."),
+    Retry("Retry"),
+    NotFound("Nothing was found."),
     ShopifyCustomerSetResetPasswordSend("Send"),
     ShopifyCustomerSetPasswordPageExplain("Enter your e-mail address. We will send you a link to set your password."),
     ShopifyCustomerResetPasswordPageInputEmail("Enter the e-mail address you signed up with."),

@@ -29,6 +29,8 @@ object AppColors {
     val primary: Color = Color(0xFF333333)
     val onPrimary: Color = Color(0xFFFFFFFF)
     val subText: Color = Color(0xFF999999)
+    /** The footer's selected-tab indicator (app.ui3.NavigationBarItems draws it at 32 % opacity). */
+    val accent: Color = Color(0xFF333333)
 
     /** The compiled-form screens' names: the page background and the muted text (packed), through [current]. */
     @JvmField

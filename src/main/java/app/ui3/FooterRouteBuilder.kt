@@ -2,22 +2,22 @@ package app.ui3
 
 import app.action.ActionHandler
 
-import app.logging.AppLogger
+import logging.LogTrees.root as AppLogger
 import app.model.LinkSource
 import app.model.PageItemData
 import app.navigation2.AccountRoute
 import app.navigation2.AnnouncementsRoute
 import app.navigation2.CartRoute
-import app.navigation2.CategoryRoute
-import app.navigation2.DetailRoute
+import app.navigation2.ShowErrorEvent as CategoryRoute
+import app.navigation2.PageArgs as DetailRoute
 import app.navigation2.ErpAccountEvent
 import app.navigation2.FavoriteRoute
 import app.navigation2.HomeRoute
 import app.navigation2.SearchCategoryRoute
 import app.navigation2.SearchRoute
-import app.navigation2.ShowErrorEvent
+import app.navigation2.CustomerTicketsEvent
 import app.navigation2.DraneBexEvent
-import app.navigation2.WebNavigationRoute
+import app.navigation2.NavItems as WebNavigationRoute
 import app.pelmeto.WebNavigationBarItem
 
 class FooterRouteBuilder(
@@ -32,47 +32,43 @@ class FooterRouteBuilder(
         val route: Any = when (currentTab.type.ordinal) {
             0 -> {
                 // Throws if a category tab has no category.
-                val category = currentTab.category!!.id
-                CategoryRoute(category, false, true)
+                val category = currentTab.collection!!.shopifyAPIID
+                CategoryRoute(category)
             }
-            1 -> SearchCategoryRoute
+            1 -> SearchCategoryRoute.INSTANCE
             2 -> SearchRoute(false)
             3 -> {
                 // Throws if a detail tab has no page.
-                val id = currentTab.page!!.id
+                val id = currentTab.designPage!!.id
                 DetailRoute(id, false)
             }
             4 -> FavoriteRoute(false)
             5 -> CartRoute(false)
-            6 -> {
-                // Throws if this tab has no ticket; the id is validated before use.
-                val ticketId = currentTab.ticket!!.ticketId
-                RouteArguments.validate(ticketId)
-                ShowErrorEvent(ticketId, 4)
-            }
+            // The footer tab query selects no ticket: this tab opens the customer's tickets.
+            6 -> CustomerTicketsEvent.INSTANCE
             7 -> AnnouncementsRoute(false)
             // Account settings types 0 and 2 both lead to the account route; 1 leads to the ERP
             // event.
             8 -> when (design.accountSettings.type.ordinal) {
-                0 -> AccountRoute
-                1 -> ErpAccountEvent
-                2 -> AccountRoute
+                0 -> AccountRoute.INSTANCE
+                1 -> ErpAccountEvent.INSTANCE
+                2 -> AccountRoute.INSTANCE
                 else -> throw NoWhenBranchMatchedException()
             }
             9 -> {
                 // Each web item keeps only its title and link URL.
-                val items = currentTab.webNavigation!!.items
-                WebNavigationRoute(items.map { WebNavigationBarItem(it.title, it.link.url) })
+                val items = currentTab.webNavigationBarItems!!.nodes
+                WebNavigationRoute(items.map { WebNavigationBarItem(it.title, it.url) })
             }
             10 -> {
                 // This tab type is logged and falls back to the home route rather than failing.
-                AppLogger.log("ChannelTalkはここに到達してはいけません $tabKey")
-                HomeRoute
+                AppLogger.info("ChannelTalkはここに到達してはいけません $tabKey")
+                HomeRoute.INSTANCE
             }
-            11 -> DraneBexEvent
+            11 -> DraneBexEvent.INSTANCE
             12 -> {
-                AppLogger.log("unknown footer tab $tabKey")
-                HomeRoute
+                AppLogger.info("unknown footer tab $tabKey")
+                HomeRoute.INSTANCE
             }
             else -> throw NoWhenBranchMatchedException()
         }

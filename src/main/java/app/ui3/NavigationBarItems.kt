@@ -12,20 +12,26 @@ import androidx.compose.ui.platform.LocalContext
 import app.model.LinkSource
 import app.navigation2.LocalCurrentTab
 import S0.*
+import androidx.compose.runtime.currentComposer
+import app.actions.ScreenContent
+import app.actions.ScreenContent as ScreenLabel
+import app.model.PageItemData
+import app.mypage.MyPageAction
+import app.theme.AppColors as CartColors
 
 class NavigationBarItems(
     private val pageActions: ActionHandler,
     private val context: LinkSource,
     private val itemState: Color,
     private val navEffectHolder: Color,
-    private val iconEditCancel: Function2<Any?, Any?, Unit>
+    private val iconEditCancel: ((PageItemData, PageItemData) -> Boolean)?
 ) {
     @Composable
     operator fun invoke(scope: RowScope) {
         val state = LocalCurrentTab.current
         // Remembered on both inputs so one route builder survives recomposition.
         val routeBuilder = remember(pageActions, context) { FooterRouteBuilder(pageActions, context) }
-        for (tab in context.footer.tabs) {
+        for (tab in context.footerTabs.nodes) {
             // This shadows the constructor's context; from here on, context is the Android
             // context.
             val context = LocalContext.current
@@ -36,21 +42,21 @@ class NavigationBarItems(
                 indicatorColor = CartColors.accent.copy(alpha = 0.32f),
                 unselectedIconColor = navEffectHolder,
                 unselectedTextColor = navEffectHolder,
-                disabledIconColor = S0.u_2.k,
-                disabledTextColor = S0.u_2.k
+                disabledIconColor = S0.u_2.Unspecified,
+                disabledTextColor = S0.u_2.Unspecified
             )
             // A tab is selected only when its id matches the current tab's id.
             val selected = tab.id == state.value.id
             // Keyed on the current-tab state, tab, Android context, callback and route builder, so
             // a new handler is made only when one changes.
             val onClick = remember(state, tab, context, iconEditCancel, routeBuilder) {
-                MyPageAction(tab, context, iconEditCancel, routeBuilder, state)
+                MyPageAction(3, routeBuilder, tab, context, iconEditCancel, state)
             }
             scope.NavigationBarItem(
                 selected = selected,
                 onClick = onClick,
-                icon = { ScreenContent(25, tab, pageActions)() },
-                label = { ScreenLabel(tab, 20)() },
+                icon = { ScreenContent(tab, 21)(currentComposer, 0) },
+                label = { ScreenLabel(tab, 20)(currentComposer, 0) },
                 colors = colorsState
             )
         }

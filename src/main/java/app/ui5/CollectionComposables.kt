@@ -24,7 +24,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.navigation2.LocalFooterHandler
 import app.navigation2.ShowErrorEvent
+import app.ui6.ThemedSurface
 import app.navigation2.ShowMessageEvent
 import app.storefront3.Collection2
 import app.storefront3.CollectionData
@@ -124,7 +126,8 @@ fun CollectionTopBar(title: String, p: ShowErrorEvent) {
     )
 }
 
-/** The footer tabs (job 4's `app/ui3/NavigationBarItems.kt`, still left out): until they come in, no bar. */
+/** The footer tabs (`app.ui6.ThemedSurface`), below the app's root, which hands its handler on ([LocalFooterHandler]). */
 @Composable
 fun AppBottomBar() {
+    LocalFooterHandler.current?.let { with(it) { ThemedSurface() } }
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -57,7 +59,7 @@ fun ItemScreen(handler: ActionHandler) {
     val pages = remember { mutableStateListOf<DraneBexPage>() }
     BackHandler(pages.isNotEmpty()) { pages.removeAt(pages.lastIndex) }
     val open: (DraneBexPage) -> Unit = { pages.add(it) }
-    when (val page = pages.lastOrNull()) {
+    Scaffold(bottomBar = { AppBottomBar() }) { padding -> Box(Modifier.padding(padding)) { when (val page = pages.lastOrNull()) {
         is DraneBexPage.Coordinate -> CoordinateDetail(page.cid, open) { id -> handler.navController.navigate(ShowMessageEvent(id)) }
         is DraneBexPage.Staff -> StaffDetail(page.id, open)
         is DraneBexPage.StaffCoordinates -> Column {
@@ -71,7 +73,7 @@ fun ItemScreen(handler: ActionHandler) {
             }
             if (tab == 0) CoordinateList(null, open) else StaffList(open)
         }
-    }
+    } } }
 }
 
 /** The coordinate list, of one staff member or all, filtered by product code and sorted by the chosen order. */

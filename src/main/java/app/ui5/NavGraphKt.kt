@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui.list.ProductQueryCondition
 import app.pelmeto.WebNavigationBarItem
+import app.pelmeto.WebTabScreen
+import app.navigation2.NavItems
+import androidx.navigation.toRoute
 import app.ui.content.NavContent
 import app.action.ActionHandler
 import app.model.PageItemData
@@ -85,6 +88,8 @@ fun buildNavGraph(
     navHost.composable<HomeRoute>(typeMap = providers) {
         NavContent(handler, initialFooterTab)
     }
+    // The footer's web tab (FooterRouteBuilder's WebNavigationRoute, whose items the providers' List<WebNavigationBarItem> carries).
+    navHost.composable<NavItems>(typeMap = providers) { with(handler) { WebTabScreen(it.toRoute()) } }
     // Only FavoriteListRoute, ShowMessageEvent, OpenLinkEvent and PageArgs are registered
     // with deep links. They use DeepLinkFactory indexes 0 to 3.
     navHost.composable<FavoriteListRoute>(typeMap = providers, deepLinks = listOf(navDeepLink(DeepLinkFactory(context, 0)))) {

@@ -11,6 +11,10 @@ import androidx.compose.ui.text.style.TextAlign
 
 /** A page that found nothing: its message, and a second line when there is one. */
 object NotFoundScreen {
+    /** The plain page: nothing was found. */
+    @Composable
+    operator fun invoke() = AppContent(app.strings.CartStrings.NotFound.toString(), "")
+
     @Composable
     fun AppContent(message: String, detail: String) {
         Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {

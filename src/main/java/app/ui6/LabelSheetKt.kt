@@ -21,6 +21,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import app.model.PageItemData
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
@@ -48,25 +50,25 @@ import app.ui5.centeredColumn
 // テーマの配色で塗った Surface に内容を表示する
 context(ActionHandler)
 @Composable
-fun ThemedSurface(content: (@Composable () -> Unit)? = null) {
+fun ThemedSurface(content: ((PageItemData, PageItemData) -> Boolean)? = null) {
 
 
     val linkSource = LocalLinkSource.current
 
     // parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on any other
     // string, so a malformed colour in the colour set fails this composition.
-    val containerPrimaryHexy = android.graphics.Color.parseColor(linkSource.colorSet.container)
+    val containerPrimaryHexy = android.graphics.Color.parseColor(linkSource.footerColor.backgroundColor)
     val containerPrimary = Color(containerPrimaryHexy)
-    val onContainerPrimaryHexy = android.graphics.Color.parseColor(linkSource.colorSet.onContainer)
+    val onContainerPrimaryHexy = android.graphics.Color.parseColor(linkSource.footerColor.iconColor)
     val onContainerPrimary = Color(onContainerPrimaryHexy)
-    val onContainerPrimaryVariantHexy = android.graphics.Color.parseColor(linkSource.colorSet.onContainer)
+    val onContainerPrimaryVariantHexy = android.graphics.Color.parseColor(linkSource.footerColor.iconColor)
     val onContainerPrimaryVariant = Color(onContainerPrimaryVariantHexy)
     // The variant colour is drawn at 64% opacity.
     val onContainerPrimaryVariantAlpha = onContainerPrimaryVariant.copy(alpha = 0.64f)
 
     Surface(color = containerPrimary) {
         // The context receiver is passed on explicitly as the first argument.
-        NavigationBarItems(this@ActionHandler, linkSource, onContainerPrimary, onContainerPrimaryVariantAlpha, content)
+        NavigationBar(containerColor = containerPrimary) { NavigationBarItems(this@ActionHandler, linkSource, onContainerPrimary, onContainerPrimaryVariantAlpha, content)(this) }
     }
 }
 
