@@ -6,6 +6,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
@@ -58,8 +62,16 @@ class Start {
             steps.forEachIndexed { i, step ->
                 when {
                     // A node below the fold is scrolled to first, as a user does.
-                    step.startsWith("tap ") -> compose.onAllNodesWithText(step.substring(4))[0].apply { runCatching { performScrollTo() } }.performClick()
-                    step.startsWith("type ") -> compose.onNode(hasSetTextAction()).performTextInput(step.substring(5))
+                    step.startsWith("tap ") -> {
+                        // A lazy list composes its rows as they scroll into view.
+                        if (compose.onAllNodesWithText(step.substring(4)).fetchSemanticsNodes().isEmpty())
+                            runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(step.substring(4))) }
+                        compose.onAllNodesWithText(step.substring(4))[0].apply { runCatching { performScrollTo() } }.performClick()
+                    }
+                    // Into the field that a tap focused, else the first field.
+                    step.startsWith("type ") -> compose.onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes().let { focused ->
+                        compose.onAllNodes(if (focused.isEmpty()) hasSetTextAction() else hasSetTextAction() and isFocused())[0]
+                    }.performTextInput(step.substring(5))
                     step == "back" -> Espresso.pressBack()
                     step.startsWith("wait ") -> repeat((step.substring(5).trim().toLong() / 100).toInt()) { Thread.sleep(100); compose.waitForIdle() }
                 }
