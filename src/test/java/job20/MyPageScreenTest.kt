@@ -17,6 +17,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.navigation2.CustomerTicketsEvent
+import app.navigation2.ShopifyPointLogEvent
 import app.navigation2.LocalizationRoute
 import app.action.ActionHandler
 import app.storefront3.AccessToken
@@ -64,7 +65,7 @@ class MyPageScreenTest {
     }
 
     @Test
-    fun aGuestLogsInOnTheMyPageAndStaysThereThenOpensTicketsAndLanguageAndCurrency() {
+    fun aGuestLogsInOnTheMyPageAndStaysThereThenOpensThePointHistoryTicketsAndLanguageAndCurrency() {
         lateinit var nav: NavHostController
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
@@ -78,6 +79,7 @@ class MyPageScreenTest {
                 composable("my page") { SettingsScreens.SettingsContent(handler) }
                 composable<LocalizationRoute> { Text("country and language") }
                 composable<CustomerTicketsEvent> { Text("the tickets") }
+                composable<ShopifyPointLogEvent> { Text("the point history") }
             }
         }
         compose.runOnIdle { nav.navigate("my page") }
@@ -87,6 +89,10 @@ class MyPageScreenTest {
         compose.onNodeWithText("Password").performTextInput("hanako-pass1")
         compose.onNode(hasText("Log in") and hasClickAction()).performClick()
         compose.waitFor("890 pt")
+        // The points row opens the point history (job 21).
+        compose.tap("Points history")
+        compose.waitFor("the point history")
+        compose.runOnIdle { nav.popBackStack() }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Tickets"))
         compose.tap("Tickets")
         compose.waitFor("the tickets")

@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,6 +26,14 @@ import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.mobileApp
 import app.mypage.ShopItemContent
+import app.mypage.MyPageComposeLambda
+import app.model.LoyaltyProgram
+import app.model.PointBalance
+import app.model.PointKind
+import app.model.GarrerexAppQuery
+import app.model.MobileAppViewerData
+import app.checkout.ui2.slotOf
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.checkout.ui.NavigationAction
 import app.state.ErrorState
 import app.state.ItemHolder
@@ -54,6 +63,8 @@ object SettingsScreens {
         }
         val scope = rememberCoroutineScope()
         val state = NetworkClient.query(handler.apiClient, GarrerexMyPageQuery())
+        val appConfig = NetworkClient.query(handler.apiClient, remember { GarrerexAppQuery() })
+        val design = ((appConfig as? ItemHolder<*>)?.data as? MobileAppViewerData)?.viewer?.application?.mobileApp?.design
         Scaffold { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 when (state) {
@@ -62,9 +73,16 @@ object SettingsScreens {
                         @Suppress("UNCHECKED_CAST")
                         val page = (state.data as PlatformLevelData<PlatformLevel<MyPageMobileApp>>).mobileApp
                         val customer = page.customer
+                        // The shop's points: the first commit's point row (MyPageComposeLambda case 22: the balance and
+                        // the points about to expire in the design's point names; a tap opens the point history).
+                        if (customer != null && !erp && design != null) {
+                            val program = LoyaltyProgram(LoyaltyProgram.Point(design.point.pointUnitName, design.point.pointUnitAbbreviation,
+                                PointKind.POINT), LoyaltyProgram.Settings(design.memberCard.isDisplayedExpiresPoint))
+                            val balance = PointBalance(customer.approvedPoint, 0, customer.expiresPointWithinDays)
+                            item(content = slotOf<@Composable LazyItemScope.() -> Unit>(MyPageComposeLambda(handler, program, balance)))
+                        }
                         if (customer != null) item {
-                            val points = if (erp) customer.erpAppPointsApproved else customer.approvedPoint
-                            Text("$points pt", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+                            if (erp) Text("${customer.erpAppPointsApproved} pt", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
                             val rank = customer.erpAppCustomerRank
                             Text(customer.currentRankRule.name, Modifier.padding(horizontal = 16.dp))
                             if (rank != null) {
