@@ -17,7 +17,13 @@ val LocalLinkSource = staticCompositionLocalOf<LinkSource> { error("No app desig
 /** Loads the app's design (GarrerexAppQuery) and shows [content] with it as [LocalLinkSource]; nothing until it has come. */
 @Composable
 fun ProvideLinkSource(handler: ActionHandler, content: @Composable () -> Unit) {
-    val app = NetworkClient.query(handler.apiClient, remember { GarrerexAppQuery() })
-    val mobileApp = ((app as? ItemHolder<*>)?.data as? MobileAppViewerData)?.viewer?.application?.mobileApp ?: return
+    val mobileApp = queryLinkSource(handler) ?: return
     CompositionLocalProvider(LocalLinkSource provides mobileApp, content = content)
+}
+
+/** The app's design (the mobile app of GarrerexAppQuery), or null until it has come. */
+@Composable
+fun queryLinkSource(handler: ActionHandler): LinkSource? {
+    val app = NetworkClient.query(handler.apiClient, remember { GarrerexAppQuery() })
+    return ((app as? ItemHolder<*>)?.data as? MobileAppViewerData)?.viewer?.application?.mobileApp
 }

@@ -15,7 +15,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,8 +29,7 @@ import app.mypage.MyPageComposeLambda
 import app.model.LoyaltyProgram
 import app.model.PointBalance
 import app.model.PointKind
-import app.model.GarrerexAppQuery
-import app.model.MobileAppViewerData
+import app.navigation2.queryLinkSource
 import app.checkout.ui2.slotOf
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.checkout.ui.NavigationAction
@@ -63,8 +61,7 @@ object SettingsScreens {
         }
         val scope = rememberCoroutineScope()
         val state = NetworkClient.query(handler.apiClient, GarrerexMyPageQuery())
-        val appConfig = NetworkClient.query(handler.apiClient, remember { GarrerexAppQuery() })
-        val design = ((appConfig as? ItemHolder<*>)?.data as? MobileAppViewerData)?.viewer?.application?.mobileApp?.design
+        val design = queryLinkSource(handler)?.design
         Scaffold { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 when (state) {
