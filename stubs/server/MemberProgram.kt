@@ -104,12 +104,12 @@ class MemberProgram(private val image: (String) -> String, private val page: (St
         "addon" to mapOf("id" to "ShopifyAddon-1", "isInstalled" to Field { call -> call.str("definition") in setOf("TICKET", "QR_CODE_PROMOTION") }),
         "myPageCustomerActions" to Field { call ->
             mapOf("nodes" to listOf(
-                action(1, "クーポン", "Coupons", "COUPON_TICKETS", "STAR", null),
-                action(2, "ポイント履歴", "Point history", "POINT_LOGS", "STAR", null),
-                action(3, "お問い合わせ", "Contact us", "CONTACT_US", "BELL", null),
-                action(4, "よくある質問", "FAQ", "URL", "WEB", page("pages/faq")),
-                action(5, "利用規約", "Terms of use", "URL", "WEB", page("pages/terms")),
-                action(6, "プライバシーポリシー", "Privacy policy", "URL", "WEB", page("pages/privacy")),
+                action(1, "プロフィール", "Profile", "PROFILE", "PERSON", null),
+                action(2, "お届け先", "Addresses", "ADDRESSES", "HOME", null),
+                action(3, "クーポン", "Coupons", "COUPONS", "STAR", null),
+                action(4, "お知らせ", "Announcements", "ANNOUNCEMENTS", "BELL", null),
+                action(5, "注文履歴", "Order history", "ORDERS", "CART", null),
+                action(6, "よくある質問", "FAQ", "URL", "WEB", page("pages/faq")),
                 action(7, "特定商取引法に基づく表記", "Legal notice", "URL", "WEB", page("pages/legal")),
             ).take(call.int("first") ?: 20))
         },

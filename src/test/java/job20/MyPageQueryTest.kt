@@ -38,9 +38,9 @@ class MyPageQueryTest {
         assertEquals(1810, customer.erpAppCustomerRank!!.earnedPointToRankUp)
         assertTrue(page.addon!!.isTicketInstalled)
         // myPageCustomerActions(first: 6): the seventh action is not asked for.
-        assertEquals(listOf("Coupons", "Point history", "Contact us", "FAQ", "Terms of use", "Privacy policy"),
+        assertEquals(listOf("Profile", "Addresses", "Coupons", "Announcements", "Order history", "FAQ"),
             page.myPageCustomerActions.nodes.map { it.titleEnglish })
-        assertEquals("http://127.0.0.1:18081/pages/privacy", page.myPageCustomerActions.nodes.last().url.toString())
+        assertEquals("http://127.0.0.1:18081/pages/faq", page.myPageCustomerActions.nodes.last().url.toString())
         clients.close()
     }
 

@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.navigation2.AnnouncementsRoute
 import app.navigation2.CustomerTicketsEvent
 import app.navigation2.ShopifyPointLogEvent
 import app.navigation2.LocalizationRoute
@@ -65,7 +66,7 @@ class MyPageScreenTest {
     }
 
     @Test
-    fun aGuestLogsInOnTheMyPageAndStaysThereThenOpensThePointHistoryTicketsAndLanguageAndCurrency() {
+    fun aGuestLogsInOnTheMyPageAndStaysThereThenOpensThePointHistoryAnnouncementsTicketsAndLanguageAndCurrency() {
         lateinit var nav: NavHostController
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
@@ -80,6 +81,7 @@ class MyPageScreenTest {
                 composable<LocalizationRoute> { Text("country and language") }
                 composable<CustomerTicketsEvent> { Text("the tickets") }
                 composable<ShopifyPointLogEvent> { Text("the point history") }
+                composable<AnnouncementsRoute> { Text("the announcements") }
             }
         }
         compose.runOnIdle { nav.navigate("my page") }
@@ -92,6 +94,11 @@ class MyPageScreenTest {
         // The points row opens the point history (job 21).
         compose.tap("Points history")
         compose.waitFor("the point history")
+        compose.runOnIdle { nav.popBackStack() }
+        // A customer action opens its page by its kind (job 24).
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Announcements"))
+        compose.tap("Announcements")
+        compose.waitFor("the announcements")
         compose.runOnIdle { nav.popBackStack() }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Tickets"))
         compose.tap("Tickets")

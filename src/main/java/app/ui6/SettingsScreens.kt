@@ -3,8 +3,6 @@ package app.ui6
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +22,7 @@ import app.model.MyPageMobileApp
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.mobileApp
+import app.mypage.CustomerActionTask
 import app.mypage.ShopItemContent
 import app.mypage.MyPageComposeLambda
 import app.model.LoyaltyProgram
@@ -87,7 +86,7 @@ object SettingsScreens {
                             }
                         }
                         page.myPageCustomerActions.nodes.forEach { node ->
-                            item { Row(node.titleEnglish) { node.url?.let { openInBrowser(handler.context, it.toString()) } } }
+                            item { Row(node.titleEnglish, CustomerActionTask(handler, node)) }
                         }
                         // The first commit's menu rows (MyPageItemsContent), as NavigationAction opens their pages: 23 the
                         // tickets and 24 the QR scan (with their add-ons), 25 the favourite products.
@@ -120,10 +119,6 @@ object SettingsScreens {
     @Composable
     private fun Row(text: String, onClick: () -> Unit) {
         Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
-    }
-
-    fun openInBrowser(context: Context, url: String) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Puts the customer's id on the clipboard and says so. */

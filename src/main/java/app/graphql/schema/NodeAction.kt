@@ -2,13 +2,23 @@ package app.graphql.schema
 
 import com.apollographql.apollo.api.EnumType
 
-/** The GraphQL enum NodeAction: the values that the app names; a value this build does not know reads as UNKNOWN__. */
+/**
+ * The GraphQL enum MyPageCustomerActionKind: a my page action, in the order of ChatActionTask kind 14's branches (its
+ * ordinal picks the page; UNKNOWN__ does nothing); a value this build does not know reads as UNKNOWN__.
+ */
 enum class NodeAction(val rawValue: String) {
+    PROFILE("PROFILE"),
+    ADDRESSES("ADDRESSES"),
+    ORDERS("ORDERS"),
+    COUPONS("COUPONS"),
+    ANNOUNCEMENTS("ANNOUNCEMENTS"),
+    SETTINGS("SETTINGS"),
+    URL("URL"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
         @JvmField
-        val type: EnumType = EnumType("NodeAction", listOf())
+        val type: EnumType = EnumType("MyPageCustomerActionKind", listOf("PROFILE", "ADDRESSES", "ORDERS", "COUPONS", "ANNOUNCEMENTS", "SETTINGS", "URL"))
 
         /** Every value but UNKNOWN__. */
         @JvmStatic
