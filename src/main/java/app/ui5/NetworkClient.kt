@@ -22,6 +22,7 @@ import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.cache.normalized.watch
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloGraphQLException
+import com.apollographql.apollo.exception.CacheMissException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ui.MutationState
@@ -138,7 +139,12 @@ object NetworkClient {
     fun <D : Query.Data> watchQuery(client: ApolloClient, query: Query<D>): UiState {
         val state = remember(client, query) { mutableStateOf<UiState>(IdleState) }
         LaunchedEffect(client, query) {
-            onMain { client.query(query).watch().collect { state.value = stateOf(resultOf(it)) } }
+            onMain {
+                client.query(query).watch().collect {
+                    // A cache miss only says that the server's answer comes next: the screen stays loading.
+                    if (it.exception !is CacheMissException) state.value = stateOf(resultOf(it))
+                }
+            }
         }
         return state.value
     }
