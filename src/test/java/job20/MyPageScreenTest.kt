@@ -91,22 +91,18 @@ class MyPageScreenTest {
         compose.onNodeWithText("Password").performTextInput("hanako-pass1")
         compose.onNode(hasText("Log in") and hasClickAction()).performClick()
         compose.waitFor("890 pt")
-        // The points row opens the point history (job 21).
-        compose.tap("Points history")
-        compose.waitFor("the point history")
-        compose.runOnIdle { nav.popBackStack() }
-        // A customer action opens its page by its kind (job 24).
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Announcements"))
-        compose.tap("Announcements")
-        compose.waitFor("the announcements")
-        compose.runOnIdle { nav.popBackStack() }
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Tickets"))
-        compose.tap("Tickets")
-        compose.waitFor("the tickets")
-        compose.runOnIdle { nav.popBackStack() }
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Language and currency"))
-        compose.tap("Language and currency")
-        compose.waitFor("country and language")
+        // A row, scrolled to, opens its page; back returns to the my page.
+        fun opens(row: String, page: String) {
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText(row))
+            compose.tap(row)
+            compose.waitFor(page)
+            compose.runOnIdle { nav.popBackStack() }
+        }
+        // The points row opens the point history (job 21); a customer action opens its page by its kind (job 24).
+        opens("Points history", "the point history")
+        opens("Announcements", "the announcements")
+        opens("Tickets", "the tickets")
+        opens("Language and currency", "country and language")
         controller.pause().stop().destroy()
         clients.close()
     }
