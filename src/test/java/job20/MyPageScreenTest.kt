@@ -17,6 +17,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.navigation2.AnnouncementsRoute
+import app.navigation2.CustomerProgramEvent
 import app.navigation2.CustomerTicketsEvent
 import app.navigation2.ShopifyPointLogEvent
 import app.navigation2.LocalizationRoute
@@ -66,7 +67,7 @@ class MyPageScreenTest {
     }
 
     @Test
-    fun aGuestLogsInOnTheMyPageAndStaysThereThenOpensThePointHistoryAnnouncementsTicketsAndLanguageAndCurrency() {
+    fun aGuestLogsInOnTheMyPageAndStaysThereThenOpensThePointHistoryMemberCardAnnouncementsTicketsAndLanguageAndCurrency() {
         lateinit var nav: NavHostController
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
@@ -81,6 +82,7 @@ class MyPageScreenTest {
                 composable<LocalizationRoute> { Text("country and language") }
                 composable<CustomerTicketsEvent> { Text("the tickets") }
                 composable<ShopifyPointLogEvent> { Text("the point history") }
+                composable<CustomerProgramEvent> { Text("the member card") }
                 composable<AnnouncementsRoute> { Text("the announcements") }
             }
         }
@@ -98,8 +100,10 @@ class MyPageScreenTest {
             compose.waitFor(page)
             compose.runOnIdle { nav.popBackStack() }
         }
-        // The points row opens the point history (job 21); a customer action opens its page by its kind (job 24).
+        // The points row opens the point history and the rank the member card (job 21); a customer action opens its
+        // page by its kind (job 24).
         opens("Points history", "the point history")
+        opens("Silver", "the member card")
         opens("Announcements", "the announcements")
         opens("Tickets", "the tickets")
         opens("Language and currency", "country and language")

@@ -77,10 +77,13 @@ object SettingsScreens {
                             val balance = PointBalance(customer.approvedPoint, 0, customer.expiresPointWithinDays)
                             item(content = slotOf<@Composable LazyItemScope.() -> Unit>(MyPageComposeLambda(handler, program, balance)))
                         }
+                        // The ERP app's points open their history (NavigationAction 27), the rank its member card (22; the
+                        // ERP app's, 28): the first commit's kinds that no compiled row starts.
                         if (customer != null) item {
-                            if (erp) Text("${customer.erpAppPointsApproved} pt", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+                            if (erp) Text("${customer.erpAppPointsApproved} pt", Modifier.clickable { NavigationAction(handler, 27)() }
+                                .padding(16.dp), style = MaterialTheme.typography.headlineMedium)
                             val rank = customer.erpAppCustomerRank
-                            Text(customer.currentRankRule.name, Modifier.padding(horizontal = 16.dp))
+                            Row(customer.currentRankRule.name) { NavigationAction(handler, if (erp) 28 else 22)() }
                             if (rank != null) {
                                 Text("${rank.earnedPointToRankUp} pt to the next rank", Modifier.padding(horizontal = 16.dp))
                             }
