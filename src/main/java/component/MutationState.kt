@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import app.ui5.NetworkClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,11 +24,14 @@ class MutationState<T>(private val scope: CoroutineScope) {
     fun run() {
         if (loading) return
         loading = true
+        // On the main thread, as NetworkClient's loaders: onSuccess may navigate, which the main thread alone may do.
         scope.launch {
-            runCatching { mutation() }
-                .onSuccess { result = it; error = null; onSuccess(it) }
-                .onFailure { error = it }
-            loading = false
+            NetworkClient.onMain {
+                runCatching { mutation() }
+                    .onSuccess { result = it; error = null; onSuccess(it) }
+                    .onFailure { error = it }
+                loading = false
+            }
         }
     }
 }

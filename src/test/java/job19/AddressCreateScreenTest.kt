@@ -7,17 +7,24 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
+import app.navigation2.CustomAddressCreateEvent
 import app.storefront3.AccessToken
 import app.storefront3.CustomerAddressQuery
 import app.ui5.AccountSession
 import app.ui6.AddressScreens
+import app.ui6.CustomerAddressScreen
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.tap
 import client.waitFor
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
@@ -32,23 +39,35 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19 (add an address, ComposableDestinations 27): empty required fields are marked; a filled form adds the address to the list it refetches. */
+/**
+ * Job 19 (add an address): the address list's button opens the form (ComposableDestinations 27); empty required fields
+ * are marked; a filled form adds the address to the list it refetches and goes back to the list, which shows it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddressCreateScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Test
-    fun aFilledFormAddsTheAddressToTheRefetchedList() {
+    fun theListsButtonOpensTheFormWhoseAddressTheListThenShows() {
+        lateinit var nav: NavHostController
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val clients = ApiClientProvider(ServerSettings.load())
-        val handler = ActionHandler(activity, NavHostController(activity), clients)
         val token = runBlocking {
-            (signIn(handler, "hanako@example.com", "hanako-pass1").getOrThrow() as AccessToken).accessToken.also { AccountSession.save(activity, it) }
+            (signIn(ActionHandler(activity, NavHostController(activity), clients), "hanako@example.com", "hanako-pass1")
+                .getOrThrow() as AccessToken).accessToken.also { AccountSession.save(activity, it) }
         }
-        activity.setContent { with(handler) { AddressScreens.AddressScreen() } }
+        activity.setContent {
+            nav = rememberNavController()
+            val handler = remember { ActionHandler(activity, nav, clients) }
+            NavHost(nav, startDestination = "addresses") {
+                composable("addresses") { with(handler) { CustomerAddressScreen() } }
+                composable<CustomAddressCreateEvent> { with(handler) { AddressScreens.AddressScreen() } }
+            }
+        }
 
+        compose.tap("Add an address")
         compose.waitFor("国・地域: Japan")
         compose.onNodeWithText("保存する").performScrollTo().performClick()
         compose.waitFor("姓を入力してください")
@@ -60,6 +79,7 @@ class AddressCreateScreenTest {
             .fetchPolicy(FetchPolicy.CacheOnly).execute() }.data?.customer?.addresses?.nodes?.map { it.formatted } }
         compose.waitFor("the refetched list") { listed()?.size == 2 }
         assertEquals(listOf("山田 花子", "神宮前1-2-3", "渋谷区 東京都 150-0001", "JP"), listed()!!.last())
+        compose.waitFor("山田 花子")
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import app.action.ActionHandler
 import app.filters.FilterOption
 import app.model.PageContext
+import app.navigation2.CustomAddressCreateEvent
 
 /**
  * The dialog pages' top bars, as `app.checkout.ui2.ComposeLambda` (kinds 13 and 15) passes them to Scaffold. The
@@ -32,11 +33,14 @@ object DialogDetailComposables {
     val header: @Composable () -> Unit = { TopAppBar(title = { Text("Details") }) }
 }
 
-/** A dialog page's button action by [kind]: 3 closes the page (back to the previous entry). */
+/**
+ * A page's button action by [kind]: 3 is the address list's button (`ComposeLambda` 21, the bottom bar of the first
+ * commit's `CustomerAddressScreen`), which opens the page that adds an address.
+ */
 class DialogClickAction(private val handler: ActionHandler, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            3 -> handler.navigateBack()
+            3 -> handler.navController.navigate(CustomAddressCreateEvent.INSTANCE)
         }
     }
 }

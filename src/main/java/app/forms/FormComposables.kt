@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** Titles and button label of the form pages' bars, as `app.checkout.ui2.ComposeLambda` (kinds 17, 20, 21) shows them. */
+/** The title of the form pages' bar, as `app.checkout.ui2.ComposeLambda` (kind 17) shows it. */
 object FormComposables {
     val topBarTitle: @Composable () -> Unit = { Text("Form") }
 }
 
+/** The address list's bar title and its button's label (kinds 20 and 21, `CustomerAddressScreen`'s bars). */
 object FormEditComposables {
-    val topBarTitle: @Composable () -> Unit = { Text("Edit") }
-    val buttonContent: @Composable RowScope.() -> Unit = { Text("Close") }
+    val topBarTitle: @Composable () -> Unit = { Text("Addresses") }
+    val buttonContent: @Composable RowScope.() -> Unit = { Text("Add an address") }
 }
