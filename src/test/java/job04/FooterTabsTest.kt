@@ -16,9 +16,13 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
@@ -64,11 +68,21 @@ class FooterTabsTest {
             Espresso.pressBack()
             compose.waitFor("すべて見る")
             compose.waitFor("the Home tab selected") { compose.onAllNodes(hasText("Home") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
-            // The staff coordinates' tab (job 27), then the my page: a guest's login.
+            // The staff coordinates' tab (job 27), then the my page: a guest's login; its footer switches tabs, and so
+            // does the my page's once logged in.
             compose.tap("Styling")
             compose.waitFor("スタッフ")
             compose.tap("My page")
             compose.waitFor("Forgot your password?")
+            compose.tap("Items")
+            compose.waitFor("ウールコート")
+            compose.tap("My page")
+            compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
+            compose.onNodeWithText("Password").performTextInput("hanako-pass1")
+            compose.onNode(hasText("Log in") and hasClickAction()).performClick()
+            compose.waitFor("890 pt")
+            compose.tap("Items")
+            compose.waitFor("ウールコート")
         }
     }
 

@@ -35,6 +35,7 @@ import app.checkout.ui.NavigationAction
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.ui5.AccountSession
+import app.ui5.AppBottomBar
 import app.ui5.LoginScreens
 import app.ui5.NetworkClient
 import com.apollographql.apollo.cache.normalized.apolloStore
@@ -61,7 +62,8 @@ object SettingsScreens {
         val scope = rememberCoroutineScope()
         val state = NetworkClient.query(handler.apiClient, GarrerexMyPageQuery())
         val design = queryLinkSource(handler)?.design
-        Scaffold { padding ->
+        // The footer tabs, as on the app's other tab pages.
+        Scaffold(bottomBar = { AppBottomBar() }) { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 when (state) {
                     is ErrorState -> item { Text(state.error.message ?: "", Modifier.padding(16.dp)) }
