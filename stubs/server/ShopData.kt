@@ -41,8 +41,9 @@ object ShopData {
     const val CURRENCY = "JPY"
 
     val products = listOf(
+        // Tagged for restock (job 10): its sold-out White / M can be asked for when it is back.
         Product(8001, "linen-shirt", "リネンシャツ", "Linen Shirt", "A light shirt of washed linen.", "Garrerex", "Shirts",
-            listOf("new", "linen", "tops"), "2024-04-01T10:00:00Z", listOf("products/linen-shirt-1.png", "products/linen-shirt-2.png"),
+            listOf("new", "linen", "tops", "Garrerex:Restock"), "2024-04-01T10:00:00Z", listOf("products/linen-shirt-1.png", "products/linen-shirt-2.png"),
             listOf(
                 Variant(9001, "White / S", 6900, null, 5, listOf("Color" to "White", "Size" to "S"), "products/linen-shirt-white.png"),
                 Variant(9002, "White / M", 6900, null, 0, listOf("Color" to "White", "Size" to "M"), "products/linen-shirt-white.png"),

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.cart.CartRequests
+import app.graphql.schema.MobileAppProductRestockPushNotificationRequestCreateInput
+import app.model.MobileAppProductRestockPushNotificationRequestCreateMutation
 import app.navigation2.CartRoute
 import app.navigation2.ProductVariantsArgs
 import app.state.ErrorState
@@ -64,7 +66,12 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
                                     Text(variant.title)
                                     Text("¥" + "%,d".format(variant.price.amount.toDouble().toLong()))
                                 }
-                                Button(onClick = {
+                                // A sold-out variant of a product tagged for restock (the first commit's rule, as its product
+                                // page's RestockButton) asks to be told when it is back (job 10).
+                                if (!variant.availableForSale && RESTOCK_TAG in product?.tags.orEmpty()) Button(onClick = {
+                                    scope.launch { message = requestRestock(handler, product!!.id, variant.id) }
+                                }) { Text("入荷通知を受け取る") }
+                                else Button(onClick = {
                                     scope.launch {
                                         val failure = addToCart(handler, variant.id, deliveryGroup)
                                         message = failure ?: "${variant.title}をカートに追加しました"
@@ -80,6 +87,18 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
             }
         }
     }
+}
+
+private const val RESTOCK_TAG = "Garrerex:Restock"
+
+/**
+ * Asks the platform (as the signed-in customer) to tell when [variantId] of [productId] is back in stock; answers what
+ * the page says.
+ */
+suspend fun requestRestock(handler: ActionHandler, productId: String, variantId: String): String {
+    val result = NetworkClient.execute(handler.apiClient, MobileAppProductRestockPushNotificationRequestCreateMutation(
+        MobileAppProductRestockPushNotificationRequestCreateInput(productId, variantId), variantId))
+    return if (result.exception == null) "入荷したらお知らせします" else "入荷通知を登録できませんでした"
 }
 
 /**
