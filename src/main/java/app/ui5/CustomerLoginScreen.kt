@@ -61,9 +61,9 @@ fun NavController.leaveLoginPage() {
     if (currentDestination?.hasRoute(ShopifyCustomerLoginRoute::class) == true) popBackStack()
 }
 
-/** The footer tabs: the my page's tab shows the form in its place, and the user switches tabs from there. */
 @Composable
-fun CustomerLoginBottomBar(handler: ActionHandler) = AppBottomBar()
+fun CustomerLoginBottomBar(handler: ActionHandler) {
+}
 
 /**
  * The login form: e-mail and password (shown or hidden), the login button that runs [loginState] (the shop's refusal

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -56,7 +57,9 @@ object SettingsScreens {
     fun MyPage(handler: ActionHandler, erp: Boolean) {
         val session = AccountSession.rememberSession(handler)
         if (session?.token == null) {
-            if (session == null) ProgressBox() else LoginScreens.LoginContent(handler)
+            // A guest's login, over the footer tabs as the page below.
+            if (session == null) ProgressBox()
+            else Scaffold(bottomBar = { AppBottomBar() }) { padding -> Box(Modifier.padding(padding)) { LoginScreens.LoginContent(handler) } }
             return
         }
         val scope = rememberCoroutineScope()
