@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
@@ -90,6 +91,7 @@ fun CustomerLoginScreen(
     actionIcon: FeatureFlags,
     onAction: SignUpHelper,
     context: Context,
+    contentPadding: PaddingValues = PaddingValues(),
 ) {
     val state = loginState.state
     LaunchedEffect(state) {
@@ -105,7 +107,7 @@ fun CustomerLoginScreen(
             loginState.run(coroutineScope)
         }
     }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    Column(Modifier.padding(contentPadding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         if (state is ErrorState) Text(state.error.message ?: "", color = MaterialTheme.colorScheme.error)
         OutlinedTextField(
             emailValue, onEmailChange, Modifier.fillMaxWidth(),

@@ -80,7 +80,9 @@ object LoginFormUtils {
                 errorState = errorState,
                 actionIcon = actionIcon,
                 onAction = onAction,
-                context = actionTitle
+                context = actionTitle,
+                // The form starts below the top bar, not under it.
+                contentPadding = it
             )
         }
     }
