@@ -50,7 +50,6 @@ class AddressCreateScreenTest {
 
     @Test
     fun theListsButtonOpensTheFormWhoseAddressTheListThenShows() {
-        lateinit var nav: NavHostController
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val clients = ApiClientProvider(ServerSettings.load())
@@ -59,7 +58,7 @@ class AddressCreateScreenTest {
                 .getOrThrow() as AccessToken).accessToken.also { AccountSession.save(activity, it) }
         }
         activity.setContent {
-            nav = rememberNavController()
+            val nav = rememberNavController()
             val handler = remember { ActionHandler(activity, nav, clients) }
             NavHost(nav, startDestination = "addresses") {
                 composable("addresses") { with(handler) { CustomerAddressScreen() } }
