@@ -4,12 +4,18 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import app.action.ActionHandler
 import app.navigation2.BrowserState
 import app.navigation2.ResultPageArgs
+import app.navigation2.WaitPageArgs
 import app.ui6.RaffleScreenContent
 import app.ui6.ResultPage
+import app.ui6.WaitPage
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
@@ -26,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import platform.logIn
 import server.StubServers
 
-/** Job 26 through the raffle page and the result page: a variant entered from the page; once drawn, the winner sees the win and the cart to pay for. */
+/**
+ * Job 26 through the raffle page and the pages its entry opens: a variant entered from the page, whose entry waits for
+ * the draw; once drawn, the winner sees the win and the cart to pay for.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RaffleFlowScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -37,23 +46,43 @@ class RaffleFlowScreenTest {
         runBlocking { logIn(clients) }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
-        activity.setContent { with(ActionHandler(activity, rememberNavController(), clients)) { RaffleScreenContent.showRafflePage(BrowserState("ShopifyProductRaffle-8005")) } }
+        // The raffle page in a NavHost with the entry's pages, which its button opens.
+        val open = { clients: ApiClientProvider ->
+            activity.setContent {
+                val nav = rememberNavController()
+                val handler = remember { ActionHandler(activity, nav, clients) }
+                NavHost(nav, startDestination = "raffle") {
+                    composable("raffle") { with(handler) { RaffleScreenContent.showRafflePage(BrowserState("ShopifyProductRaffle-8005")) } }
+                    composable<WaitPageArgs> { WaitPage(handler, it.toRoute()) }
+                    composable<ResultPageArgs> { ResultPage(handler, it.toRoute()) }
+                }
+            }
+        }
+        open(clients)
         compose.waitFor("Open for entries")
         compose.tap("Brown  ¥12,000")
         compose.tap("Enter the raffle")
         compose.waitFor("Entered: waiting for the draw")
+        compose.tap("View your entry")
+        compose.waitFor("Waiting for the draw")
         // Opened again, the page knows the entry.
         activity.setContent { Text("elsewhere") }
         compose.waitFor("elsewhere")
-        activity.setContent { with(ActionHandler(activity, rememberNavController(), clients)) { RaffleScreenContent.showRafflePage(BrowserState("ShopifyProductRaffle-8005")) } }
+        open(clients)
         compose.waitFor("Open for entries")
         compose.waitFor("Entered: waiting for the draw")
         StubServers.platform!!.drawRaffle("ShopifyProductRaffle-8005")
-        activity.setContent { ResultPage(ActionHandler(activity, rememberNavController(), clients), ResultPageArgs("ShopifyProductRaffle-8005")) }
+        // The app started again after the draw (its cache is new) gives the result.
+        activity.setContent { Text("elsewhere") }
+        compose.waitFor("elsewhere")
+        val later = ApiClientProvider(ServerSettings.load())
+        open(later)
+        compose.tap("See the result")
         compose.waitFor("Congratulations! You won the raffle.")
         compose.waitFor("レザーベルト × 1")
         controller.pause().stop().destroy()
         clients.close()
+        later.close()
     }
 
     companion object {

@@ -25,9 +25,9 @@ import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.ProductRaffleHolderQuery
 import app.model.RaffleHolder
+import app.navigation2.BrowserState
 import app.navigation2.ProductMediaArgs
 import app.navigation2.ProductVariantsArgs
-import app.navigation2.RaffleSummaryArgs
 import app.state.IdleState
 import app.state.ItemHolder
 import app.storefront3.ProductSummary
@@ -96,7 +96,7 @@ private fun ProductFavorite(product: RaffleDetailRequest.Product) {
         favoriteType = FavoriteType.PRODUCT)
 }
 
-/** A raffle product's page: the raffle's summary. */
+/** A raffle product's page: the raffle's page (its period, state, variants and the entry). */
 context(ActionHandler)
 @Composable
 fun CustomProductPage(route: CustomPageRoute) {
@@ -104,7 +104,7 @@ fun CustomProductPage(route: CustomPageRoute) {
     @Suppress("UNCHECKED_CAST")
     val raffle = ((state as? ItemHolder<*>)?.data as? PlatformLevelData<PlatformLevel<PlatformLevel<RaffleHolder>>>)
         ?.viewer?.value?.value?.value?.raffle
-    if (raffle == null) ProductPageLoading() else RaffleSummary(RaffleSummaryArgs(raffle.id))
+    if (raffle == null) ProductPageLoading() else RaffleScreenContent.showRafflePage(BrowserState(raffle.id))
 }
 
 /** A product paid before its raffle: its page, whose variants go to the cart first. */

@@ -16,6 +16,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +38,8 @@ import app.model.ProductRaffleEntryQuery
 import app.model.RaffleProductRequest
 import app.navigation2.BrowserState
 import app.navigation2.PaymentMethodArgs
+import app.navigation2.ResultPageArgs
+import app.navigation2.WaitPageArgs
 import app.storefront3.ProductData2
 import app.ui5.NetworkClient
 import coil.compose.SubcomposeAsyncImage
@@ -110,8 +113,14 @@ fun RafflePageBody(
                         }
                     }
                     message?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                    if (entered) Text("Entered: waiting for the draw", style = MaterialTheme.typography.bodyLarge)
-                    else Button(
+                    if (entered) {
+                        // Just entered, the page's entry state may not have the entry yet: it is waiting.
+                        val waiting = !raffle.isApplied || raffle.applicant?.waitingResult != null
+                        Text(if (waiting) "Entered: waiting for the draw" else "Entered: the result is out", style = MaterialTheme.typography.bodyLarge)
+                        TextButton(onClick = { navController.navigate(if (waiting) WaitPageArgs(p.raffleId) else ResultPageArgs(p.raffleId)) }) {
+                            Text(if (waiting) "View your entry" else "See the result")
+                        }
+                    } else Button(
                         onClick = {
                             val variant = selected ?: return@Button
                             scope.launch {
