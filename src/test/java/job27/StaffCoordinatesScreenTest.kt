@@ -6,8 +6,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import app.action.ActionHandler
+import app.navigation2.ShowMessageEvent
 import app.ui5.ItemScreen
+import app.ui6.ProfileContent
 import client.TestServers
 import client.shown
 import client.tap
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27 through the staff-coordinate tab: the staff list, a staff member and only their coordinates. */
+/** Job 27 through the staff-coordinate tab: the staff list, a staff member, only their coordinates, one of them and its product. */
 @RunWith(RobolectricTestRunner::class)
 class StaffCoordinatesScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -32,7 +35,10 @@ class StaffCoordinatesScreenTest {
         val activity = controller.get()
         activity.setContent {
             val nav = rememberNavController()
-            NavHost(nav, "tab") { composable("tab") { ItemScreen(ActionHandler(activity, nav)) } }
+            NavHost(nav, "tab") {
+                composable("tab") { ItemScreen(ActionHandler(activity, nav)) }
+                composable<ShowMessageEvent> { with(ActionHandler(activity, nav)) { ProfileContent(it.toRoute()) } }
+            }
         }
         compose.waitFor("4件")
         compose.tap("スタッフ")
@@ -41,7 +47,10 @@ class StaffCoordinatesScreenTest {
         compose.tap("コーディネートを見る")
         compose.waitFor("1件")
         assertFalse(compose.shown("A linen shirt for early summer."))
-        compose.waitFor("Straight denim with a wool coat.")
+        // The coordinate shows the products worn by name, and one opens the product's page.
+        compose.tap("Straight denim with a wool coat.")
+        compose.tap("Wool Coat")
+        compose.waitFor("ウールコート")
         controller.destroy()
     }
 
