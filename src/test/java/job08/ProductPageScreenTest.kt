@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: the product page container shows a plain product's page, and a raffle product's raffle page to enter. */
+/** Job 8: the product page container shows a plain product's page, and a raffle product's raffle page, where a guest logs in to enter. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -33,7 +33,7 @@ class ProductPageScreenTest {
     @Test
     fun thePlainProductShowsItsPageAndTheRaffleProductItsRaffle() {
         show("gid://shopify/Product/8001", "リネンシャツ", "カートに入れる")
-        show("gid://shopify/Product/8005", "Open for entries", "Enter the raffle")
+        show("gid://shopify/Product/8005", "Open for entries", "Log in to enter")
     }
 
     companion object {

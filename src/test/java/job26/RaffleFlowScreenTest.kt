@@ -13,6 +13,7 @@ import app.action.ActionHandler
 import app.navigation2.BrowserState
 import app.navigation2.ResultPageArgs
 import app.navigation2.WaitPageArgs
+import app.ui5.AccountSession
 import app.ui6.RaffleScreenContent
 import app.ui6.ResultPage
 import app.ui6.WaitPage
@@ -43,9 +44,10 @@ class RaffleFlowScreenTest {
     @Test
     fun theRafflePageEntersAVariantAndAWinnerSeesTheCartToPay() {
         val clients = ApiClientProvider(ServerSettings.load())
-        runBlocking { logIn(clients) }
+        val token = runBlocking { logIn(clients) }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
+        runBlocking { AccountSession.save(activity, token) }
         // The raffle page in a NavHost with the entry's pages, which its button opens.
         val open = { clients: ApiClientProvider ->
             activity.setContent {

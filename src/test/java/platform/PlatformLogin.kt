@@ -6,8 +6,8 @@ import client.MapMutation
 import client.MapQuery
 import org.junit.Assert.assertNull
 
-/** Logs a customer in on the platform the way the app does: a Storefront token, then loginShopifyCustomer. */
-suspend fun logIn(clients: ApiClientProvider, email: String = "hanako@example.com", password: String = "hanako-pass1") {
+/** Logs a customer in on the platform the way the app does: a Storefront token, then loginShopifyCustomer; gives the token. */
+suspend fun logIn(clients: ApiClientProvider, email: String = "hanako@example.com", password: String = "hanako-pass1"): String {
     val token = NetworkClient.execute(clients.storefrontClient, MapMutation("CustomerAccessTokenCreate",
         "mutation CustomerAccessTokenCreate(\$input: CustomerAccessTokenCreateInput!) " +
             "{ customerAccessTokenCreate(input: \$input) { customerAccessToken { accessToken } } }", listOf("customerAccessTokenCreate"),
@@ -21,4 +21,5 @@ suspend fun logIn(clients: ApiClientProvider, email: String = "hanako@example.co
             "{ loginShopifyCustomer(input: \$input) }", listOf("loginShopifyCustomer"),
         mapOf("input" to mapOf("customerAccessToken" to token, "customerShopifyAPIID" to customerId))))
     assertNull(login.exception)
+    return token
 }

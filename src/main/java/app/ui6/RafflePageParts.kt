@@ -41,6 +41,7 @@ import app.navigation2.PaymentMethodArgs
 import app.navigation2.ResultPageArgs
 import app.navigation2.WaitPageArgs
 import app.storefront3.ProductData2
+import app.strings.CartStrings
 import app.ui5.NetworkClient
 import coil.compose.SubcomposeAsyncImage
 import com.apollographql.apollo.api.Query
@@ -120,7 +121,12 @@ fun RafflePageBody(
                         TextButton(onClick = { navController.navigate(if (waiting) WaitPageArgs(p.raffleId) else ResultPageArgs(p.raffleId)) }) {
                             Text(if (waiting) "View your entry" else "See the result")
                         }
-                    } else Button(
+                    } else if (customerAccessToken.current() == null) Button(
+                        // A guest logs in first, as the raffle checkout page's entry button has it.
+                        onClick = { openLogin() },
+                        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                    ) { Text(CartStrings.ProductRafflePageLogin.toString()) }
+                    else Button(
                         onClick = {
                             val variant = selected ?: return@Button
                             scope.launch {
