@@ -202,7 +202,7 @@ fun FavoritePageScaffold(
     Scaffold(
         topBar = { SearchBar(actionHandler, route) },
         bottomBar = { FavoriteBottomBar(actionHandler) },
-        content = { FavoriteRouteContent(actionHandler) },
+        content = { FavoriteRouteContent(actionHandler, it) },
     )
 }
 

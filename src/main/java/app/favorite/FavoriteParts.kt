@@ -1,6 +1,7 @@
 package app.favorite
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -52,9 +53,9 @@ fun SearchBar(actionHandler: ActionHandler, route: FavoriteRoute) {
 @Composable
 fun FavoriteBottomBar(actionHandler: ActionHandler) = AppBottomBar()
 
-/** The favourites route's content: the favourites page. */
+/** The favourites route's content: the favourites page, padded clear of the Scaffold's bars. */
 @Composable
-fun FavoriteRouteContent(actionHandler: ActionHandler) = FavoritePage(actionHandler)
+fun FavoriteRouteContent(actionHandler: ActionHandler, padding: PaddingValues) = FavoritePage(actionHandler, Modifier.padding(padding))
 
 /** A failed favourites query. */
 @Composable
