@@ -32,7 +32,7 @@ class ProductPageScreenTest {
 
     @Test
     fun thePlainProductShowsItsPageAndTheRaffleProductItsRaffle() {
-        show("gid://shopify/Product/8001", "リネンシャツ", "カートに入れる")
+        show("gid://shopify/Product/8001", "リネンシャツ", "¥6,900", "カートに入れる")
         show("gid://shopify/Product/8005", "Open for entries", "Log in to enter")
     }
 

@@ -30,7 +30,9 @@ import app.navigation2.ProductMediaArgs
 import app.navigation2.ProductVariantsArgs
 import app.state.IdleState
 import app.state.ItemHolder
+import app.storefront3.ProductHolder
 import app.storefront3.ProductSummary
+import app.storefront3.StorefrontProductVariantsAPageQuery
 import app.storefront3.RaffleDetailRequest
 import app.ui5.AppBottomBar
 import app.ui5.NetworkClient
@@ -56,7 +58,7 @@ fun ShowMessageEvent() {
     }
 }
 
-/** A product's page: its title, its favourite button, its images and its variants to add to the cart. */
+/** A product's page: its title, its favourite button, its price (its variants' lowest), its images and its variants to add to the cart. */
 context(ActionHandler)
 @Composable
 fun ProductSections(productId: String) {
@@ -64,6 +66,8 @@ fun ProductSections(productId: String) {
         storefrontClient,
         RaffleDetailRequest(productId, languageHolder.currentLanguage(), displaySettingsHolder.currentSettings()),
     )
+    // The variants page's query: that page then opens from the cache.
+    val variants = NetworkClient.query(storefrontClient, StorefrontProductVariantsAPageQuery(productId, countryCode.observe(), languageCode.read()))
     Scaffold(bottomBar = { ProductPageBottomBar() }) { padding ->
         ActionButton(Modifier.padding(padding), state is IdleState, state.error) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -71,6 +75,8 @@ fun ProductSections(productId: String) {
                     Text(it.title, style = MaterialTheme.typography.titleLarge)
                     ProductFavorite(it)
                 }
+                ((variants as? ItemHolder<*>)?.value as? ProductHolder)?.product?.variants?.nodes
+                    ?.minOfOrNull { it.price.amount.toDouble() }?.let { Text("¥" + "%,d".format(it.toLong())) }
                 TextButton(onClick = { navController.navigate(ProductMediaArgs(productId)) }) { Text("画像を見る") }
                 Button(onClick = { navController.navigate(ProductVariantsArgs(productId)) }) { Text("カートに入れる") }
             }
