@@ -58,7 +58,7 @@ fun ShowMessageEvent() {
     }
 }
 
-/** A product's page: its title, its favourite button, its price (its variants' lowest), its images and its variants to add to the cart. */
+/** A product's page: its title, its favourite button, its price (its variants' lowest, `priceRange.minVariantPrice`), its images and its variants to add to the cart. */
 context(ActionHandler)
 @Composable
 fun ProductSections(productId: String) {
@@ -75,8 +75,8 @@ fun ProductSections(productId: String) {
                     Text(it.title, style = MaterialTheme.typography.titleLarge)
                     ProductFavorite(it)
                 }
-                ((variants as? ItemHolder<*>)?.value as? ProductHolder)?.product?.variants?.nodes
-                    ?.minOfOrNull { it.price.amount.toDouble() }?.let { Text("¥" + "%,d".format(it.toLong())) }
+                ((variants as? ItemHolder<*>)?.value as? ProductHolder)?.product?.priceRange?.minVariantPrice
+                    ?.let { Text("¥" + "%,d".format(it.amount.toDouble().toLong())) }
                 TextButton(onClick = { navController.navigate(ProductMediaArgs(productId)) }) { Text("画像を見る") }
                 Button(onClick = { navController.navigate(ProductVariantsArgs(productId)) }) { Text("カートに入れる") }
             }
