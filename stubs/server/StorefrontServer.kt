@@ -349,9 +349,11 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         return change(c)
     }
 
+    /** The address's fields; a country given by its ISO code is kept under its name, as the Storefront answers it. */
     private fun addressInput(input: Map<String, Any?>, old: Map<String, String?> = emptyMap()): Map<String, String?> =
         listOf("firstName", "lastName", "company", "address1", "address2", "city", "province", "country", "zip", "phone")
             .associateWith { if (input.containsKey(it)) input[it] as? String else old[it] }
+            .let { f -> f + ("country" to f["country"]?.let { c -> ShopData.countries.firstOrNull { it.first == c }?.second ?: c }) }
 
     // ---------------------------------------------------------------- the root
 

@@ -77,7 +77,7 @@ class AddressCreateScreenTest {
         val listed = { runBlocking { clients.storefrontClient.query(CustomerAddressQuery(token, CountryCode.JP, LanguageCode.JA))
             .fetchPolicy(FetchPolicy.CacheOnly).execute() }.data?.customer?.addresses?.nodes?.map { it.formatted } }
         compose.waitFor("the refetched list") { listed()?.size == 2 }
-        assertEquals(listOf("山田 花子", "神宮前1-2-3", "渋谷区 東京都 150-0001", "JP"), listed()!!.last())
+        assertEquals(listOf("山田 花子", "神宮前1-2-3", "渋谷区 東京都 150-0001", "Japan"), listed()!!.last())
         compose.waitFor("山田 花子")
         controller.pause().stop().destroy()
         clients.close()
