@@ -36,6 +36,8 @@ import app.storefront3.StorefrontProductVariantsAPageQuery
 import app.storefront3.RaffleDetailRequest
 import app.ui5.AppBottomBar
 import app.ui5.NetworkClient
+import app.util.formatPrice
+import app.util.parsePrice
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.doNotStore
@@ -76,7 +78,7 @@ fun ProductSections(productId: String) {
                     ProductFavorite(it)
                 }
                 ((variants as? ItemHolder<*>)?.value as? ProductHolder)?.product?.priceRange?.minVariantPrice
-                    ?.let { Text("¥" + "%,d".format(it.amount.toDouble().toLong())) }
+                    ?.let { Text(formatPrice(parsePrice(it.amount), it.currencyCode.rawValue)) }
                 TextButton(onClick = { navController.navigate(ProductMediaArgs(productId)) }) { Text("画像を見る") }
                 Button(onClick = { navController.navigate(ProductVariantsArgs(productId)) }) { Text("カートに入れる") }
             }
