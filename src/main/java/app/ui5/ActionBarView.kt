@@ -39,6 +39,8 @@ import app.storefront3.CartDiscountCodesUpdateMutation
 import app.storefront3.CartLineNode
 import app.storefront3.CartLinesUpdateMutation
 import app.storefront3.CartQuery
+import app.util.formatPrice
+import app.util.parsePrice
 import app.util.toMoney
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
@@ -137,7 +139,7 @@ object ActionBarView {
                 val merchandise = line.merchandise
                 Column {
                     Text(merchandise.product?.title ?: "")
-                    Text(listOfNotNull(merchandise.title, merchandise.price?.let(::yen)).joinToString("  "))
+                    Text(listOfNotNull(merchandise.title, merchandise.price?.let(::price)).joinToString("  "))
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         OutlinedButton(onClick = { onQuantity(line, line.quantity - 1) }, enabled = line.quantity > 1) { Text("−") }
                         Text("${line.quantity}", Modifier.padding(horizontal = 12.dp))
@@ -148,8 +150,8 @@ object ActionBarView {
                 }
             }
             item {
-                Text("小計 ${yen(cart.cost.subtotalAmount)}")
-                Text("合計 ${yen(cart.cost.totalAmount)}（${cart.totalQuantity}点）")
+                Text("小計 ${price(cart.cost.subtotalAmount)}")
+                Text("合計 ${price(cart.cost.totalAmount)}（${cart.totalQuantity}点）")
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(code, { code = it }, Modifier.weight(1f), label = { Text("クーポンコード") }, singleLine = true)
                     TextButton(onClick = { onDiscountCode(code.trim()) }, enabled = code.isNotBlank()) { Text("適用") }
@@ -166,7 +168,7 @@ object ActionBarView {
         }
     }
 
-    private fun yen(money: Money): String = toMoney(money).let { "¥" + "%,d".format(it.amount.toDouble().toLong()) }
+    private fun price(money: Money): String = toMoney(money).let { formatPrice(parsePrice(it.amount), it.currency.code) }
 
     /** Opens the cart's checkout in the checkout sheet; [onClosed] hears whether an order was paid. */
     private fun checkout(handler: ActionHandler, cart: CartDetails, onClosed: (Boolean) -> Unit) {

@@ -32,6 +32,8 @@ import app.storefront3.ProductHolder
 import app.storefront3.StorefrontProductVariantsAPageQuery
 import app.ui5.AccountSession
 import app.ui5.NetworkClient
+import app.util.formatPrice
+import app.util.parsePrice
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
@@ -64,7 +66,7 @@ fun ProductVariantsContent(args: ProductVariantsArgs) {
                             Row(Modifier.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                                 Column(Modifier.weight(1f)) {
                                     Text(variant.title)
-                                    Text("¥" + "%,d".format(variant.price.amount.toDouble().toLong()))
+                                    Text(formatPrice(parsePrice(variant.price.amount), variant.price.currencyCode.rawValue))
                                 }
                                 // A sold-out variant of a product tagged for restock (the first commit's rule, as its product
                                 // page's RestockButton) asks to be told when it is back (job 10).

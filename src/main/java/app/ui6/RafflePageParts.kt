@@ -43,6 +43,8 @@ import app.navigation2.WaitPageArgs
 import app.storefront3.ProductData2
 import app.strings.CartStrings
 import app.ui5.NetworkClient
+import app.util.formatPrice
+import app.util.parsePrice
 import coil.compose.SubcomposeAsyncImage
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.cache.normalized.FetchPolicy
@@ -110,7 +112,7 @@ fun RafflePageBody(
                     (variants.dataOrNull() as ProductData2?)?.product?.variants?.nodes.orEmpty().forEach { variant ->
                         Row(Modifier.fillMaxWidth().clickable(enabled = !entered) { selected = variant.id }, verticalAlignment = Alignment.CenterVertically) {
                             RadioButton(selected = selected == variant.id, onClick = { selected = variant.id }, enabled = !entered)
-                            Text("${variant.title}  ¥" + "%,d".format(variant.price.amount.toDouble().toLong()))
+                            Text("${variant.title}  " + formatPrice(parsePrice(variant.price.amount), variant.price.currencyCode.rawValue))
                         }
                     }
                     message?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
