@@ -1,5 +1,6 @@
 package details
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,6 +31,8 @@ import app.model.NotificationData
 import app.model.RaffleAnnouncementContent
 import app.model.ShopProduct
 import app.model.UpdateAllShopifyAnnouncementsToAlreadyRead
+import app.navigation2.OpenLinkEvent
+import app.navigation2.ShowMessageEvent
 import app.ui5.NetworkClient
 import graphql.QueryResult
 import kotlinx.coroutines.launch
@@ -72,7 +75,7 @@ private fun AnnouncementList(response: QueryResult<GarrerexAnnouncementsData>, h
                 }) { Text("すべて既読にする") }
                 LazyColumn {
                     items(customer.announcements.nodes) { node ->
-                        AnnouncementRow(node)
+                        AnnouncementRow(node, handler)
                         HorizontalDivider()
                     }
                 }
@@ -84,17 +87,26 @@ private fun AnnouncementList(response: QueryResult<GarrerexAnnouncementsData>, h
     }
 }
 
-/** One announcement: its title, and a text announcement's message. */
+/**
+ * One announcement: its title, and a text announcement's message. A tap opens a URL announcement's page in the in-app
+ * browser (what the first commit's by-id page shows for one) and a product announcement's product.
+ */
 @Composable
-private fun AnnouncementRow(node: AnnouncementNode) {
-    val title = when (val content = node.content) {
+private fun AnnouncementRow(node: AnnouncementNode, handler: ActionHandler) {
+    val content = node.content
+    val title = when (content) {
         is NotificationData -> content.title
         is ShopProduct -> content.title
         is AnnouncementUrlContent -> content.title
         is RaffleAnnouncementContent -> content.title
         else -> ""
     }
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+    val target = when (content) {
+        is AnnouncementUrlContent -> OpenLinkEvent(content.url.toString())
+        is ShopProduct -> ShowMessageEvent(content.shopifyProductID)
+        else -> null
+    }
+    Column(Modifier.fillMaxWidth().clickable(enabled = target != null) { target?.let { handler.navController.navigate(it) } }.padding(16.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         (node.content as? NotificationData)?.let { Text(it.message) }
     }
