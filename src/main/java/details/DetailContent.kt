@@ -108,6 +108,6 @@ private fun AnnouncementRow(node: AnnouncementNode, handler: ActionHandler) {
     }
     Column(Modifier.fillMaxWidth().clickable(enabled = target != null) { target?.let { handler.navController.navigate(it) } }.padding(16.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
-        (node.content as? NotificationData)?.let { Text(it.message) }
+        (content as? NotificationData)?.let { Text(it.message) }
     }
 }
