@@ -25,7 +25,7 @@ import platform.logIn
 
 /**
  * Job 21: the member card pages as the dispatchers call them. CustomerProgram: the rank, its points earned, the
- * pending ones apart and what is left to the next rank; ErpAppCustomerProgram: the ERP app's points toward the next rank.
+ * pending ones apart and what is left to the next rank, which it names; ErpAppCustomerProgram: the ERP app's points toward the next rank.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -44,6 +44,7 @@ class MemberCardScreenTest {
         compose.waitFor("Earned: 1190 Points")
         compose.waitFor("Pending: 130 Points")
         compose.waitFor("To the next rank: 1810 Points")
+        compose.waitFor("Earn the Points shown above to reach Gold.")
         activity.setContent { ProvideLinkSource(handler) { with(handler) { MemberCardScreen() } } }
         compose.waitFor("Earned: 890 Points")
         compose.waitFor("To the next rank: 1810 Points")

@@ -11,6 +11,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -70,8 +72,11 @@ val MemberDisplay.english: String get() = displayedCustomerRankNameEnglish
 val MemberDisplay.nameJa: String get() = displayedCustomerRankNameJapanese
 val MemberDisplay.japanese: String get() = displayedCustomerRankNameJapanese
 
-/** The next rank: its name (the rank query names it not) and the total that reaches it. */
+/** The next rank: its name and the total that reaches it. */
 class NextRank(val name: String, val threshold: Int)
+
+/** The next rank's name: the rank query names it not, the my page's customer does (its erpAppCustomerRank). */
+val LocalNextRankName = compositionLocalOf { "" }
 
 /** A period that a rank is decided over. CustomerRankQuery asks for none, so the screens' periods are null. */
 class RankPeriod(val start: Instant, val end: Instant, val name: String)
@@ -85,7 +90,7 @@ val RankReflectionTimingImmediate.currentRank: CurrentRankRule get() = currentRa
 val ProgressEarnedPointData.current: Int get() = earnedPoint
 val ProgressEarnedPointData.currentWithPending: Int get() = earnedPointIncludingPending
 val ProgressEarnedPointData.remainingForUpgrade: Int get() = earnedPointToNextRank
-val ProgressEarnedPointData.nextRank: NextRank? get() = nextRank(earnedPoint, earnedPointToNextRank)
+val ProgressEarnedPointData.nextRank: NextRank? @Composable get() = nextRank(earnedPoint, earnedPointToNextRank)
 val ProgressEarnedPointData.period: RankPeriod? get() = null
 val ProgressEarnedPointData.hasLimit: Boolean get() = false
 val ProgressEarnedPointData.reflectionDate: Instant? get() = null
@@ -93,14 +98,15 @@ val ProgressEarnedPointData.decisionPeriod: RankPeriod? get() = null
 val ProgressPurchasePriceData.current: Int get() = purchasePrice
 val ProgressPurchasePriceData.currentWithPending: Int get() = purchasePriceIncludingPending
 val ProgressPurchasePriceData.remainingForUpgrade: Int get() = purchasePriceToNextRank
-val ProgressPurchasePriceData.nextRank: NextRank? get() = nextRank(purchasePrice, purchasePriceToNextRank)
+val ProgressPurchasePriceData.nextRank: NextRank? @Composable get() = nextRank(purchasePrice, purchasePriceToNextRank)
 val ProgressPurchasePriceData.period: RankPeriod? get() = null
 val ProgressPurchasePriceData.hasLimit: Boolean get() = false
 val ProgressPurchasePriceData.reflectionDate: Instant? get() = null
 val ProgressPurchasePriceData.decisionPeriod: RankPeriod? get() = null
 
 /** None at the top rank (nothing left to go). */
-private fun nextRank(current: Int, toGo: Int) = if (toGo > 0) NextRank("", current + toGo) else null
+@Composable
+private fun nextRank(current: Int, toGo: Int) = if (toGo > 0) NextRank(LocalNextRankName.current, current + toGo) else null
 
 /** The app's text styles and colours under the member card's names. */
 object AppTheme {
@@ -154,10 +160,17 @@ context(ActionHandler)
 @Composable
 fun MemberCardAction() = CartPointsAction(this@ActionHandler)
 
-/** The rank (CustomerRankQuery's state): its progress where the rank changes at once, then where it changes next period. */
+/**
+ * The rank (CustomerRankQuery's state): its progress where the rank changes at once, then where it changes next period,
+ * toward the next rank that the my page's customer names.
+ */
+context(ActionHandler)
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun MemberCardBody(card: UiState, padding: PaddingValues) {
-    Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+    val myPage = cardState.state().data as PlatformLevelData<PlatformLevel<MyPageMobileApp>>?
+    val nextRankName = myPage?.mobileApp?.customer?.erpAppCustomerRank?.name.orEmpty()
+    CompositionLocalProvider(LocalNextRankName provides nextRankName) { Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
         LoadedContent<PlatformLevelData<PlatformLevel<MobileAppData4>>>(card) { data ->
             val customer = data.mobileApp.customer
             if (customer == null) Text(CartStrings.CustomerMemberCardLogin.toString(), Modifier.padding(16.dp))
@@ -165,9 +178,10 @@ fun MemberCardBody(card: UiState, padding: PaddingValues) {
             customer?.rankReflectionTimingImmediate?.let { EarnPointSection(it, "1"); PurchasePriceSection(it, "1") }
             customer?.rankReflectionTimingNextPeriod?.let { EarnPointDetail(it, "1"); PurchasePriceDetail(it, "1") }
         }
-    }
+    } }
 }
 
+context(ActionHandler)
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun MemberCardContent(result: UiState, design: ActionState) = MemberCardBody(result, PaddingValues())
