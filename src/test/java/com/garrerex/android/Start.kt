@@ -12,7 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -84,7 +84,7 @@ class Start {
                     view.draw(Canvas(bitmap))
                     png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 }
-                txt.writeText(compose.onRoot().printToString())
+                txt.writeText(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
                 println("start: $step -> ${png.path} ${txt.path}")
             }
         }
