@@ -32,6 +32,7 @@ import app.navigation2.WebNavigationItemAdapter
 import app.storefront3.RaffleDetailRequest
 import app.storefront3.SelectProductVariant
 import app.ui6.RemoteImage
+import app.ui6.formatDate
 import app.ui6.ShopHelpers
 import com.apollographql.apollo.api.Query
 
@@ -62,7 +63,7 @@ fun RafflePageContent(
                 else -> Column(Modifier.fillMaxWidth().padding(16.dp)) {
                     product.featuredImage?.let { RemoteImage(Modifier.size(160.dp), it.url, ContentScale.Crop) {} }
                     Text(product.title, style = MaterialTheme.typography.titleMedium)
-                    Text("Entries: ${raffle.openDate} - ${raffle.closeDate}", style = MaterialTheme.typography.bodyMedium)
+                    Text("Entries: ${formatDate(raffle.openDate)} - ${formatDate(raffle.closeDate)}", style = MaterialTheme.typography.bodyMedium)
                     OutlinedCard(Modifier.fillMaxWidth().padding(vertical = 16.dp).clickable { sheetVisible.value = true }) {
                         Text(selectedVariant?.title ?: "Choose a variant", Modifier.padding(16.dp))
                     }

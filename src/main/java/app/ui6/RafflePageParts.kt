@@ -107,7 +107,7 @@ fun RafflePageBody(
                 var entered by remember { mutableStateOf(raffle.isApplied) }
                 var message by remember { mutableStateOf<String?>(null) }
                 Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                    Text("Entries: ${raffle.openDate} - ${raffle.closeDate}", style = MaterialTheme.typography.bodyMedium)
+                    Text("Entries: ${formatDate(raffle.openDate)} - ${formatDate(raffle.closeDate)}", style = MaterialTheme.typography.bodyMedium)
                     Text(if (raffle.isOpen) "Open for entries" else "Closed", style = MaterialTheme.typography.bodyMedium)
                     (variants.dataOrNull() as ProductData2?)?.product?.variants?.nodes.orEmpty().forEach { variant ->
                         Row(Modifier.fillMaxWidth().clickable(enabled = !entered) { selected = variant.id }, verticalAlignment = Alignment.CenterVertically) {

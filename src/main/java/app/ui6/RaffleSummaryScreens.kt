@@ -19,7 +19,7 @@ fun RaffleSummary(args: RaffleSummaryArgs) {
     val state = NetworkClient.query(apiClient, ProductRaffleEntryQuery(args.raffleId))
     Scaffold(topBar = { RaffleTitleBar("Raffle") }) { innerPadding ->
         RaffleEntryContent(Modifier.padding(innerPadding), state) { raffle ->
-            Text("Entries: ${raffle.openDate} - ${raffle.closeDate}", style = MaterialTheme.typography.bodyMedium)
+            Text("Entries: ${formatDate(raffle.openDate)} - ${formatDate(raffle.closeDate)}", style = MaterialTheme.typography.bodyMedium)
             Text(if (raffle.isOpen) "Open for entries" else "Closed", style = MaterialTheme.typography.bodyMedium)
             Text(
                 when {
