@@ -170,15 +170,17 @@ context(ActionHandler)
 fun MemberCardBody(card: UiState, padding: PaddingValues) {
     val myPage = cardState.state().data as PlatformLevelData<PlatformLevel<MyPageMobileApp>>?
     val nextRankName = myPage?.mobileApp?.customer?.erpAppCustomerRank?.name.orEmpty()
-    CompositionLocalProvider(LocalNextRankName provides nextRankName) { Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
-        LoadedContent<PlatformLevelData<PlatformLevel<MobileAppData4>>>(card) { data ->
-            val customer = data.mobileApp.customer
-            if (customer == null) Text(CartStrings.CustomerMemberCardLogin.toString(), Modifier.padding(16.dp))
-            // The API gives the multiplier rule's id only: the screens show x1.
-            customer?.rankReflectionTimingImmediate?.let { EarnPointSection(it, "1"); PurchasePriceSection(it, "1") }
-            customer?.rankReflectionTimingNextPeriod?.let { EarnPointDetail(it, "1"); PurchasePriceDetail(it, "1") }
+    CompositionLocalProvider(LocalNextRankName provides nextRankName) {
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+            LoadedContent<PlatformLevelData<PlatformLevel<MobileAppData4>>>(card) { data ->
+                val customer = data.mobileApp.customer
+                if (customer == null) Text(CartStrings.CustomerMemberCardLogin.toString(), Modifier.padding(16.dp))
+                // The API gives the multiplier rule's id only: the screens show x1.
+                customer?.rankReflectionTimingImmediate?.let { EarnPointSection(it, "1"); PurchasePriceSection(it, "1") }
+                customer?.rankReflectionTimingNextPeriod?.let { EarnPointDetail(it, "1"); PurchasePriceDetail(it, "1") }
+            }
         }
-    } }
+    }
 }
 
 context(ActionHandler)
