@@ -44,14 +44,16 @@ fun PrimaryButton(actionHandler: ActionHandler, email: String, enabled: Boolean,
         onClick = {
             sending = true
             // On the main thread, as NetworkClient's loaders: going back is the main thread's alone.
-            scope.launch { NetworkClient.onMain {
-                val result = NetworkClient.execute(actionHandler.storefrontClient, CustomerRecoverMutation(email))
-                val failure = result.exception
-                    ?: ErrorMapper.fromUserErrors(result.data?.customerRecover?.customerUserErrors?.map { it as? CustomerInfo })
-                sending = false
-                error = failure?.message
-                if (failure == null) actionHandler.navController.popBackStack()
-            } }
+            scope.launch {
+                NetworkClient.onMain {
+                    val result = NetworkClient.execute(actionHandler.storefrontClient, CustomerRecoverMutation(email))
+                    val failure = result.exception
+                        ?: ErrorMapper.fromUserErrors(result.data?.customerRecover?.customerUserErrors?.map { it as? CustomerInfo })
+                    sending = false
+                    error = failure?.message
+                    if (failure == null) actionHandler.navController.popBackStack()
+                }
+            }
         },
         modifier = Modifier.fillMaxWidth(),
         enabled = enabled && !sending,
