@@ -15,7 +15,10 @@ import schema.BooleanType
 import schema.IdType
 import schema.StringType
 
-/** The selections of ProductsQuery (a collection's products) and app.search.state.SearchQuery, as their documents. */
+/**
+ * The selections of ProductsQuery (a collection's products), ProductRecommendationsQuery and app.search.state.SearchQuery,
+ * as their documents.
+ */
 object ProductListSelections {
     private fun type(name: String) = ObjectType.Builder(name).build()
 
@@ -69,6 +72,12 @@ object ProductListSelections {
 
     val collectionRoot: List<CompiledSelection> = listOf(
         CompiledField.Builder("collection", type("Collection")).arguments(args("id")).selections(collection).build(),
+    )
+
+    /** `productRecommendations(productId:) { __typename id title vendor priceRange … }`: the product page's recommendations. */
+    val recommendationsRoot: List<CompiledSelection> = listOf(
+        CompiledField.Builder("productRecommendations", type("Product").notNull().list()).arguments(args("productId"))
+            .selections(listOf(field("__typename", StringType.type.notNull())) + productFields).build(),
     )
 
     private val searchEdge = listOf(

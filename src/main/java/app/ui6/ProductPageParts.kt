@@ -1,10 +1,15 @@
 package app.ui6
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -12,9 +17,13 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.garrerex.GarrerexProductFavoriteButton
@@ -23,19 +32,24 @@ import app.graphql.schema.FavoriteType
 import app.model.CustomPageRoute
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
+import app.model.ProductQuery
 import app.model.ProductRaffleHolderQuery
 import app.model.RaffleHolder
 import app.navigation2.BrowserState
+import app.navigation2.LocalLinkSource
 import app.navigation2.ProductMediaArgs
 import app.navigation2.ProductVariantsArgs
+import app.navigation2.ShowMessageEvent
 import app.state.IdleState
 import app.state.ItemHolder
 import app.storefront3.ProductHolder
+import app.storefront3.ProductRecommendationsQuery
 import app.storefront3.ProductSummary
 import app.storefront3.StorefrontProductVariantsAPageQuery
 import app.storefront3.RaffleDetailRequest
 import app.ui5.AppBottomBar
 import app.ui5.NetworkClient
+import app.ui5.ProductListItem
 import app.util.formatPrice
 import app.util.parsePrice
 import com.apollographql.apollo.api.Optional
@@ -60,7 +74,10 @@ fun ShowMessageEvent() {
     }
 }
 
-/** A product's page: its title, its favourite button, its price (its variants' lowest, `priceRange.minVariantPrice`), its images and its variants to add to the cart. */
+/**
+ * A product's page: its title, its favourite button, its price (its variants' lowest, `priceRange.minVariantPrice`), its
+ * images and its variants to add to the cart, then its description and the products recommended beside it.
+ */
 context(ActionHandler)
 @Composable
 fun ProductSections(productId: String) {
@@ -72,7 +89,7 @@ fun ProductSections(productId: String) {
     val variants = NetworkClient.query(storefrontClient, StorefrontProductVariantsAPageQuery(productId, countryCode.observe(), languageCode.read()))
     Scaffold(bottomBar = { ProductPageBottomBar() }) { padding ->
         ActionButton(Modifier.padding(padding), state is IdleState, state.error) {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 (state.data as? RaffleDetailRequest.Data)?.product?.let {
                     Text(it.title, style = MaterialTheme.typography.titleLarge)
                     ProductFavorite(it)
@@ -81,7 +98,38 @@ fun ProductSections(productId: String) {
                     ?.let { Text(formatPrice(parsePrice(it.amount), it.currencyCode.rawValue)) }
                 TextButton(onClick = { navController.navigate(ProductMediaArgs(productId)) }) { Text("画像を見る") }
                 Button(onClick = { navController.navigate(ProductVariantsArgs(productId)) }) { Text("カートに入れる") }
+                ProductDescription(productId)
+                ProductRecommendations(productId)
             }
+        }
+    }
+}
+
+/** The product's description: its first 200 characters and "...", the whole once "もっと見る" is tapped. */
+context(ActionHandler)
+@Composable
+private fun ProductDescription(productId: String) {
+    val state = NetworkClient.query(storefrontClient, ProductQuery(productId, countryCode.observe(), languageCode.read()))
+    val description = (state.data as? ProductQuery.Data)?.product?.description?.takeIf { it.isNotEmpty() } ?: return
+    var expanded by remember { mutableStateOf(false) }
+    Text("商品説明", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
+    Text(if (expanded || description.length <= 200) description else description.take(200) + "...")
+    if (!expanded && description.length > 200) TextButton(onClick = { expanded = true }) { Text("もっと見る") }
+}
+
+/** The products recommended beside this one (at most 12), under the design's title in the app's language (Japanese unless English); a tap opens one's page. */
+context(ActionHandler)
+@Composable
+private fun ProductRecommendations(productId: String) {
+    val state = NetworkClient.query(storefrontClient, ProductRecommendationsQuery(productId, countryCode.observe(), languageCode.read()))
+    val products = (state.data as? ProductRecommendationsQuery.Data)?.productRecommendations.orEmpty().take(12)
+    if (products.isEmpty()) return
+    val titles = LocalLinkSource.current.designProductRecommendation
+    Text(if (Locale.current.language == "en") titles.recommendationTitleEnglish else titles.recommendationTitleJapanese,
+        Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
+        products.forEach { product ->
+            Box(Modifier.width(160.dp)) { ProductListItem(product) { navController.navigate(ShowMessageEvent(product.id)) } }
         }
     }
 }
