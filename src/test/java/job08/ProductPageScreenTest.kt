@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.compose.rememberNavController
 import app.action.ActionHandler
-import app.navigation2.ProvideLinkSource
 import app.navigation2.ShowMessageEvent
 import app.ui6.ProfileContent
 import client.TestServers
@@ -29,10 +28,7 @@ class ProductPageScreenTest {
     private fun show(productId: String, vararg texts: String) {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
-        activity.setContent {
-            val handler = ActionHandler(activity, rememberNavController())
-            ProvideLinkSource(handler) { with(handler) { ProfileContent(ShowMessageEvent(productId)) } }
-        }
+        activity.setContent { with(ActionHandler(activity, rememberNavController())) { ProfileContent(ShowMessageEvent(productId)) } }
         for (text in texts) compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
         controller.destroy()
     }

@@ -36,9 +36,9 @@ import app.model.ProductQuery
 import app.model.ProductRaffleHolderQuery
 import app.model.RaffleHolder
 import app.navigation2.BrowserState
-import app.navigation2.LocalLinkSource
 import app.navigation2.ProductMediaArgs
 import app.navigation2.ProductVariantsArgs
+import app.navigation2.queryLinkSource
 import app.navigation2.ShowMessageEvent
 import app.state.IdleState
 import app.state.ItemHolder
@@ -124,7 +124,7 @@ private fun ProductRecommendations(productId: String) {
     val state = NetworkClient.query(storefrontClient, ProductRecommendationsQuery(productId, countryCode.observe(), languageCode.read()))
     val products = (state.data as? ProductRecommendationsQuery.Data)?.productRecommendations.orEmpty().take(12)
     if (products.isEmpty()) return
-    val titles = LocalLinkSource.current.designProductRecommendation
+    val titles = queryLinkSource(this@ActionHandler)?.designProductRecommendation ?: return
     Text(if (Locale.current.language == "en") titles.recommendationTitleEnglish else titles.recommendationTitleJapanese,
         Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
     Row(Modifier.horizontalScroll(rememberScrollState())) {
