@@ -38,8 +38,8 @@ import app.model.RaffleHolder
 import app.navigation2.BrowserState
 import app.navigation2.ProductMediaArgs
 import app.navigation2.ProductVariantsArgs
-import app.navigation2.queryLinkSource
 import app.navigation2.ShowMessageEvent
+import app.navigation2.queryLinkSource
 import app.state.IdleState
 import app.state.ItemHolder
 import app.storefront3.ProductHolder
@@ -117,7 +117,10 @@ private fun ProductDescription(productId: String) {
     if (!expanded && description.length > 200) TextButton(onClick = { expanded = true }) { Text("もっと見る") }
 }
 
-/** The products recommended beside this one (at most 12), under the design's title in the app's language (Japanese unless English); a tap opens one's page. */
+/**
+ * The products recommended beside this one (at most 12), under the design's title in the locale's language (English where
+ * it is en, else Japanese); a tap opens one's page.
+ */
 context(ActionHandler)
 @Composable
 private fun ProductRecommendations(productId: String) {
