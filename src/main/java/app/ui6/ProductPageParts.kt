@@ -46,7 +46,6 @@ import app.storefront3.ProductHolder
 import app.storefront3.ProductRecommendationsQuery
 import app.storefront3.ProductSummary
 import app.storefront3.StorefrontProductVariantsAPageQuery
-import app.storefront3.RaffleDetailRequest
 import app.ui5.AppBottomBar
 import app.ui5.NetworkClient
 import app.ui5.ProductListItem
@@ -81,24 +80,22 @@ fun ShowMessageEvent() {
 context(ActionHandler)
 @Composable
 fun ProductSections(productId: String) {
-    val state = NetworkClient.query(
-        storefrontClient,
-        RaffleDetailRequest(productId, languageHolder.currentLanguage(), displaySettingsHolder.currentSettings()),
-    )
+    val state = NetworkClient.query(storefrontClient, ProductQuery(productId, countryCode.observe(), languageCode.read()))
     // The variants page's query: that page then opens from the cache.
     val variants = NetworkClient.query(storefrontClient, StorefrontProductVariantsAPageQuery(productId, countryCode.observe(), languageCode.read()))
     Scaffold(bottomBar = { ProductPageBottomBar() }) { padding ->
         ActionButton(Modifier.padding(padding), state is IdleState, state.error) {
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                (state.data as? RaffleDetailRequest.Data)?.product?.let {
+                val product = (state.data as? ProductQuery.Data)?.product
+                product?.let {
                     Text(it.title, style = MaterialTheme.typography.titleLarge)
-                    ProductFavorite(it)
+                    ProductFavorite(it.id, it.title)
                 }
                 ((variants as? ItemHolder<*>)?.value as? ProductHolder)?.product?.priceRange?.minVariantPrice
                     ?.let { Text(formatPrice(parsePrice(it.amount), it.currencyCode.rawValue)) }
                 TextButton(onClick = { navController.navigate(ProductMediaArgs(productId)) }) { Text("画像を見る") }
                 Button(onClick = { navController.navigate(ProductVariantsArgs(productId)) }) { Text("カートに入れる") }
-                ProductDescription(productId)
+                product?.description?.takeIf { it.isNotEmpty() }?.let { ProductDescription(it) }
                 ProductRecommendations(productId)
             }
         }
@@ -106,11 +103,8 @@ fun ProductSections(productId: String) {
 }
 
 /** The product's description: its first 200 characters and "...", the whole once "もっと見る" is tapped. */
-context(ActionHandler)
 @Composable
-private fun ProductDescription(productId: String) {
-    val state = NetworkClient.query(storefrontClient, ProductQuery(productId, countryCode.observe(), languageCode.read()))
-    val description = (state.data as? ProductQuery.Data)?.product?.description?.takeIf { it.isNotEmpty() } ?: return
+private fun ProductDescription(description: String) {
     var expanded by remember { mutableStateOf(false) }
     Text("商品説明", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
     Text(if (expanded || description.length <= 200) description else description.take(200) + "...")
@@ -139,19 +133,19 @@ private fun ProductRecommendations(productId: String) {
 
 /**
  * The product's heart (`FavoriteButton`): filled while the signed-in customer's favourite products (their first page)
- * hold it. The page's query gives no vendor or product type, so the favourite's analytics event has them empty.
+ * hold it. Its analytics event is given the product's id and title, with the vendor and product type empty.
  */
 context(ActionHandler)
 @Composable
-private fun ProductFavorite(product: RaffleDetailRequest.Product) {
+private fun ProductFavorite(id: String, title: String) {
     // Asked past the cache and not kept there, so the favourites page's own list is not held at this answer.
     val state = NetworkClient.query(apiClient, FavoriteProductsQuery(first = Optional.present(20)),
         skip = storefront.customerAccessToken() == null) { it.fetchPolicy(FetchPolicy.NetworkOnly).doNotStore(true) }
     val favorites = (state.data as? FavoriteProductsQuery.Data)?.viewer?.application?.mobileApp?.customer?.favoriteProducts?.nodes
-    val button = remember(product.id, favorites) {
-        GarrerexProductFavoriteButton(product.id, favorites.orEmpty().any { it.shopifyAPIID == product.id })
+    val button = remember(id, favorites) {
+        GarrerexProductFavoriteButton(id, favorites.orEmpty().any { it.shopifyAPIID == id })
     }
-    FavoriteButton(garrerexProductFavoriteButton = button, storefrontProduct = ProductSummary(product.id, product.title, "", ""),
+    FavoriteButton(garrerexProductFavoriteButton = button, storefrontProduct = ProductSummary(id, title, "", ""),
         favoriteType = FavoriteType.PRODUCT)
 }
 
