@@ -24,12 +24,12 @@ import schema.ProductType
 import schema.StringType
 
 /**
- * A product's title, vendor, description and lowest price (Storefront `product(id:)`) in the customer's country and
- * language, as the raffle checkout page shows it.
+ * A product's title, vendor, description, lowest price and product type (Storefront `product(id:)`) in the customer's
+ * country and language, as the raffle checkout page shows it.
  */
 data class ProductQuery(val id: String, val countryCode: CountryCode, val languageCode: LanguageCode) : Query<ProductQuery.Data> {
     data class Data(val product: Product?) : Query.Data
-    data class Product(val id: String, val title: String, val vendor: String, val description: String, val priceRange: PriceRange) {
+    data class Product(val id: String, val title: String, val vendor: String, val description: String, val priceRange: PriceRange, val productType: String) {
         /** The lowest variant price: what the page shows as the product's price. */
         val price: Money get() = priceRange.minVariantPrice
     }
@@ -41,7 +41,7 @@ data class ProductQuery(val id: String, val countryCode: CountryCode, val langua
     override fun name(): String = "GarrerexRaffleCheckoutProductDetails"
 
     override fun document(): String =
-        "query GarrerexRaffleCheckoutProductDetails(\$id: ID!, \$countryCode: CountryCode!, \$languageCode: LanguageCode!) @inContext(country: \$countryCode, language: \$languageCode) { product(id: \$id) { id title vendor description priceRange { minVariantPrice { amount currencyCode } } } }"
+        "query GarrerexRaffleCheckoutProductDetails(\$id: ID!, \$countryCode: CountryCode!, \$languageCode: LanguageCode!) @inContext(country: \$countryCode, language: \$languageCode) { product(id: \$id) { id title vendor description priceRange { minVariantPrice { amount currencyCode } } productType } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id").value(id)
@@ -58,7 +58,7 @@ data class ProductQuery(val id: String, val countryCode: CountryCode, val langua
         return CompiledField.Builder("data", QueryType.type).selections(listOf(
             CompiledField.Builder("product", ProductType.type)
                 .arguments(listOf(CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()))
-                .selections(listOf(CompiledField.Builder("id", IdType.type.notNull()).build(), f("title"), f("vendor"), f("description"), range))
+                .selections(listOf(CompiledField.Builder("id", IdType.type.notNull()).build(), f("title"), f("vendor"), f("description"), range, f("productType")))
                 .build(),
         )).build()
     }
@@ -77,19 +77,20 @@ data class ProductQuery(val id: String, val countryCode: CountryCode, val langua
     }
 
     object ProductAdapter : Adapter<Product> {
-        private val NAMES = listOf("id", "title", "vendor", "description", "priceRange")
+        private val NAMES = listOf("id", "title", "vendor", "description", "priceRange", "productType")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Product {
-            val s = arrayOfNulls<String>(4)
+            val s = arrayOfNulls<String>(5)
             var range: PriceRange? = null
             while (true) when (val i = reader.selectName(NAMES)) {
                 0, 1, 2, 3 -> s[i] = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> range = PriceRangeAdapter.obj().fromJson(reader, customScalarAdapters)
+                5 -> s[4] = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
             return Product(s[0] ?: missingField(reader, "id"), s[1] ?: missingField(reader, "title"),
                 s[2] ?: missingField(reader, "vendor"), s[3] ?: missingField(reader, "description"),
-                range ?: missingField(reader, "priceRange"))
+                range ?: missingField(reader, "priceRange"), s[4] ?: missingField(reader, "productType"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Product) {
@@ -99,6 +100,7 @@ data class ProductQuery(val id: String, val countryCode: CountryCode, val langua
             writer.name("description").value(value.description)
             writer.name("priceRange")
             PriceRangeAdapter.obj().toJson(writer, customScalarAdapters, value.priceRange)
+            writer.name("productType").value(value.productType)
         }
     }
 

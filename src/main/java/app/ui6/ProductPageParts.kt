@@ -89,7 +89,7 @@ fun ProductSections(productId: String) {
                 val product = (state.data as? ProductQuery.Data)?.product
                 product?.let {
                     Text(it.title, style = MaterialTheme.typography.titleLarge)
-                    ProductFavorite(it.id, it.title)
+                    ProductFavorite(it)
                 }
                 ((variants as? ItemHolder<*>)?.value as? ProductHolder)?.product?.priceRange?.minVariantPrice
                     ?.let { Text(formatPrice(parsePrice(it.amount), it.currencyCode.rawValue)) }
@@ -133,11 +133,12 @@ private fun ProductRecommendations(productId: String) {
 
 /**
  * The product's heart (`FavoriteButton`): filled while the signed-in customer's favourite products (their first page)
- * hold it. Its analytics event is given the product's id and title, with the vendor and product type empty.
+ * hold it. Its analytics event is given the product's id, title, vendor and product type.
  */
 context(ActionHandler)
 @Composable
-private fun ProductFavorite(id: String, title: String) {
+private fun ProductFavorite(product: ProductQuery.Product) {
+    val id = product.id
     // Asked past the cache and not kept there, so the favourites page's own list is not held at this answer.
     val state = NetworkClient.query(apiClient, FavoriteProductsQuery(first = Optional.present(20)),
         skip = storefront.customerAccessToken() == null) { it.fetchPolicy(FetchPolicy.NetworkOnly).doNotStore(true) }
@@ -145,8 +146,8 @@ private fun ProductFavorite(id: String, title: String) {
     val button = remember(id, favorites) {
         GarrerexProductFavoriteButton(id, favorites.orEmpty().any { it.shopifyAPIID == id })
     }
-    FavoriteButton(garrerexProductFavoriteButton = button, storefrontProduct = ProductSummary(id, title, "", ""),
-        favoriteType = FavoriteType.PRODUCT)
+    FavoriteButton(garrerexProductFavoriteButton = button,
+        storefrontProduct = ProductSummary(id, product.title, product.vendor, product.productType), favoriteType = FavoriteType.PRODUCT)
 }
 
 /** A raffle product's page: the raffle's page (its period, state, variants and the entry). */
