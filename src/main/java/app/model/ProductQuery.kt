@@ -80,17 +80,16 @@ data class ProductQuery(val id: String, val countryCode: CountryCode, val langua
         private val NAMES = listOf("id", "title", "vendor", "description", "priceRange", "productType")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Product {
-            val s = arrayOfNulls<String>(5)
+            val s = arrayOfNulls<String>(6)
             var range: PriceRange? = null
             while (true) when (val i = reader.selectName(NAMES)) {
-                0, 1, 2, 3 -> s[i] = StringAdapter.fromJson(reader, customScalarAdapters)
+                0, 1, 2, 3, 5 -> s[i] = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> range = PriceRangeAdapter.obj().fromJson(reader, customScalarAdapters)
-                5 -> s[4] = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
             return Product(s[0] ?: missingField(reader, "id"), s[1] ?: missingField(reader, "title"),
                 s[2] ?: missingField(reader, "vendor"), s[3] ?: missingField(reader, "description"),
-                range ?: missingField(reader, "priceRange"), s[4] ?: missingField(reader, "productType"))
+                range ?: missingField(reader, "priceRange"), s[5] ?: missingField(reader, "productType"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Product) {

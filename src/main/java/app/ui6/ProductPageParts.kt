@@ -138,16 +138,16 @@ private fun ProductRecommendations(productId: String) {
 context(ActionHandler)
 @Composable
 private fun ProductFavorite(product: ProductQuery.Product) {
-    val id = product.id
     // Asked past the cache and not kept there, so the favourites page's own list is not held at this answer.
     val state = NetworkClient.query(apiClient, FavoriteProductsQuery(first = Optional.present(20)),
         skip = storefront.customerAccessToken() == null) { it.fetchPolicy(FetchPolicy.NetworkOnly).doNotStore(true) }
     val favorites = (state.data as? FavoriteProductsQuery.Data)?.viewer?.application?.mobileApp?.customer?.favoriteProducts?.nodes
-    val button = remember(id, favorites) {
-        GarrerexProductFavoriteButton(id, favorites.orEmpty().any { it.shopifyAPIID == id })
+    val button = remember(product.id, favorites) {
+        GarrerexProductFavoriteButton(product.id, favorites.orEmpty().any { it.shopifyAPIID == product.id })
     }
     FavoriteButton(garrerexProductFavoriteButton = button,
-        storefrontProduct = ProductSummary(id, product.title, product.vendor, product.productType), favoriteType = FavoriteType.PRODUCT)
+        storefrontProduct = ProductSummary(product.id, product.title, product.vendor, product.productType),
+        favoriteType = FavoriteType.PRODUCT)
 }
 
 /** A raffle product's page: the raffle's page (its period, state, variants and the entry). */
