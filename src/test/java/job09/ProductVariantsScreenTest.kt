@@ -44,7 +44,9 @@ class ProductVariantsScreenTest {
 
         compose.waitFor("the variant is listed") { compose.onAllNodesWithText("¥2,900").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("カートに入れる").performClick()
-        compose.waitFor("the cart is made") { runBlocking { handler.cartId.read() } != null }
+        // The page offers the cart once the add and the cart id's save are done; reading the store while it writes
+        // its file for the first time can race (DataStore 1.1's unlocked read).
+        compose.waitFor("the cart is made") { compose.onAllNodesWithText("カートを見る").fetchSemanticsNodes().isNotEmpty() }
         val cartId = runBlocking { handler.cartId.read() }!!
         compose.onNodeWithText("カートに入れる").performClick()
         compose.waitFor("the variant is added again") {
