@@ -17,6 +17,7 @@ import app.ui6.ProductVariantsContent
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.shown
 import client.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -46,7 +47,7 @@ class ProductVariantsScreenTest {
         compose.onNodeWithText("カートに入れる").performClick()
         // The page offers the cart once the add and the cart id's save are done; reading the store while it writes
         // its file for the first time can race (DataStore 1.1's unlocked read).
-        compose.waitFor("the cart is made") { compose.onAllNodesWithText("カートを見る").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor("the cart is made") { compose.shown("カートを見る") }
         val cartId = runBlocking { handler.cartId.read() }!!
         compose.onNodeWithText("カートに入れる").performClick()
         compose.waitFor("the variant is added again") {
