@@ -5,8 +5,10 @@ import app.graphql.type.CurrencyCode
 import app.graphql.type.LanguageCode
 import app.storefront2.ShopifyApiId
 import app.common.JsonDataAdapter
+import app.graphql.selections.PlatformSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Query
@@ -45,7 +47,10 @@ data class FetchRequest(val ids: List<ShopifyApiId>, val country: CountryCode, v
         writer.name("language").value(language.rawValue)
     }
     override fun adapter(): Adapter<Data> = JsonDataAdapter(::Data, Data::json).obj()
-    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("QueryRoot").build()).build()
+    /** `nodes`, kept whole in the normalized cache under the ids, country and language that it was asked with. */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("QueryRoot").build())
+        .selections(listOf(PlatformSelections.field("nodes", args = listOf("ids", "country", "language").associateWith(::CompiledVariable))))
+        .build()
 
 }
 

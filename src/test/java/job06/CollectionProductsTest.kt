@@ -3,6 +3,7 @@ package job06
 import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
+import app.model.CollectionGroupQuery
 import app.storefront3.PageInfo
 import app.storefront3.ProductConnection
 import app.storefront3.ProductsQuery
@@ -25,7 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6 (a collection's products): the app's collection query and its next-page loader, against the Storefront stand-in. */
+/**
+ * Job 6 (a collection's products): the app's collection query and its next-page loader, against the Storefront stand-in;
+ * the collection group page's collections, against the platform stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CollectionProductsTest {
     private val clients = ApiClientProvider(ServerSettings.load())
@@ -60,6 +64,14 @@ class CollectionProductsTest {
         val cached = client.query(query).fetchPolicy(FetchPolicy.CacheOnly).execute().data!!.collection!!.products
         assertEquals(listOf("8004", "8005", "8001", "8003"), ids(cached))
         assertEquals(false, cached.pageInfo.hasNextPage)
+    }
+
+    @Test
+    fun aCollectionGroupListsTheCollectionsItOpens() = runBlocking {
+        val group = NetworkClient.execute(clients.apiClient, CollectionGroupQuery("CollectionGroup-1")).data!!.group!!
+        assertEquals(listOf("新着", "ボトムス", "すべての商品"), group.collections.map { it.title })
+        assertEquals("gid://shopify/Collection/6001", group.collections[0].shopifyAPIID)
+        assertNull(NetworkClient.execute(clients.apiClient, CollectionGroupQuery("CollectionGroup-9")).data!!.group)
     }
 
     companion object {

@@ -3,8 +3,10 @@ package app.model
 import app.graphql.FavoriteProductsQuery
 import app.graphql.FavoritesQuery
 import app.common.JsonDataAdapter
+import app.graphql.selections.PlatformSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Optional
@@ -41,7 +43,10 @@ data class CollectionGroupQuery(val id: String) : Query<CollectionGroupQuery.Dat
         writer.name("id").value(id)
     }
     override fun adapter(): Adapter<Data> = JsonDataAdapter(::Data, Data::json).obj()
-    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    /** The group, kept whole in the normalized cache under its id. */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build())
+        .selections(PlatformSelections.viewer(PlatformSelections.field("collectionGroup", args = mapOf("id" to CompiledVariable("id")))))
+        .build()
 
 }
 
