@@ -95,7 +95,8 @@ class MyPageScreenTest {
         compose.waitFor("890 pt")
         // A row, scrolled to, opens its page; back returns to the my page.
         fun opens(row: String, page: String) {
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText(row))
+            // The row shows once the page's answer is back, which the page asks for again on its return.
+            compose.waitFor(row) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(row)) }.isSuccess }
             compose.tap(row)
             compose.waitFor(page)
             compose.runOnIdle { nav.popBackStack() }
