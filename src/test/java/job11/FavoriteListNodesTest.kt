@@ -31,7 +31,7 @@ class FavoriteListNodesTest {
         val products = NetworkClient.execute(clients.storefrontClient, ProductList(ids, CountryCode.JP, LanguageCode.JA)).data!!.nodes
         assertEquals(listOf("デニムパンツ", null, "リネンシャツ"), products.map { it?.title })
         assertEquals("6900.0", products[2]!!.priceRange.minVariantPrice.amount)
-        // Shown again, the list comes whole from the normalized cache, where other answers are kept too.
+        // Shown again, the list comes whole from the normalized cache, kept under the ids it was asked with.
         val cached = clients.storefrontClient.query(ProductList(ids, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.CacheOnly).execute()
         assertEquals(products, cached.data!!.nodes)
 
