@@ -47,12 +47,17 @@ data class FetchRequest(val ids: List<ShopifyApiId>, val country: CountryCode, v
         writer.name("language").value(language.rawValue)
     }
     override fun adapter(): Adapter<Data> = JsonDataAdapter(::Data, Data::json).obj()
-    /** `nodes`, kept whole in the normalized cache under the ids, country and language that it was asked with. */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("QueryRoot").build())
-        .selections(listOf(PlatformSelections.field("nodes", args = listOf("ids", "country", "language").associateWith(::CompiledVariable))))
-        .build()
+    override fun rootField(): CompiledField = nodesRootField()
 
 }
+
+/**
+ * The root of the favourite lists' `nodes(ids:)` queries (this and `app.storefront.ProductList`): `nodes`, kept whole in
+ * the normalized cache under the ids, country and language that it was asked with.
+ */
+fun nodesRootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("QueryRoot").build())
+    .selections(listOf(PlatformSelections.field("nodes", args = listOf("ids", "country", "language").associateWith(::CompiledVariable))))
+    .build()
 
 /** A MoneyV2 of an answer's JSON. */
 fun moneyOf(m: Any?) = (m as? Map<*, *>)?.let { VariantMoney(it["amount"] as String, CurrencyCode.safeValueOf(it["currencyCode"] as String)) }

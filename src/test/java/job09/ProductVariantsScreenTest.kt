@@ -3,7 +3,6 @@ package job09
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
@@ -43,7 +42,7 @@ class ProductVariantsScreenTest {
         val handler = ActionHandler(activity, NavHostController(activity), clients)
         activity.setContent { with(handler) { ProductVariantsContent(ProductVariantsArgs("gid://shopify/Product/8003")) } }
 
-        compose.waitFor("the variant is listed") { compose.onAllNodesWithText("¥2,900").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor("the variant is listed") { compose.shown("¥2,900") }
         compose.onNodeWithText("カートに入れる").performClick()
         // The page offers the cart once the add and the cart id's save are done; reading the store while it writes
         // its file for the first time can race (DataStore 1.1's unlocked read).

@@ -7,13 +7,11 @@ import catalog.Badge
 import catalog.ImageSource
 import catalog.VariantMoney
 import catalog.moneyOf
+import catalog.nodesRootField
 import app.common.JsonDataAdapter
-import app.graphql.selections.PlatformSelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.writeAny
@@ -47,10 +45,7 @@ data class ProductList(val ids: List<ShopifyApiId>, val country: CountryCode, va
         writer.name("language").value(language.rawValue)
     }
     override fun adapter(): Adapter<Data> = JsonDataAdapter(::Data, Data::json).obj()
-    /** `nodes`, kept whole in the normalized cache under the ids, country and language that it was asked with. */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("QueryRoot").build())
-        .selections(listOf(PlatformSelections.field("nodes", args = listOf("ids", "country", "language").associateWith(::CompiledVariable))))
-        .build()
+    override fun rootField(): CompiledField = nodesRootField()
 
 }
 
