@@ -134,7 +134,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             footerTab(3, "Items", "アイテム", "COLLECTION", "STAR", collection = ShopData.collections[2]),
             footerTab(4, "Journal", "読みもの", "WEB", "WEB", web = listOf("Journal" to "pages/journal", "Stores" to "pages/stores")),
             footerTab(5, "Styling", "コーデ", "STAFF_COORDINATE", "CUSTOM"),
-            footerTab(6, "My page", "マイページ", "MY_PAGE", "PERSON"))),
+            footerTab(6, "My page", "マイページ", "MY_PAGE", "PERSON")) +
+            listOfNotNull(if (channelTalk) footerTab(7, "Contact", "お問い合わせ", "CONTACT_US", "CUSTOM") else null)),
         "footerColor" to mapOf("backgroundColor" to "#FFFFFF", "iconColor" to "#222222"),
         // A collection group of the design (the collection group page, job 7): the shop's collections.
         "collectionGroup" to Field { call ->
@@ -146,7 +147,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "design" to mapOf(
             "id" to "Design-1", "color" to mapOf("primaryColor" to "#1F3A5F"),
             "product" to mapOf("id" to "DesignProduct-1", "taxesIncluded" to true, "isDisplayVendor" to true,
-                "isDisplayChannelTalk" to false, "isShowFavoriteButtonAtProductListPage" to true, "isDisplayComparedAtPrice" to true,
+                "isDisplayChannelTalk" to channelTalk, "isShowFavoriteButtonAtProductListPage" to true, "isDisplayComparedAtPrice" to true,
                 "isDisplayLowStockAlert" to true, "isShowDiscountPercentage" to true, "lowStockThreshold" to 3,
                 "imageRatio" to "PORTRAIT", "imageRatioWidth" to 3, "imageRatioHeight" to 4, "channelTalkDescription" to null,
                 "productVariant" to mapOf("id" to "DesignProductVariant-1", "isDisplayImage" to true)),
@@ -202,6 +203,10 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
      *  operation is answered with that code in its error's extensions, as the platform answers in maintenance or an
      *  app version that must be updated. */
     var gate: String? = null
+
+    /** Job 30: the shop's support chat, off in the shipped design; a test turns it on, and the design then shows the
+     *  chat (`isDisplayChannelTalk`) and a Contact footer tab (`CONTACT_US`). */
+    var channelTalk = false
 
     override fun root(): Map<String, Any?> = fields().let { all ->
         gate?.let { code -> all.mapValues { Field { fail(if (code == "UNDER_MAINTENANCE") "Under maintenance" else "Update required", code) } } } ?: all
