@@ -5,7 +5,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -57,19 +56,12 @@ class OfflineStoreScreensTest {
                 composable<AccountRoute> { Text("the my page") }
             }
         }
-        val shown = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithText("Garrerex Goods").fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < shown) {
-            compose.waitForIdle(); Thread.sleep(20)
-        }
         compose.tap("Garrerex Goods")
         compose.tap("Tokyo")
         compose.runOnIdle { assertEquals(OfflineStores("ShopifyVIPAppOfflineStoreBrand-602", "ShopifyVIPAppOfflineStoreArea-651"), nav.currentBackStackEntry!!.toRoute<OfflineStores>()) }
         compose.tap("Garrerex Shibuya")
         // The store's page: its rows in a list, the phone row below the image.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Call")) }.isFailure && System.currentTimeMillis() < deadline) {
-            compose.waitForIdle(); Thread.sleep(20)
-        }
+        compose.waitFor("Call") { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Call")) }.isSuccess }
         compose.tap("Call")
         assertEquals("tel:+81312345000", shadowOf(activity).nextStartedActivity.dataString)
         // The store pages' bottom bar goes to the my page.
