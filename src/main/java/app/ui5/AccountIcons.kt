@@ -8,11 +8,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.compose.view.IconTheme
-import app.descriptors.ContextDescriptor
-import app.descriptors.Descriptor
-import app.descriptors.internal.NullableDescriptor
-import app.reflect.TypeRef
+import app.theme.IconTheme
 
 object AccountIcons {
     /**
@@ -108,16 +104,4 @@ object AccountIcons {
             }
         }.build().also { accountCircleIcon = it }
     }
-
-    /**
-     * Unwraps NullableDescriptor layers recursively; every other descriptor kind yields null.
-     */
-    fun Descriptor.capturedType(): TypeRef? {
-        return when (this) {
-            is ContextDescriptor -> type
-            is NullableDescriptor -> original.capturedType()
-            else -> null
-        }
-    }
-
 }

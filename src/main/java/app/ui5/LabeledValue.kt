@@ -9,15 +9,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose2.Gesture
-import app.ui.compose2.GestureIndication
-import app.ui.compose2.GestureRole
-import app.ui.compose2.GestureSource
-import app.ui.compose2.GestureState
 
 @Composable
 fun LabeledValueRow(label: String, value: String) {
@@ -36,28 +30,6 @@ fun LabeledValueRow(label: String, value: String) {
     // The divider sits outside the Row, so it is drawn below every row and spans the caller's
     // width.
     HorizontalDivider()
-}
-
-@Composable
-fun conditionalModifier(
-    modifier: Modifier,
-    state: GestureState,
-    source: GestureSource,
-    active: Boolean,
-    role: GestureRole,
-    indication: GestureIndication,
-    enabled: Boolean
-): Modifier {
-    var result = modifier
-    if (enabled) {
-        // The Gesture is rebuilt only when one of these inputs changes. When disabled, it leaves
-        // composition, and the modifier is returned unchanged.
-        val gesture = remember(state, source, active, role, indication) {
-            Gesture(state, source, active, role, indication)
-        }
-        result = result.then(gesture)
-    }
-    return result
 }
 
 /**
