@@ -1,5 +1,6 @@
 package logging
 
+import android.util.Log
 import app.logging.Logger
 
 /**
@@ -13,4 +14,9 @@ object LogTrees {
 
     @Volatile
     var treeArray: Array<Logger> = emptyArray()
+
+    /** Logs [t] and [message] at error priority to every planted tree (Timber's `e`). */
+    fun e(t: Throwable?, message: String?) {
+        for (tree in treeArray) tree.log(t, Log.ERROR, message)
+    }
 }

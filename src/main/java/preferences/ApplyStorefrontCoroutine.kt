@@ -1,6 +1,6 @@
 package preferences
 
-import app.storefront3.CustomerAccessToken
+import app.storefront3.AccessToken as CustomerAccessToken
 import mapper.toStorefrontToken
 
 /**

@@ -2,6 +2,7 @@ package preferences
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui5.NetworkClient
 import client.ApiClientProvider
@@ -27,6 +28,11 @@ class CartRepository(
     suspend fun sendDeviceToken(token: String) {
         val result = NetworkClient.send(clients.apiClient, TokenUploadRequest(PushTokenPayload(token)))
         result.exception?.let { LogTrees.root.warn(it, "sendDeviceToken failed") }
+    }
+
+    /** Keeps the customer's Storefront access [token] (a log-in's or a renewal's) under [storefrontKey]. */
+    suspend fun updateAccessToken(token: String) {
+        dataStore.edit { it[storefrontKey] = token }
     }
 
     companion object {

@@ -2,7 +2,7 @@ package preferences
 
 import graphql.CustomerAccessTokenResponse
 import kotlinx.coroutines.runBlocking
-import timber.log.Timber
+import logging.LogTrees as Timber
 
 /** Stores the renewed storefront token in the repository. */
 class StorefrontResultHandler(
