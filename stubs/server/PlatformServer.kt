@@ -143,7 +143,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                 "collections" to ShopData.collections.map { collectionRef(it) + ("title" to it.titleJa) })
         },
         "header" to mapOf("id" to "Header-1", "rightAction" to mapOf("id" to "HeaderAction-1", "page" to "ANNOUNCEMENT",
-            "icon" to "BELL", "iconImageURL" to image("icons/bell.png"), "url" to null)),
+            "icon" to "BELL", "iconImageURL" to image("icons/bell.png"), "url" to null),
+            "headerConfigurationCtaConfiguration" to mapOf("id" to "HeaderCta-1", "logo" to mapOf("id" to "Image-logo", "url" to image("logo.png")))),
         "design" to mapOf(
             "id" to "Design-1", "color" to mapOf("primaryColor" to "#1F3A5F"),
             "product" to mapOf("id" to "DesignProduct-1", "taxesIncluded" to true, "isDisplayVendor" to true,

@@ -1,6 +1,6 @@
 package app.model
 
-/** One offline store as its page shows it (from OfflineStoreDetailQuery's ShopNode); a link without a URL has none. */
+/** One offline store as its page shows it (from OfflineStoreDetailQuery's ShopNode); the page parses every link, so a missing one is empty. */
 data class DetailState(
     val media: Media,
     val officeHours: String,
@@ -20,9 +20,9 @@ data class DetailState(
             officeHours = store.officeHour.orEmpty(),
             address = listOfNotNull(store.zip, store.address).joinToString(" "),
             phone = store.phone.orEmpty(),
-            mapLink = Link(store.googleMapURL?.toString()),
-            link = Link(store.url1?.toString()),
-            extraLink = Link(store.url2?.toString()),
+            mapLink = Link(store.googleMapURL?.toString().orEmpty()),
+            link = Link(store.url1?.toString().orEmpty()),
+            extraLink = Link(store.url2?.toString().orEmpty()),
         )
     }
 }

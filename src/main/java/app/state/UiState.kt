@@ -8,6 +8,8 @@ abstract class UiState {
     open val data: Any? get() = null
     /** The failure, for [ErrorState]. */
     open val error: Throwable? get() = null
+    /** The state as its page's status (`app.page.PageStatus`, which LoadingContent takes). */
+    val status: UiState get() = this
     /** The answer, or null in any other state. */
     fun valueOrNull(): Any? = data
 }

@@ -4,16 +4,16 @@ import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import app.action.ActionHandler
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.common.AppLazyColumn
 import app.ui5.ActionCard
-import app.components.ErrorContent
-import app.components.formatDate
+import app.ui6.ErrorContent
+import app.ui6.formatDate
 import app.model.DetailState
 import app.model.ProductFavoriteContext
 import app.model.ProductFavoriteSettingAdapter
 import app.model.StorePickupDelivery
-import app.resources.CartStrings
+import app.strings.CartStrings
 import app.state.ErrorState
 import app.state.IdleState
 import app.state.InitialState
@@ -48,7 +48,7 @@ class RaffleDeliveryContent(
                         )
                     }
 
-                    is ItemHolder -> {
+                    is ItemHolder<*> -> {
                         val normalState = (state)
                         // The cast to ProductFavoriteSettingAdapter throws if data is any other
                         // type. The store uses as?, so a store that is not a DetailState returns
@@ -88,7 +88,7 @@ class RaffleDeliveryContent(
                         )
                     }
 
-                    is ItemHolder -> {
+                    is ItemHolder<*> -> {
                         val normalState = (state)
                         // data must be a ProductFavoriteContext here; any other type throws a
                         // ClassCastException.

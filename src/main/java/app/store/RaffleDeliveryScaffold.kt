@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.action.ActionHandler
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.components.LoadingContent
 import app.page.PageStatus
 import app.state.IdleState

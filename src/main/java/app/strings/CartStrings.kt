@@ -60,6 +60,12 @@ enum class CartStrings(private val text: String) {
     OfflineStorePageAddress("Address"),
     OfflineStorePagePhone("Phone"),
     OfflineStorePageLinkTitle("Website"),
+    // The raffle's pickup and delivery page (app.store.RaffleDeliveryContent)
+    ProductRaffleDeliveryMethodInfoPageDeliveryMethodTitle("Delivery method"),
+    ProductRaffleDeliveryMethodInfoPageDeliveryMethodStorePickup("Pick up at the store"),
+    ProductRaffleDeliveryMethodInfoPagePickupPeriodTitle("Pickup period"),
+    ProductRaffleDeliveryMethodInfoPagePaymentMethodTitle("Payment method"),
+    ProductRaffleDeliveryMethodInfoPagePaymentMethodOffline("Pay at the store when you pick the item up"),
     StoreForwardMap("Open in Maps"),
     StoreForwardCall("Call"),
     // Member card (job 21): the rank's progress by points earned and by purchase price

@@ -1,3 +1,4 @@
+@file:JvmName("OfflineStoreComponents")
 package app.ui6
 
 import androidx.compose.foundation.clickable
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.model.OfflineStoreHeaderQuery
 import app.state.ItemHolder
-import app.ui5.cacheStorage
+import app.ui5.typedCacheStorage as cacheStorage
 import app.ui5.storeSearchIcon
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -71,6 +72,7 @@ fun StoreActionRow() {
  * data, errors and extensions are skipped. A key absent from the input leaves its field null.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(com.apollographql.apollo.annotations.ApolloInternal::class)
 fun <D : Operation.Data> parseResponse(
     jsonReader: JsonReader,
     operation: Operation<D>,
@@ -104,7 +106,7 @@ fun <D : Operation.Data> parseResponse(
                         customScalarAdapters
                             .newBuilder()
                             .falseVariables(falseVariables)
-                            .deferredFragmentIds(deferredFragmentIds)
+                            .deferredFragmentIdentifiers(deferredFragmentIds)
                             .build(),
                     )
             }

@@ -192,3 +192,13 @@ context(ActionHandler)
 fun OfflineStoresContent(p: OfflineStores, innerPadding: androidx.compose.foundation.layout.PaddingValues) {
     StoreTitleBar(Modifier.padding(innerPadding), p.brandId, p.areaId)
 }
+
+/** The store header's logo image (StoreLogoSection names the URL imageUrl). */
+@Composable
+fun ImageWithPlaceholder(modifier: Modifier = Modifier, imageUrl: String, contentScale: androidx.compose.ui.layout.ContentScale, placeholder: @Composable () -> Unit) =
+    ImageWithPlaceholder(modifier = modifier, url = imageUrl, contentScale = contentScale, placeholder = placeholder)
+
+/** A tap on the store pages' logo goes back to the top, as the store bar's logo does. */
+@Suppress("UNUSED_PARAMETER")
+fun ActionHandler.onStoreLogoClicked(state: app.state.ItemHolder<app.model.OfflineStoreHeaderQuery.Data>) =
+    handleEvent(NavigationEvent.NavigateBackTopLevel)

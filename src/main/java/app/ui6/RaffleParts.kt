@@ -81,6 +81,6 @@ fun RaffleBody(state: UiState, viewModel: ActionHandler, contentPadding: Padding
 
 /** A raffle page's failure (a checkout that failed), above the page. */
 @Composable
-fun ErrorContent(handler: ActionHandler, error: Throwable) {
+fun ErrorContent(eventSink: ActionHandler, error: Throwable) {
     Text(error.message ?: "$error", Modifier.fillMaxWidth().padding(16.dp), color = MaterialTheme.colorScheme.error)
 }
