@@ -30,7 +30,10 @@ data class CustomerQuery(
     val countryCode: CountryCode,
     val languageCode: LanguageCode,
 ) : Query<CustomerQuery.Data> {
-    data class Data(val customer: Customer?) : Query.Data
+    data class Data(val customer: Customer?) : Query.Data {
+        /** The customer, as the member card (app.ui5.MembershipSection) reads it. */
+        val product: Customer? get() = customer
+    }
 
     data class Customer(
         val id: String,
@@ -42,7 +45,12 @@ data class CustomerQuery(
         val firstNameKana: Metafield?,
         val gender: Metafield?,
         val birthday: Metafield?,
-    )
+    ) {
+        /** What the member card's first code is made of: the customer's id. */
+        val title: String get() = id
+        /** The member card's second code: the Storefront keeps none for a customer, so the card shows one. */
+        val subtitle: Metafield? get() = null
+    }
 
     data class Metafield(val value: String)
 

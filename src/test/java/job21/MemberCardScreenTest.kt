@@ -5,9 +5,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
+import app.navigation2.MobileAppInfoArgs
 import app.navigation2.ProvideLinkSource
+import app.ui5.AccountSession
 import app.ui5.MemberCardScreen
 import app.ui5.MemberCardSections
+import app.ui6.MobileAppInfoScreen
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
@@ -25,7 +28,8 @@ import platform.logIn
 
 /**
  * Job 21: the member card pages as the dispatchers call them. CustomerProgram: the rank, its points earned, the
- * pending ones apart and what is left to the next rank, which it names; ErpAppCustomerProgram: the ERP app's points toward the next rank.
+ * pending ones apart and what is left to the next rank, which it names; ErpAppCustomerProgram: the ERP app's points toward the next rank;
+ * the member's code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -35,9 +39,10 @@ class MemberCardScreenTest {
     @Test
     fun memberCardShowsTheRanksProgress() {
         val clients = ApiClientProvider(ServerSettings.load())
-        runBlocking { logIn(clients) }
+        val token = runBlocking { logIn(clients) }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
+        runBlocking { AccountSession.save(activity, token) }
         val handler = ActionHandler(activity, NavHostController(activity), clients)
         activity.setContent { MemberCardSections.MemberCardScreen(handler) }
         compose.waitFor("Silver")
@@ -48,6 +53,9 @@ class MemberCardScreenTest {
         activity.setContent { ProvideLinkSource(handler) { with(handler) { MemberCardScreen() } } }
         compose.waitFor("Earned: 890 Points")
         compose.waitFor("To the next rank: 1810 Points")
+        // The member's code (MembershipSection, as ComposableDestinations case 2 shows it): the customer's number.
+        activity.setContent { MobileAppInfoScreen(handler, MobileAppInfoArgs()) }
+        compose.waitFor("5001")
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -30,4 +30,6 @@ class ItemHolder<out T>(override val data: T) : UiState(), QueryState<T> {
 }
 
 /** The request failed. */
-class ErrorState(override val error: Throwable) : UiState(), QueryState<Nothing>
+class ErrorState(override val error: Throwable) : UiState(), QueryState<Nothing> {
+    val value: Throwable get() = error
+}

@@ -39,6 +39,7 @@ enum class CartStrings(private val text: String) {
     LastNameKana("Last name (kana)"),
     FirstNameKana("First name (kana)"),
     MembershipUseCaseRefresh("Refresh"),
+    MembershipUseCaseSignUpLoginTitle("Log in or sign up to see your member card."),
     CustomerNotificationSettingButtonLaunchNotificationSetting("Open notification settings"),
     // The notification settings list's group headers (app.ui.screens.CustomerNotificationHeader)
     CustomerNotificationSettingSectionHeaderPushNotification("Push notifications"),

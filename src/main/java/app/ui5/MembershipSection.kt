@@ -21,19 +21,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.analytics.events.PageId
-import app.cache.ErrorState
-import app.cache.IdleState
-import app.cache.InitialState
-import app.cache.ItemHolder
-import app.ui6.CheckoutSection
+import app.state.ErrorState
+import app.state.IdleState
+import app.state.InitialState
+import app.state.ItemHolder
+import app.ui6.ErrorContent as CheckoutSection
 import app.checkout.ui.CodeImage
 import app.ui6.TitleBarScreens
 import app.data.IdList
 import app.mypage.MyPageItemsContent
 import app.product.CardLayoutLambda
-import app.queries.CustomerQuery
-import app.res.CartStrings
-import app.res.PageBackground
+import storefront.CustomerQuery
+import app.strings.CartStrings
+import app.theme.AppColors.pageBackground as PageBackground
 import app.action.ActionHandler
 import java.io.DataInputStream
 import java.io.InputStream
