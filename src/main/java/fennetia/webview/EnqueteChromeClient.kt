@@ -28,7 +28,7 @@ import java.util.Locale
 
 import jp.co.makip.unisizesdk.FennetiaEnquete
 
-import kotlin.jvm.internal.J_2
+import kotlin.jvm.internal.Ref
 
 class EnqueteChromeClient(val enquete: FennetiaEnquete) : WebChromeClient() {
 
@@ -73,14 +73,14 @@ class EnqueteChromeClient(val enquete: FennetiaEnquete) : WebChromeClient() {
             fileChooserParams
         )
 
-        val ref = J_2(0)
+        val ref = Ref.ObjectRef<File?>()
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
         val storageDir: File? = host.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val imageFileName = "JPEG_${timeStamp}_"
         val file = File.createTempFile(imageFileName, ".jpg", storageDir)
-        ref.a = file
+        ref.element = file
         if (file != null) intent.putExtra(
             MediaStore.EXTRA_OUTPUT,
             FileProvider.getUriForFile(host, "${host.packageName}.provider", file)
