@@ -2,6 +2,7 @@ package app.model
 
 import kotlin.String
 import kotlin.String as Id
+import app.model.MobileAppSummary as ApplicationSummaryMobileApp
 
 data class ApplicationSummary(
     val id: Id,

@@ -4,5 +4,5 @@ package app.model
  * The star-projected list gives elements only as Any?, so readers must cast them.
  */
 data class Blocks(
-    val nodes: ArrayList<*>
+    val nodes: List<IdEntry>
 )

@@ -2,6 +2,7 @@ package app.model
 
 import kotlin.String
 import kotlin.String as Id
+import app.model.Product3 as ProductByShopifyAPIID
 
 data class MobileApp2(
     val id: Id,

@@ -2,6 +2,7 @@ package app.model
 
 import kotlin.String
 import kotlin.String as Id
+import app.model.ViewerApplication as ApplicationData4
 
 /**
  * Pairs the viewer id with its application data; both are required.

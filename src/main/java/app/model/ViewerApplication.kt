@@ -2,6 +2,7 @@ package app.model
 
 import kotlin.String
 import kotlin.String as ObjectId
+import app.model.IdEntry as Application7
 
 data class ViewerApplication(
     val id: ObjectId,

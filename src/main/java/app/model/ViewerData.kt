@@ -1,6 +1,7 @@
 package app.model
 
 import P4.L_2
+import app.model.Viewer4 as ViewerUserData
 
 data class ViewerData(
     val viewer: ViewerUserData

@@ -6,7 +6,7 @@ import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.model.Announcement
+import app.model.IdEntry as Announcement
 import app.model.AnnouncementResult
 
 data object AnnouncementAdapter: Adapter<AnnouncementResult> {

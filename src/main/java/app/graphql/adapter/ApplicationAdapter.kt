@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
-import app.model.Application2
-import app.model.ApplicationData3
+import app.model.IdEntry as Application2
+import app.model.ViewerApplication as ApplicationData3
 import app.ui5.MissingFieldException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import app.graphql.adapter.IdAdapter as Application2Adapter
 
 object ApplicationAdapter : Adapter<ApplicationData3> {
    /**

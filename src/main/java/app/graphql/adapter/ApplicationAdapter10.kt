@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.util.Lists
-import app.model.ProductMobileAppData as ApplicationRef3
+import app.model.MobileAppRef2 as ApplicationRef3
 import P4.a_2 as Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.util.FieldBuilder
 import app.model.ApplicationNode
 import app.ui5.MissingFieldException
+import app.graphql.adapter.MobileAppAdapter as ProductMobileAppAdapter
 
 object ApplicationAdapter10 : Adapter<ApplicationNode> {
     /**

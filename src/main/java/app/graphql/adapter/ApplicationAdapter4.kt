@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
-import app.model.ApplicationData3 as Application
+import app.model.ViewerApplication as Application
 import app.ui5.MissingFieldException
 import P4.a_2 as Adapter
 import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.model.Viewer3
+import app.model.Viewer4 as Viewer3
 
 /**
  * Maps id plus application into Viewer3. ApplicationAdapter reads the application object itself.

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
-import app.model.ApplicationField as Application
-import app.model.ApplicationData
+import app.model.Viewer4 as Application
+import app.model.ApplicationData8 as ApplicationData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import app.graphql.adapter.ApplicationAdapter4 as ApplicationFieldAdapter
 
 object ApplicationAdapter8 : Adapter<ApplicationData> {
   /**

@@ -5,6 +5,7 @@ import app.model.ApplicationSummary
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
+import app.graphql.adapter.MobileAppRecordAdapter as ApplicationSummaryAdapter
 
 public object ApplicationInstallAdapter : P4.a_2<ApplicationInstall> {
     /**

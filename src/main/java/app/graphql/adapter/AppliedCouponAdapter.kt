@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.model.AppliedCouponData
 import app.model.ApplicantData
-import app.model.CartToApplyData
+import app.model.CartToApply as CartToApplyData
 import app.ui5.MissingFieldException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import app.graphql.adapter.IdCreatedAtExpiresAtAdapter as CartToApplyAdapter
 
 /**
  * Handles only the fields of the applied-coupon object. The enclosing braces belong to the caller.

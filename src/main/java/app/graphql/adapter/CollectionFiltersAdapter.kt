@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.model.CollectionFilters
-import app.model.CollectionProductFilters
+import app.model.IdEntry as CollectionProductFilters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import app.graphql.adapter.IdAdapter as CollectionProductFiltersAdapter
 
 /**
  * Pairs id with a nested collectionProductFilters object, which CollectionProductFiltersAdapter

@@ -4,6 +4,8 @@ import app.model.*
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
+import app.model.IdEntry as ConditionsList
+import app.graphql.adapter.IdAdapter as ConditionsAdapterRef
 
 internal object ConditionsAdapter : P4.a_2<Conditions> {
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.Customer2
+import app.model.IdEntry as Customer2
 import app.model.CustomerData
 import app.ui5.MissingFieldException
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import app.graphql.adapter.IdAdapter as Customer2Adapter
 
 object CustomerAdapter : Adapter<CustomerData> {
    val RESPONSE_NAMES: List<String> = listOf("id", "customer") 

@@ -6,9 +6,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
-import app.model.CustomerDeleteRequest
+
 import app.model.Preferences
 import app.ui5.MissingFieldException
+import app.model.IdEntry as CustomerDeleteRequest
+import app.graphql.adapter.IdAdapter as CustomerDeleteRequestAdapter
 
 /**
  * Reads and writes Preferences field by field. customerDeleteRequest is the only field allowed to

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
-import app.model.CartItem
-import app.model.CustomerRank
-import app.model.CustomerRankCalculationRule
+import app.model.IdEntry as CartItem
+import app.model.CustomerRankProgress as CustomerRank
+import app.model.IdEntry as CustomerRankCalculationRule
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import app.graphql.adapter.IdAdapter as CartItemAdapter
+import app.graphql.adapter.IdAdapter as DarkThemeCheck
 
 /**
  * Only customerRankCalculationPeriod may be absent. The other three fields are required.

@@ -7,7 +7,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.model.FavoriteOfflineStoresData
-import app.model.OfflineStoreList
+import app.model.IdEntry as OfflineStoreList
+import app.graphql.adapter.IdAdapter as OfflineStoreListAdapter
 
 /**
  * Wraps a single required favoriteOfflineStores list, and position 0 in RESPONSE_NAMES is the only

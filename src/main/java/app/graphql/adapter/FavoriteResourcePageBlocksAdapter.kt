@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.model.FavoriteResourcePageBlocks
-import app.model.FavoriteResourcePageBlocksData
+import app.model.IdEntry as FavoriteResourcePageBlocksData
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import app.graphql.adapter.IdAdapter as FavoriteResourcePageBlocksDataAdapter
 
 /**
  * Wraps the single required favoriteResourcePageBlocks object.

@@ -1,10 +1,11 @@
 package app.graphql.adapter
 
-import app.model.CustomerAccountPayload
+import app.model.CustomerData as CustomerAccountPayload
 import app.model.IdAndMobileAppSettingData
 import T4.X
 import T4.e0
 import T4.v
+import app.graphql.adapter.CustomerAdapter as CustomerAccountPayloadAdapter
 
 internal object IdAndMobileAppSettingAdapter : P4.a_2<IdAndMobileAppSettingData> {
     /**

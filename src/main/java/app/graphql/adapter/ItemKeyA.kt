@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.model.CarouselBannerItem
+import app.model.IdEntry
 import app.model.MobileAppDesignPageBlockCarouselBannerNode
 import app.model.MobileAppDesignPageBlockCollectionProductsNode
 import app.model.MobileAppDesignPageBlockCollectionsNode
@@ -16,8 +17,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
-/** The holder of the node adapters that NodeListAdapter names: ADAPTER reads a design page's block by its __typename. */
-object ItemKeyA {
+/**
+ * The holder of the node adapters that NodeListAdapter names: ADAPTER reads a design page's block by its __typename.
+ * ItemKeyA itself is the adapter of a level that no file describes further ({ id }, IdAdapter), as AnnouncementAdapter
+ * names it for announcementByAnnouncementMasterID.
+ */
+object ItemKeyA : Adapter<IdEntry> by IdAdapter {
     /** A block: __typename first (the document selects it first), then the fields of its kind; any other kind is OtherNode2. */
     object ADAPTER : Adapter<SectionItem> {
         private val TYPENAME = listOf("__typename")
@@ -95,6 +100,12 @@ object ItemKeyA {
                 collections ?: missingField(reader, "collections"))
         }
     }
+
+    /** The nodes that NodeAdapter, PagedNodesAdapter and NodesAdapter8 read, and MetafieldPayloadAdapter's value: levels that no file describes further ({ id }). */
+    val nodeEntry = IdAdapter
+    val nodeAdapter = IdAdapter
+    val nodeItemAdapter = IdAdapter
+    val metafieldValue = IdAdapter
 
     /** A node { id titleJapanese titleEnglish action icon iconImageURL url } (NodeAdapter2). */
     val NODE = ActionItemAdapter

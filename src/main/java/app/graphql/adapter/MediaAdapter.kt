@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.schema.MediaKind
 import app.model.Media
-import app.model.MediaContent
+import app.model.IdEntry as MediaContent
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

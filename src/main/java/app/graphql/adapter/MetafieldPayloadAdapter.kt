@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.util.FieldBuilder
 import app.model.MetafieldPayload
-import app.model.MetafieldValue
+import app.model.IdEntry as MetafieldValue
 import app.ui5.MissingFieldException
 import T4.X
 import T4.e0

@@ -4,6 +4,8 @@ import app.model.*
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
+import app.model.IdEntry as MobileApp
+import app.graphql.adapter.IdAdapter as MobileAppAdapterRef
 
 internal object MobileAppAdapter : P4.a_2<MobileAppRef2> {
 

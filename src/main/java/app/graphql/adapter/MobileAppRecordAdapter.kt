@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.util.FieldBuilder
-import app.model.ApplicationSummaryDetailData
+import app.model.ApplicationSummary as ApplicationSummaryDetailData
 import app.model.MobileAppSummary
 import app.ui5.MissingFieldException
 

@@ -5,7 +5,7 @@ import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import app.model.NodeEntry
+import app.model.IdEntry as NodeEntry
 import app.model.NodeWrapper
 import app.ui5.I7_2
 import T4.X

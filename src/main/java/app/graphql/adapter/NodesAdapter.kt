@@ -5,7 +5,7 @@ import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import app.model.Node
+import app.model.NodeWrapper as Node
 import app.model.Nodes
 import app.ui5.I7_2
 import T4.X

@@ -5,7 +5,7 @@ import P4.c_2 as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.model.Block
+import app.model.IdEntry as Block
 import app.model.Blocks
 import app.ui5.MissingFieldException
 

@@ -5,9 +5,10 @@ import P4.c_2 as Adapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.model.NodeItem
+import app.model.IdEntry as NodeItem
 import app.model.NodesResult
 import app.ui5.MissingFieldException
+import collections.SingletonLists
 
 object NodesAdapter8 : Adapter<NodesResult> {
     val RESPONSE_NAMES: List<String> = SingletonLists.of("nodes")

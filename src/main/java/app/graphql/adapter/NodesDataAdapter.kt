@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.Node
+import app.model.MetafieldPayload as Node
 import app.model.NodesConnectionData
 import T4.X
 import T4.e0

@@ -8,8 +8,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
 import app.model.PageBannerResource
-import app.model.PageInformationBanner
-import app.model.ResourcePage
+import app.model.Banner as PageInformationBanner
+import app.model.ResourcePage3 as ResourcePage
+import app.graphql.adapter.BannerAdapter as PageInformationBannerAdapter
+import app.graphql.adapter.BlocksAdapter2 as ResourcePageAdapter
 
 /**
  * An adapter for [PageBannerResource]

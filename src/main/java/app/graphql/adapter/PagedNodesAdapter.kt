@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.model.PageInfo
 import app.model.PagedNodes
 import app.ui5.MissingFieldException
+import P4.c_2.list
+import app.model.IdEntry
 
 /** 페이지 노드 정보. */
 object PagedNodesAdapter : Adapter<PagedNodes> {
@@ -17,7 +19,7 @@ object PagedNodesAdapter : Adapter<PagedNodes> {
   val RESPONSE_NAMES = listOf("nodes", "pageInfo")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : PagedNodes {
-    var nodes: List<ItemKeyA>? = null
+    var nodes: List<IdEntry>? = null
     var pageInfo: PageInfo? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,10 +1,11 @@
 package app.graphql.adapter
 
-import app.model.Product5
+import app.model.IdEntry as Product5
 import app.model.ProductRef2
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
+import app.graphql.adapter.IdAdapter as Product5Adapter
 
 public object ProductRefAdapter2 : P4.a_2<ProductRef2> {
     /**

@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
 import app.model.ApplicantData
-import app.model.ProductVariantRef
+import app.model.IdEntry as ProductVariantRef
+import app.graphql.adapter.IdAdapter as ProductVariantRefAdapter
 
 /**
  * An adapter for [ApplicantData]

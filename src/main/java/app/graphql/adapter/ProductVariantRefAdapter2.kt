@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
 import app.model.ProductVariantWithProduct
-import app.model.ProductRef
+import app.model.IdEntry as ProductRef
+import app.graphql.adapter.IdAdapter as ProductRefAdapter3
 
 /**
  * An adapter for [ProductVariantWithProduct]

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.model.GraphQLMutation
-import app.model.RequestDeleteShopifyCustomer
+import app.model.CancelRequestDeleteShopifyCustomer as RequestDeleteShopifyCustomer
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import app.graphql.adapter.CancelRequestDeleteShopifyCustomerAdapter as DeleteCustomerAdapter
 
 /**
  * Adapter for the mutation's data object. Its single required field is parsed and written by

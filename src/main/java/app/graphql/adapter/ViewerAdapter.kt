@@ -5,11 +5,12 @@ import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import app.model.ApplicationRef
+import app.model.ViewerApplication as ApplicationRef
 import app.model.SearchResponse
 import app.ui5.I7_2
 import T4.X
 import T4.e0
+import app.graphql.adapter.ApplicationAdapter as ApplicationRefAdapter
 
 object ViewerAdapter : a_2<SearchResponse> {
     /**

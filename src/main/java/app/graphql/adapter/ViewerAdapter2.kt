@@ -10,6 +10,7 @@ import app.model.*
 import app.ui5.I7_2
 import T4.X
 import T4.e0
+import app.model.ViewerSearchResponse as ViewerWrapper
 
 /**
  * Wraps one required viewer field. ViewerAdapter handles it in both directions.

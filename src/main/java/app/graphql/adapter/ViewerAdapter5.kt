@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import app.graphql.adapter.ViewerAdapter7 as ViewerDataAdapter
 
 /**
  * Unwraps the single required "viewer" key of a Viewer2 response.

@@ -7,7 +7,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import app.model.ViewerData
-import app.model.ViewerUserData
+import app.model.Viewer4 as ViewerUserData
+import app.graphql.adapter.ApplicationAdapter4 as ApplicationAdapter7
 
 object ViewerAdapter7 : Adapter<ViewerData> {
     override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData {

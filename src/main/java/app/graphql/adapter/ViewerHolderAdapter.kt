@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
-import app.model.ViewerWrapper as Viewer
+import app.model.ViewerSearchResponse as Viewer
 import P4.a_2
 import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import app.model.ViewerHolder
+import app.model.ViewerSearchResponseHolder as ViewerHolder
 import app.ui5.I7_2
 import T4.X
 import T4.e0
