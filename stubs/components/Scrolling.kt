@@ -18,4 +18,8 @@ object Scrolling {
         val body: @Composable () -> ScrollState = { rememberScrollState() }
         return (body as (Composer, Int) -> ScrollState)(composer, 0)
     }
+
+    /** [rememberScroll] under the name the login form calls. */
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollState = rememberScroll(composer)
 }

@@ -1,4 +1,4 @@
-// Stands for material3's button and snackbar-host functions (androidx.compose.material3.ButtonKt, SnackbarHostKt): b = Button(…), m = TextButton(…) in compiled form with its defaults mask, l = SnackbarHost(hostState, modifier, snackbar), j = OutlinedButton(…) with the same mask as m; f = HorizontalDivider(modifier, thickness, color) with its defaults mask (DividerKt).
+// Stands for material3's button and snackbar-host functions (androidx.compose.material3.ButtonKt, SnackbarHostKt, IconButtonKt): b = Button(…), g = IconButton(…), m = TextButton(…) in compiled form with its defaults mask, l = SnackbarHost(hostState, modifier, snackbar), j = OutlinedButton(…) with the same mask as m; f = HorizontalDivider(modifier, thickness, color) with its defaults mask (DividerKt).
 package v0
 
 import androidx.compose.foundation.BorderStroke
@@ -18,6 +18,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Button
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -106,6 +109,27 @@ object b2_2 {
     }
 
     /** SnackbarHost(hostState, modifier, snackbar): [snackbar] is a composable lambda over SnackbarData. */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): a set bit i of [defaults] means argument i takes IconButton's default. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun g(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun dflt(bit: Int) = defaults and (1 shl bit) != 0
+        val button: @Composable () -> Unit = {
+            IconButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (dflt(1) || modifier == null) Modifier else modifier,
+                enabled = if (dflt(2)) true else enabled,
+                colors = if (dflt(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
+                interactionSource = if (dflt(4)) null else interactionSource,
+                content = composableAs<@Composable () -> Unit>(content),
+            )
+        }
+        (button as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun l(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any, composer: Composer, changed: Int) {

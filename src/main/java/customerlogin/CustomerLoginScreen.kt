@@ -4,16 +4,16 @@ import Q0.h_2
 import android.content.Context
 import app.autofill.AutofillCallback
 import app.buttons.LoginButtonAction
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import preferences.CartRepository
 import app.checkout.ui.KeyboardActionFunction1
 import app.composition.Groups
 import app.config.FeatureFlags
 import app.config.SignUpHelper
 import app.customer.ButtonContent
-import app.content.TrailingIconContent
-import app.coroutines.CoroutineScopeHolder
-import app.helpers.CompositeKeyHash
+import app.customer.ActionButtonContent as TrailingIconContent
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import M.d_2 as CompositeKeyHash
 import app.keyboard.CustomerLoginScreenSubmit
 import app.action.ActionHandler
 import app.navigation.NavigateAction
@@ -22,9 +22,9 @@ import app.state.FailedState
 import app.state.LoadingState
 import app.strings.CartStrings
 import app.theme.ButtonPaddings
-import app.ui.AutofillModifiers
-import app.ui.ErrorMessages
-import app.ui.Scrolling
+import app.ui6.TextFieldUtils as AutofillModifiers
+import app.ui6.ErrorViews as ErrorMessages
+import components.Scrolling
 import d0.u0_2
 import d0.y
 import l0.Y_2
@@ -44,6 +44,7 @@ import z1.z_2
 import z0.*
 import S0.*
 import t1.a
+import v0.*
 
 /**
  * Content lambda taking padding values, a composer and a changed mask. It lays out a scrolling

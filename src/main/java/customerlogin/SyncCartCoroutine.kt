@@ -1,17 +1,20 @@
 package customerlogin
 
-import androidx.datastore.preferences.core.edit
 import app.action.ActionHandler
 import app.state.UiState
+import app.storefront3.AccessToken
+import app.ui5.leaveLoginPage
 import preferences.CartRepository
+import preferences.applyStorefrontCoroutine
 
 /**
- * The log-in button's follow-up (`app.mypage.MyPageAction`'s last kind, the left-out login screen's
- * `LoginButtonAction` kind 4): once [cartStorage] holds the log-in's answer, a Storefront access token, the token is
- * kept in [cartRepository]'s settings store, where the app reads the customer's session. [viewModel] is not read.
+ * The log-in button's follow-up (`app.mypage.MyPageAction`'s last kind, which the login form's `LoginButtonAction`
+ * and its keyboard's done action start): runs the log-in that [cartStorage] carries; its answer, the customer's
+ * Storefront access token, is kept in [cartRepository]'s settings store, where the app reads the customer's session,
+ * and the login page is left. A refusal stays in [cartStorage]'s state for the form to show.
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun SyncCartCoroutine(cartStorage: UiState, viewModel: ActionHandler, cartRepository: CartRepository) {
-    val token = cartStorage.data as? String ?: return
-    cartRepository.dataStore.edit { it[CartRepository.storefrontKey] = token }
+    val token = cartStorage.loader?.invoke()?.getOrNull() as? AccessToken ?: return
+    cartRepository.applyStorefrontCoroutine(token)
+    viewModel.navController.leaveLoginPage()
 }

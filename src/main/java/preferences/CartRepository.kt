@@ -35,6 +35,9 @@ class CartRepository(
         dataStore.edit { it[storefrontKey] = token }
     }
 
+    /** [updateAccessToken] under the name the sign-up calls. */
+    suspend fun save(token: String) = updateAccessToken(token)
+
     companion object {
         /** The customer's Storefront access token. */
         val storefrontKey: Preferences.Key<String> = stringPreferencesKey("storefront")

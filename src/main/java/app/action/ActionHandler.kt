@@ -105,6 +105,11 @@ class ActionHandler(
 
     // account (jobs 16-20): the login form's navigator and its login (customerlogin.signIn as a one-answer flow)
     fun login(email: String, password: String): Flow<Result<Any?>> = flow { emit(signIn(this@ActionHandler, email, password)) }
+    /** The device's stores, where a log-in keeps the customer's token (the login form hands it on as its `navigator`). */
+    val cartRepository: preferences.CartRepository
+        get() = preferences.CartRepository(preferences.CartStore(context.storefrontCartIdDataStore), settingsRepository)
+    /** The sign-up's name for [cartRepository] (`save` keeps the signed-up customer's token). */
+    val customerRepository: preferences.CartRepository get() = cartRepository
     val customerSession: AccountSession.CustomerSession get() = AccountSession.CustomerSession(this)
     val countrySetting: CountryCodeSource get() = countryCode
     val languageSetting: LanguageRepository get() = languageRepository

@@ -1,5 +1,7 @@
 package app.customer;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,52 +32,52 @@ public final class ActionButtonContent implements Function2 {
         switch (this.$context1) {
             case 0: {
                 Object onClick;
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    $composer.X(-298509121);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    $composer.startReplaceGroup(-298509121);
                     Function1 onChange = this.$context3;
-                    boolean onChangeChanged = $composer.g(onChange);
+                    boolean onChangeChanged = $composer.changedInstance(onChange);
                     boolean checked = this.$context2;
                     // Non-short-circuit | ensures g and h are always both called. Switching to ||
                     // would skip the h call whenever g returns true.
-                    boolean invalid = onChangeChanged | $composer.h(checked);
-                    Object remembered = $composer.N();
+                    boolean invalid = onChangeChanged | $composer.changed(checked);
+                    Object remembered = $composer.rememberedValue();
                     // A new click action is built and handed to h0 when either input changed or
                     // N() returns the z0.l_2.a sentinel. Otherwise the stored action is reused.
-                    if (invalid || remembered == z0.l_2.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         onClick = new ToggleCallbackAction(0, onChange, checked);
-                        $composer.h0(onClick);
+                        $composer.updateRememberedValue(onClick);
                     } else {
                         onClick = remembered;
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     // The ints passed to H0.f_2.d differ per branch. LoadingIndicatorContent
                     // receives the same checked value as the click action.
                     b2_2.g((Function0) onClick, null, false, null, null, H0.f_2.d(1011444941, new LoadingIndicatorContent(checked, 0), $composer), $composer, 196608, 30);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     // Same steps as case 0 but with different constants. The reused action is kept
                     // in remembered instead of a separate variable.
-                    $composer.X(-26602969);
+                    $composer.startReplaceGroup(-26602969);
                     Function1 onChange = this.$context3;
-                    boolean onChangeChanged = $composer.g(onChange);
+                    boolean onChangeChanged = $composer.changedInstance(onChange);
                     boolean checked = this.$context2;
-                    boolean invalid = onChangeChanged | $composer.h(checked);
-                    Object remembered = $composer.N();
-                    if (invalid || remembered == z0.l_2.a) {
+                    boolean invalid = onChangeChanged | $composer.changed(checked);
+                    Object remembered = $composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ToggleCallbackAction(2, onChange, checked);
-                        $composer.h0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     b2_2.g((Function0) remembered, null, false, null, null, H0.f_2.d(249667156, new LoadingIndicatorContent(checked, 3), $composer), $composer, 196608, 30);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -1,10 +1,13 @@
 package app.customer;
 
-import S0.u_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.layout.c_2;
 
 import d0.r_2;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,64 +38,64 @@ public final class LoadingIndicatorContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.$context2) {
             case 0: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     // A true flag picks Z7_2.b(); a false flag picks w7.h_2.a().
                     P1_2.a(this.$context1 ? Z7_2.b() : w7.h_2.a(), null, null, 0L, $composer, 48, 12);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    L0.q_2 sized = c_2.m(L0.n_2.a, 60);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    Modifier sized = c_2.m(L0.n_2.a, 60);
                     // The same radius feeds both the clip and the Z3_2 shape, so change both
                     // together to keep the outline matching the clip.
                     float radius = 8;
-                    L0.q_2 clipped = F7_2.a(sized, k0.e_2.b(radius));
+                    Modifier clipped = F7_2.a(sized, k0.e_2.b(radius));
                     boolean checked = this.$context1;
                     // The flag selects the second argument (1 when false, 2 when true) and the u_2
                     // constant (c when true, f when false).
-                    r_2.a(c7_2.b(Z3_2.a(clipped, !checked ? 1 : 2, checked ? u_2.c : u_2.f, k0.e_2.b(radius)), 0L, b7_2.d($composer), 54), $composer, 0);
+                    r_2.a(c7_2.b(Z3_2.a(clipped, !checked ? 1 : 2, checked ? S0.U_2Kt.getC(Color.Companion) : S0.U_2Kt.getF(Color.Companion), k0.e_2.b(radius)), 0L, b7_2.d($composer), 54), $composer, 0);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             // Identical to case 1. Either variant number draws the same box.
             case 2: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
-                    L0.q_2 sized = c_2.m(L0.n_2.a, 60);
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    Modifier sized = c_2.m(L0.n_2.a, 60);
                     float radius = 8;
-                    L0.q_2 clipped = F7_2.a(sized, k0.e_2.b(radius));
+                    Modifier clipped = F7_2.a(sized, k0.e_2.b(radius));
                     boolean checked = this.$context1;
-                    r_2.a(c7_2.b(Z3_2.a(clipped, !checked ? 1 : 2, checked ? u_2.c : u_2.f, k0.e_2.b(radius)), 0L, b7_2.d($composer), 54), $composer, 0);
+                    r_2.a(c7_2.b(Z3_2.a(clipped, !checked ? 1 : 2, checked ? S0.U_2Kt.getC(Color.Companion) : S0.U_2Kt.getF(Color.Companion), k0.e_2.b(radius)), 0L, b7_2.d($composer), 54), $composer, 0);
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                z0.o_2 $composer = (z0.o_2) composer;
-                if ((((Number) changed).intValue() & 3) != 2 || !$composer.E()) {
+                Composer $composer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     // Each branch calls X with its own constant before drawing and q(false) after
                     // it. Keep each pair inside its branch so both paths stay matched.
                     if (this.$context1) {
-                        $composer.X(-912541371);
+                        $composer.startReplaceGroup(-912541371);
                         P1_2.a(Z7_2.b(), null, null, 0L, $composer, 48, 12);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                         break;
                     } else {
-                        $composer.X(-912284350);
+                        $composer.startReplaceGroup(-912284350);
                         P1_2.a(w7.h_2.a(), null, null, 0L, $composer, 48, 12);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                         break;
                     }
                 } else {
-                    $composer.R();
+                    $composer.skipToGroupEnd();
                     break;
                 }
             }

@@ -16,7 +16,7 @@ import app.ui.screens.loadData as ProductActionCoroutine
 import preferences.CartRepository
 import app.route.RouteSource
 import app.state.ActionRunner
-import app.state.IdleState as MemoryCacheStorage
+import app.state.LoadingState as MemoryCacheStorage
 import app.ui6.ShopHelpers
 import analytics.CartScaffold as AnalyticsState
 import com.f_scratch.bdash.mobile.analytics.ScreenViewBuilder

@@ -12,6 +12,8 @@ abstract class UiState {
     val status: UiState get() = this
     /** The answer, or null in any other state. */
     fun valueOrNull(): Any? = data
+    /** What runs the action again, for the states of an action run on demand ([ActionLoader]); null for the others. */
+    open val loader: ActionLoader<*>? get() = null
 }
 
 /** NetworkClient's states as a state of one query, whose answer ([ItemHolder]) is a [T]. */

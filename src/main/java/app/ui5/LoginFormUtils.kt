@@ -33,7 +33,7 @@ object LoginFormUtils {
         val actionSubtitle = ComposeDefaults.smallTextStyle.current
         val actionIcon = actionSubtitle.actionIcon
         val onAction = actionSubtitle.onAction
-        val navigator = handler.navigator
+        val navigator = handler.cartRepository
         val coroutineScope = rememberCoroutineScope()
 
         val errorState = remember { mutableStateOf(false) }

@@ -1,6 +1,22 @@
 package app.ui5
 
+import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.config.FeatureFlags
+import app.config.SignUpHelper
+import app.navigation2.ShopifyCustomerLoginRoute
+import app.state.UiState
+import kotlinx.coroutines.CoroutineScope
+import preferences.CartRepository
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,6 +47,56 @@ import app.strings.CartStrings
 import app.ui6.ProgressBox
 import customerlogin.signIn
 import kotlinx.coroutines.launch
+
+/** What the login form reads from the app's configuration: [actionIcon] the feature flags, [onAction] the sign-up link's helper (the sign-up page). */
+class LoginConfig(val actionIcon: FeatureFlags = FeatureFlags(), val onAction: SignUpHelper = SignUpHelper { it.onSignUp() })
+
+@Composable
+fun CustomerLoginTopBar(handler: ActionHandler) {
+    TopAppBar(title = { Text(CartStrings.MyPageSignUpLoginUseCaseLogin.toString()) })
+}
+
+@Composable
+fun CustomerLoginBottomBar(handler: ActionHandler) {
+}
+
+/** Goes back from the login page once logged in; a page that shows the form in its place (the my page) stays and shows itself logged in. */
+fun NavController.leaveLoginPage() {
+    if (currentDestination?.hasRoute(ShopifyCustomerLoginRoute::class) == true) popBackStack()
+}
+
+/**
+ * The login form in LoginFormUtils.LoginForm's Scaffold: the first commit's form, customerlogin.CustomerLoginScreen
+ * (the Scaffold's content lambda over the form's eighteen values), laid out in the Scaffold's [contentPadding].
+ */
+@Composable
+fun CustomerLoginScreen(
+    loginState: UiState,
+    actionHandler: ActionHandler,
+    focusManager: FocusManager,
+    onEmailChange: (TextFieldValue) -> Unit,
+    emailValue: TextFieldValue,
+    emailHasError: Boolean,
+    keyboardController: SoftwareKeyboardController?,
+    coroutineScope: CoroutineScope,
+    navigator: CartRepository,
+    passwordVisible: Boolean,
+    onPasswordChange: (TextFieldValue) -> Unit,
+    passwordValue: TextFieldValue,
+    passwordHasError: Boolean,
+    onPasswordVisibleChange: (Boolean) -> Unit,
+    errorState: MutableState<Boolean>,
+    actionIcon: FeatureFlags,
+    onAction: SignUpHelper,
+    context: Context,
+    contentPadding: PaddingValues = PaddingValues(),
+) {
+    customerlogin.CustomerLoginScreen(
+        loginState, actionHandler, focusManager, onEmailChange, emailValue, emailHasError, keyboardController,
+        coroutineScope, navigator, passwordVisible, onPasswordChange, passwordValue, passwordHasError,
+        onPasswordVisibleChange, errorState, actionIcon, onAction, context,
+    ).invoke(contentPadding, currentComposer, 0)
+}
 
 /** The login gate: a guest gets the login form, a signed-in customer the log-out item (job 16). */
 object LoginScreens {

@@ -20,4 +20,11 @@ object ErrorViews {
     /** [showError] under the name ScreenLambda uses. */
     @JvmStatic
     fun HandleError(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
+
+    /** [showError] under the names the login form and the sign-up form call. */
+    @JvmStatic
+    fun display(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
+
+    @JvmStatic
+    fun errorMessage(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
 }

@@ -10,15 +10,8 @@ import app.loadstate.DoneState
 import app.loadstate.ErrorState
 import app.loadstate.LoadingState
 import app.state.UiState
-import app.state.IdleState
-import app.state.InitialState
-import app.state.ItemHolder
-import app.state.ErrorState as StateError
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
-import kotlinx.coroutines.CoroutineScope
+import app.state.ActionLoader
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 
 object FlowHelpers {
     /**
@@ -88,24 +81,12 @@ object FlowHelpers {
         }
     }
 
-    /** An action run on demand ([run]): its [state] is InitialState, IdleState while it runs, then ItemHolder or ErrorState. */
-    class ActionState(var flowFactory: () -> Flow<Result<Any?>>) {
-        var state: UiState by mutableStateOf(InitialState)
-            private set
-
-        fun run(scope: CoroutineScope) {
-            state = IdleState
-            scope.launch {
-                flowFactory().collect { result -> state = result.fold({ ItemHolder(it) }, { StateError(it) }) }
-            }
-        }
-    }
-
+    /** An action run on demand: its state ([app.state.ReadyState] until its loader runs it) carries its [ActionLoader]. */
     @Composable
-    fun rememberAction(flowFactory: () -> Flow<Result<Any?>>): ActionState {
-        val action = remember { ActionState(flowFactory) }
+    fun rememberAction(flowFactory: () -> Flow<Result<Any?>>): UiState {
+        val action = remember { ActionLoader(flowFactory) }
         // The latest factory runs, with the values the screen holds now.
         action.flowFactory = flowFactory
-        return action
+        return action.state
     }
 }

@@ -101,6 +101,11 @@ object TextFieldUtils {
         }
     }
 
+    /** [autofillModifier] as the compiled-form forms call it, the modifier first. */
+    @JvmStatic
+    fun autofill(modifier: Modifier, autofillTypes: List<AutofillType>, onFill: (String) -> Unit): Modifier =
+        modifier.autofillModifier(autofillTypes, onFill)
+
     // Throws when the size is unspecified
     @JvmStatic
     fun halfOffset(p: Size): Offset {
