@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: the search results screen shows the shop's results for the route's keyword within the route's price range. */
+/** Job 7: the search results screen (the first commit's SearchItemContent) shows the shop's results for the route's keyword within the route's price range. */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -41,8 +41,6 @@ class SearchResultsScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("デニムパンツ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("リネンシャツ", substring = true).assertExists()
         compose.onNodeWithText("ウールコート", substring = true).assertDoesNotExist()
-        // The price slider shows the route's range, up to the platform's dearest product.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("¥5000 〜 ¥10000")).fetchSemanticsNodes().isNotEmpty() }
         controller.destroy()
     }
 

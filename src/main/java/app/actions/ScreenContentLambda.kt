@@ -47,7 +47,7 @@ import androidx.navigation.NavHostController as RouteController
 import app.search.GridConfig
 import app.search.RangeLabel
 import app.search.RangeTitle
-import app.search.SearchOptions
+import app.search.state.SearchQuery as SearchOptions
 import app.search.SearchResponse
 import app.selection.SelectionLambda
 import app.ui5.AccountSession.Session
@@ -142,6 +142,14 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
         this.secondary = secondary
         this.extra = extra
         this.primary = primary
+    }
+
+    /** Always kind 13, the search results of [source] for the query [text]. */
+    constructor(source: ScreenState, pageRequest: Navigator, text: SearchOptions) {
+        this.kind = 13
+        this.secondary = source
+        this.primary = pageRequest
+        this.extra = text
     }
 
     constructor(primary: Any?, secondary: Any?, extra: Any?, kind: Int) {

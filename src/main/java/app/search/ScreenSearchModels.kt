@@ -9,10 +9,9 @@ class RangeLabel(val label: String)
 /** A range's title row. */
 class RangeTitle(val title: String)
 
-/** The options that a search ran with. */
-class SearchOptions
+/** A search's answer: the results' items (SearchQuery's data, app.search.state.SearchResult). */
+interface SearchResponse {
+    val results: Results
 
-/** A search's answer: the results' items. */
-class SearchResponse(val results: Results) {
     class Results(val items: List<Any?>)
 }

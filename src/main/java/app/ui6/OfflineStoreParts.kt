@@ -113,6 +113,12 @@ fun ActionButton(
 fun ActionButton(modifier: Modifier, isLoading: Boolean, errorState: Throwable?, content: Function2<Composer, Int, Unit>) =
     ActionButton(modifier, isLoading, errorState) { content(currentComposer, 0) }
 
+/** [ActionButton] as the search results call it; [source] (the page's content source) is not drawn: the content shows the state. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ActionButton(modifier: Modifier, hasNext: Boolean, source: app.ui.list.ContentSource?, pageRequest: Function2<Composer, Int, Unit>) =
+    ActionButton(modifier, hasNext, null as Throwable?, pageRequest)
+
 /** The store pages' top bar: the shop's name (back to the top) and one action icon. */
 @Composable
 fun LogoWithAction(onLogoClicked: () -> Unit, actionIcon: ImageVector, onActionClicked: () -> Unit) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.action.ActionHandler
 import app.search.status.IdleState
 import app.search.status.ItemHolder
@@ -16,7 +16,7 @@ import app.ui.list.ContentSource
 import app.actions.ScreenContentLambda
 import app.ui6.ActionButton
 
-private class SearchItemContent(
+internal class SearchItemContent(
 	private val source: CacheStorage,
 	private val filters: ActionHandler,
 	private val query: SearchQuery,
