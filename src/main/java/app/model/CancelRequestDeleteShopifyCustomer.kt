@@ -1,4 +1,5 @@
 package app.model
+
 import app.model.Preferences as ShopifyCustomer
 
 /**

@@ -1,6 +1,7 @@
 package app.storefront3
 
 import fragment.CostRef
+import app.storefront3.MoneyV2 as TotalTaxAmount
 
 /**
  * Only totalTaxAmount may be null. subtotalAmount comes from CostRef and is non-null.

@@ -1,6 +1,9 @@
 package app.storefront3
 
 import java.util.ArrayList
+import app.storefront3.PriceRange4 as PriceRangeData
+import app.storefront3.PriceRange4 as CompareAtPriceRange
+import app.storefront3.IdValue3 as SalePriceFlag
 
 /**
  * featuredImage and showOnlySalePrice may be null. tags is an untyped ArrayList<*> that equality

@@ -1,5 +1,7 @@
 package app.storefront3
 
+import app.model.IdEntry as MerchandiseProduct
+
 /**
  * Data-class equality also compares __typename, not only id and product.
  */

@@ -3,6 +3,8 @@ package app.storefront3
 import java.util.ArrayList
 import fragment.Merchandise
 import fragment.MerchandiseFields
+import app.storefront3.MoneyV2 as CompareAtPriceV2
+import app.storefront3.MoneyV2 as PriceV2
 
 /**
  * Same shape as ProductVariantMerchandise2 but built on the V2 product, image and price types.

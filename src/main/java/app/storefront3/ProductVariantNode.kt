@@ -1,5 +1,8 @@
 package app.storefront3
 
+import app.model.Image2 as ProductVariantImage
+import app.model.IdEntry as ProductVariantProduct
+
 class ProductVariantNode(
   val typename: String,
   val id: String,

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import app.storefront3.Attribute
+import app.storefront3.CartAttribute as Attribute
 import T4.X
 import T4.e0
 

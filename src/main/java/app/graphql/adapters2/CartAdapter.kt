@@ -17,6 +17,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import oc.value
+import app.graphql.adapters2.CartLinesAdapter as LineAdapter
+import app.graphql.adapters2.AttributeAdapter6 as ItemAdapter
 
 /**
  * Handles only the cart's own fields. Lines, cost, attributes and discount codes go to their own

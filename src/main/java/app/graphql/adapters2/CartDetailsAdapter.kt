@@ -38,7 +38,7 @@ object CartQueryDataAdapter : Adapter<CartQuery.Data> {
     }
 }
 
-/** The cart query's cart: lines through LineAdapter, cost through CartDetailsCostAdapter. */
+/** The cart query's cart: lines through CartLinesAdapter, cost through CartDetailsCostAdapter. */
 object CartDetailsAdapter : Adapter<CartDetails> {
     private val names = listOf("__typename", "id", "lines", "cost", "totalQuantity", "checkoutUrl")
 
@@ -53,7 +53,7 @@ object CartDetailsAdapter : Adapter<CartDetails> {
             when (reader.selectName(names)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> lines = LineAdapter.obj().fromJson(reader, customScalarAdapters)
+                2 -> lines = CartLinesAdapter.obj().fromJson(reader, customScalarAdapters)
                 3 -> cost = CartDetailsCostAdapter.obj().fromJson(reader, customScalarAdapters)
                 4 -> totalQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
                 5 -> checkoutUrl = Url(StringAdapter.fromJson(reader, customScalarAdapters))
@@ -73,7 +73,7 @@ object CartDetailsAdapter : Adapter<CartDetails> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartDetails) {
         writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("lines"); LineAdapter.obj().toJson(writer, customScalarAdapters, value.lines)
+        writer.name("lines"); CartLinesAdapter.obj().toJson(writer, customScalarAdapters, value.lines)
         writer.name("cost"); CartDetailsCostAdapter.obj().toJson(writer, customScalarAdapters, value.cost)
         writer.name("totalQuantity"); IntAdapter.toJson(writer, customScalarAdapters, value.totalQuantity)
         writer.name("checkoutUrl"); StringAdapter.toJson(writer, customScalarAdapters, value.checkoutUrl.value)

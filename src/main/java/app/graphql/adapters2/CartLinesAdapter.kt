@@ -1,9 +1,10 @@
 package app.graphql.adapters2
 
 import app.storefront3.CartLineNode
-import app.storefront3.CartLinesHolder
+import app.storefront3.CartLineConnectionV2 as CartLinesHolder
 import T4.X
 import T4.e0
+import app.graphql.adapters2.CartLineNodeAdapter as CartLineAdapter6
 
 /**
  * Holds the cart lines, and each element goes through CartLineAdapter6.

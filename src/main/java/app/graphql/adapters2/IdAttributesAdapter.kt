@@ -2,7 +2,7 @@ package app.graphql.adapters2
 
 import app.storefront3.Cart3
 import app.storefront3.CartAttribute as Attribute
-import app.graphql.adapters2.ItemAdapter as AttributeAdapter10
+import app.graphql.adapters2.AttributeAdapter6 as AttributeAdapter10
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
