@@ -23,6 +23,9 @@ class CartIdSource(private val dataStore: DataStore<Preferences>) {
         dataStore.edit { if (cartId == null) it.remove(cartIdKey) else it[cartIdKey] = cartId }
     }
 
+    /** After a paid order the cart is done with: the device forgets it, and the next add makes a new one. */
+    suspend fun sync() = save(null)
+
     companion object {
         val cartIdKey: Preferences.Key<String> = stringPreferencesKey("cartId")
     }

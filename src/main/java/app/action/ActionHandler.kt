@@ -88,6 +88,8 @@ class ActionHandler(
 
     object Analytics {
         fun send(event: Any) = Unit
+        /** [send] under the name the cart's and checkout's files call. */
+        fun track(event: Any) = send(event)
     }
 
     /** The cart screens' cart id, country and language (the device's stores). */
@@ -98,6 +100,11 @@ class ActionHandler(
     val country: CountryCodeSource get() = countryCode
     val language: LanguageRepository get() = languageCode
     val cartIdSource: CartIdSource get() = cartId
+    /** After a paid order: `sync()` empties the device's cart (CheckoutCompletedCoroutine). */
+    val cartSync: CartIdSource get() = cartId
+    /** The points applied to the device's cart, which the cart page shows and a paid order clears. */
+    val pointsStore: app.points.CartPointsInfo get() = app.points.CartPointsInfo(context.storefrontCartIdDataStore)
+    val pointsInfo: app.points.CartPointsInfo get() = pointsStore
     // my page (job 20): the settings store, whose user id the my page's copy row reads
     val settingsRepository: SettingsStore get() = SettingsStore(context.settingsDataStore)
     val storeSource: CountryCodeSource get() = countryCode

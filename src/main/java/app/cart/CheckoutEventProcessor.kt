@@ -9,7 +9,7 @@ import app.analytics.events.AddShippingInfoEvent
 import events.Purchase as PurchaseEvent
 import events.ViewCart as ViewCartEvent3
 import events.ViewCartWebCheckout as ViewCartWebCheckoutEvent
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.storefront3.CartDetails as CheckoutCart
 import app.checkout.ui2.OrderCompletedCoroutine
 import app.action.ActionHandler

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.action.ActionHandler
 import app.analytics.events.BeginCheckoutRevenueEvent
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
-import app.model.VipApp
+import app.model.AppInfo2 as VipApp
 import app.storefront2.StorefrontCustomerAccessToken
 import app.storefront3.CartDetails
 import app.util.toMoney

@@ -6,10 +6,12 @@ import androidx.activity.ComponentActivity
 import app.action.ActionHandler
 import app.storefront3.ActionLink
 import app.storefront3.ActionUrl
-import com.shopify.checkoutsheetkit.CheckoutException
-import com.shopify.checkoutsheetkit.DefaultCheckoutEventProcessor
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import app.cart.CheckoutEventProcessor
+import app.model.CheckoutSession
+import app.state.ItemHolder
 import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
-import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
 
 /**
  * The status card's tap (`StatusContent`) by [kind]: 15 opens an [ActionUrl]'s page in the browser, 16 presents an
@@ -22,11 +24,10 @@ class StatusActions(private val kind: Int, private val target: Any, private val 
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             16 -> {
                 val activity = handler.context as? ComponentActivity ?: return
-                ShopifyCheckoutSheetKit.present((target as ActionLink).checkoutUrl, activity, object : DefaultCheckoutEventProcessor(activity) {
-                    override fun onCheckoutCompleted(checkoutCompletedEvent: CheckoutCompletedEvent) {}
-                    override fun onCheckoutCanceled() {}
-                    override fun onCheckoutFailed(error: CheckoutException) {}
-                })
+                val link = target as ActionLink
+                // The raffle form of the checkout processor; the wait page has no raffle result (CheckoutSession) to hand it.
+                ShopifyCheckoutSheetKit.present(link.checkoutUrl, activity, CheckoutEventProcessor(activity, handler, activity.lifecycleScope,
+                    mutableStateOf(null), ItemHolder(CheckoutSession(null)), link.id, mutableStateOf(null)))
             }
         }
     }

@@ -19,16 +19,16 @@ import app.model.ResultTextPayload
 import app.state.UiState
 import app.storefront3.CartQuery
 import app.ui6.ActionButton
-import com.shopify.checkoutsheetkit.CheckoutException
-import com.shopify.checkoutsheetkit.DefaultCheckoutEventProcessor
+import androidx.compose.runtime.mutableStateOf
+import app.cart.CheckoutEventProcessor
 import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
-import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The raffle result page's body: the customer's result ([result], ResultRequest) and, for an online winner, the
  * winner's cart ([cart], ResultQuery) with its total and the button that pays for it in the checkout sheet. A failed
- * checkout's message goes to [message] (the page shows it); a sheet closed unpaid leaves the cart as it is.
+ * checkout's message goes to [message] (the page shows it), through the checkout processor's raffle form; a sheet closed
+ * unpaid leaves the cart as it is.
  */
 fun ContentLambda(
     result: UiState,
@@ -57,11 +57,9 @@ fun ContentLambda(
                     Button(
                         onClick = {
                             val activity = context as? ComponentActivity ?: return@Button
-                            ShopifyCheckoutSheetKit.present(details!!.checkoutUrl.toString(), activity, object : DefaultCheckoutEventProcessor(activity) {
-                                override fun onCheckoutCompleted(checkoutCompletedEvent: CheckoutCompletedEvent) { message.value = "" }
-                                override fun onCheckoutCanceled() {}
-                                override fun onCheckoutFailed(error: CheckoutException) { message.value = error.errorDescription }
-                            })
+                            @Suppress("UNCHECKED_CAST")
+                            ShopifyCheckoutSheetKit.present(details!!.checkoutUrl.toString(), activity, CheckoutEventProcessor(activity,
+                                handler, scope, mutableStateOf(null), result, token.orEmpty(), message as MutableState<Any?>))
                         },
                         enabled = token != null && details != null,
                         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
