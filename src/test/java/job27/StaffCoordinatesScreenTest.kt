@@ -49,6 +49,8 @@ class StaffCoordinatesScreenTest {
         assertFalse(compose.shown("A linen shirt for early summer."))
         // The coordinate shows the products worn by name, and one opens the product's page.
         compose.tap("Straight denim with a wool coat.")
+        // Its staff member's header (the first commit's renderPlayDetail): name, label, store and height.
+        compose.waitFor("176cm")
         compose.tap("Wool Coat")
         compose.waitFor("ウールコート")
         controller.destroy()

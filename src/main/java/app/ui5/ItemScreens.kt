@@ -42,6 +42,7 @@ import app.solsano.SolsaNoDetail
 import app.solsano.SolsaNoFilterParams
 import app.sort.SortOrder
 import app.ui6.SolsaNoDetailContent
+import app.ui6.renderPlayDetail
 import requests.StaffSearchRequest
 import staff.StaffListItem
 
@@ -118,7 +119,7 @@ private fun CoordinateList(staffId: Int?, open: (DraneBexPage) -> Unit) {
     }
 }
 
-/** One coordinate: its header, comment and products (a product opens the product page), and its staff member. */
+/** One coordinate: its staff member (the first commit's renderPlayDetail, which opens them), header, comment and products (a product opens the product page). */
 @Composable
 private fun CoordinateDetail(cid: Int, open: (DraneBexPage) -> Unit, openProduct: (String) -> Unit) {
     val viewModel: SolsaNoDetailViewModel = viewModel(key = "coordinate-$cid")
@@ -129,7 +130,7 @@ private fun CoordinateDetail(cid: Int, open: (DraneBexPage) -> Unit, openProduct
         state == null -> CircularProgressIndicator(Modifier.padding(16.dp))
         detail == null -> Text("コーディネートが見つかりませんでした", Modifier.padding(16.dp))
         else -> Column(Modifier.padding(16.dp)) {
-            TextButton({ open(DraneBexPage.Staff(detail.userId)) }) { Text(detail.userName) }
+            renderPlayDetail(detail) { open(DraneBexPage.Staff(it.userId)) }
             SolsaNoDetailContent(detail, { open(DraneBexPage.Staff(detail.userId)) }, {}, {}, { product ->
                 (product as Product).shopifyProductID?.let(openProduct)
             })
