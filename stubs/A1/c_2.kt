@@ -31,3 +31,6 @@ val Locale.locale: java.util.Locale get() = platformLocale
 fun LocaleList.localeList(): List<Locale> = localeList
 fun List<Locale>.primary(): Locale = first()
 val Locale.javaLocale: java.util.Locale get() = platformLocale
+
+/** LocaleList.current as a call, as ComposeScreenLambda writes it. */
+fun LocaleList.Companion.current(): LocaleList = current

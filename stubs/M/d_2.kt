@@ -27,4 +27,8 @@ object d_2 {
     /** [q] under the name ScreenLambda uses. */
     @JvmStatic
     fun <T> update(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
+
+    /** [q] under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun <T> setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
 }

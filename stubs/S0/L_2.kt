@@ -6,14 +6,13 @@ package S0
 import android.graphics.PorterDuff
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.toPorterDuffMode
 
 object L_2 {
     @JvmField
-    val a: Shape = RectangleShape
+    val a: Shape = androidx.compose.ui.graphics.RectangleShape
 
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
@@ -42,4 +41,8 @@ object L_2 {
         14 -> BlendMode.Screen
         else -> BlendMode.SrcOver
     }
+
+    /** [a] under the name ComposeScreenLambda uses. */
+    @JvmField
+    val RectangleShape: Shape = a
 }

@@ -28,4 +28,15 @@ object GroupSteps {
         composer.startReplaceGroup(key)
         return state.value
     }
+
+    // The same steps under ComposeScreenLambda's names, and the end of an exhaustive when (errors.ComposeErrors).
+    @JvmStatic
+    fun restartGroup(key: Int, composer: Composer, node: Boolean): Any? = rememberedAfterGroup(key, composer, node)
+
+    @JvmStatic
+    fun restartNestedGroups(first: Int, second: Int, composer: Composer, node: Boolean): Any? =
+        rememberedAfterGroups(first, second, composer, node)
+
+    @JvmStatic
+    fun noBranchMatched(key: Int, composer: Composer, node: Boolean): Throwable = errors.ComposeErrors.unexpected(key, composer, node)
 }

@@ -26,4 +26,8 @@ object r_2 {
     /** [e] under the name ScreenLambda uses. */
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = e(alignment, propagateMinConstraints)
+
+    /** [e] under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = e(alignment, propagateMinConstraints)
 }

@@ -15,4 +15,9 @@ object I_2 {
         }
         return (remember as (Composer, Int) -> PagerState)(composer, 0)
     }
+
+    /** [b] under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun rememberPagerState(initialPage: Int, pageCount: Function0<*>, composer: Composer, changed: Int, defaults: Int): PagerState =
+        b(initialPage, pageCount, composer, changed, defaults)
 }

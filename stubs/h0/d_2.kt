@@ -7,3 +7,6 @@ typealias d_2 = PagerState
 
 /** currentPage. */
 fun PagerState.j(): Int = currentPage
+
+/** currentPage as a call, as ComposeScreenLambda writes it. */
+fun PagerState.getCurrentPage(): Int = currentPage

@@ -1,13 +1,12 @@
 // Stands for Compose's RoundedCornerShapeKt (androidx.compose.foundation.shape.RoundedCornerShapeKt): a = CircleShape, a(dp)/b(dp) = RoundedCornerShape(dp).
 package k0
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object e_2 {
     @JvmField
-    val a: RoundedCornerShape = CircleShape
+    val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
 
     @JvmStatic
     fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
@@ -17,4 +16,8 @@ object e_2 {
 
     @JvmStatic
     fun b(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** [a] (CircleShape) under the name ComposeScreenLambda uses. */
+    @JvmField
+    val CircleShape: RoundedCornerShape = a
 }

@@ -31,4 +31,9 @@ object j_2 {
     @JvmField val SetLocalMap: Function2<Any?, Any?, Unit> = e
     @JvmField val SetMeasurePolicy: Function2<Any?, Any?, Unit> = f
     @JvmField val SetKeyHash: Function2<Any?, Int, Unit> = g
+
+    // The same members under ComposeScreenLambda's names; Companion is ComposeUiNode.Companion (k1.k.o0).
+    @JvmField val SetResolvedCompositionLocals: Function2<Any?, Any?, Unit> = e
+    @JvmField val SetCompositeKeyHash: Function2<Any?, Int, Unit> = g
+    @JvmField val Companion: Any = k.o0
 }

@@ -44,4 +44,17 @@ object Buttons {
     @JvmStatic
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         v0.b2_2.f(modifier, thickness, color, composer, changed, defaults)
+
+    /** [button] and [divider] under the names ComposeScreenLambda uses. */
+    @JvmStatic
+    fun Button(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
+        changed, defaults)
+
+    @JvmStatic
+    fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        divider(modifier, thickness, color, composer, changed, defaults)
 }

@@ -10,4 +10,7 @@ class ScopeHolder(val scope: CoroutineScope) : RememberObserver {
     override fun onRemembered() = Unit
     override fun onForgotten() = scope.cancel()
     override fun onAbandoned() = scope.cancel()
+
+    /** [scope] under the name ComposeScreenLambda reads. */
+    val coroutineScope: CoroutineScope get() = scope
 }

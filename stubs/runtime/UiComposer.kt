@@ -19,3 +19,6 @@ fun Composer.end(node: Boolean) = endGroup(node)
 
 /** currentCompositionLocalMap as a call, as ScreenLambda writes it. */
 fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** skipping, as ComposeScreenLambda reads it (getSkipping()). */
+fun Composer.getSkipping(): Boolean = skipping

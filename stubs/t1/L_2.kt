@@ -47,3 +47,9 @@ private fun textUnit(packed: Long): TextUnit {
         else -> TextUnit.Unspecified
     }
 }
+
+/** [a] under the name ComposeScreenLambda uses. */
+fun TextStyle.Companion.copyStyle(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+    textDecoration: Any?, textAlign: Int, lineHeight: Long, unused1: Any?, unused2: Any?, defaults: Int,
+): TextStyle = a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight, unused1, unused2, defaults)

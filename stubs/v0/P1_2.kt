@@ -32,4 +32,9 @@ object P1_2 {
     @JvmStatic
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         a(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** [a] under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        a(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }

@@ -34,4 +34,10 @@ object i5_2 {
     @Suppress("UNCHECKED_CAST")
     private fun colors(composer: Composer, read: @Composable () -> TopAppBarColors): TopAppBarColors =
         (read as (Composer, Int) -> TopAppBarColors)(composer, 0)
+
+    /** [a] with the colour as a Color, under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun topAppBarColors(containerColor: Color, composer: Composer): TopAppBarColors = colors(composer) {
+        TopAppBarDefaults.topAppBarColors(containerColor = containerColor)
+    }
 }

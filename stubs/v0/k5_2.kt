@@ -21,6 +21,10 @@ object k5_2 {
         val read: @Composable () -> Typography = { MaterialTheme.typography }
         return (read as (Composer, Int) -> Typography)(composer, 0)
     }
+
+    /** [local] under the name ComposeScreenLambda reads. */
+    @JvmField
+    val LocalTypography: androidx.compose.runtime.CompositionLocal<Typography> = local
 }
 
 /** Composer.consume(LocalTypography) for the key [k5_2.a]: MaterialTheme.typography. */

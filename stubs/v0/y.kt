@@ -66,4 +66,17 @@ object y {
         title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
         windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, defaults: Int,
     ) = d(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults)
+
+    /** [f] (CenterAlignedTopAppBar) and [d] (TopAppBar) under the names ComposeScreenLambda uses. */
+    @JvmStatic
+    fun CenterAlignedTopAppBar(
+        title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+        windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, defaults: Int,
+    ) = f(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults)
+
+    @JvmStatic
+    fun TopAppBar(
+        title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float,
+        windowInsets: WindowInsets?, colors: TopAppBarColors?, composer: Composer, changed: Int, defaults: Int,
+    ) = d(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults)
 }

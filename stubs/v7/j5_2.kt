@@ -8,4 +8,8 @@ import androidx.compose.ui.unit.sp
 object j5_2 {
     @JvmStatic
     fun c(value: Int): Long = value.sp.packedValue
+
+    /** [c] under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun sp(value: Int): Long = c(value)
 }

@@ -1,4 +1,4 @@
-// Stands for Compose runtime's top-level functions merged into one class (Updater, CompositionLocalProvider, currentCompositeKeyHash, LaunchedEffect, mutableStateOf, updateChangedFlags): X = Updater.set, a = CompositionLocalProvider, H = currentCompositeKeyHash, g = LaunchedEffect(key, block), O = mutableStateOf(value, policy), b0 = updateChangedFlags.
+// Stands for Compose runtime's top-level functions merged into one class (Updater, CompositionLocalProvider, currentCompositeKeyHash, LaunchedEffect, mutableStateOf, updateChangedFlags, derivedStateOf): X = Updater.set, a = CompositionLocalProvider, H = currentCompositeKeyHash, g = LaunchedEffect(key, block), O = mutableStateOf(value, policy), b0 = updateChangedFlags.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package z0
@@ -10,9 +10,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
 import kotlinx.coroutines.CoroutineScope
 
@@ -54,7 +54,7 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> O(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> =
-        mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+        androidx.compose.runtime.mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
 
     /** updateChangedFlags(flags). */
     @JvmStatic
@@ -63,4 +63,23 @@ object d_2 {
     /** [X] (Updater.set) under the name ScreenLambda uses. */
     @JvmStatic
     fun <T, V> set(value: V, block: Function2<T, V, Unit>, composer: Composer) = X(value, block, composer)
+
+    // Under ComposeScreenLambda's names: setNodeValue = [X], launchedEffect = [g], mutableStateOf = [O], and derivedStateOf(calculation)
+    // and createCompositionCoroutineScope(context, composer) (rememberCoroutineScope's scope, runtime.ComposeOps.compositionScope).
+    @JvmStatic
+    fun <T, V> setNodeValue(value: V, block: Function2<T, V, Unit>, composer: Composer) = X(value, block, composer)
+
+    @JvmStatic
+    fun launchedEffect(key: Any?, block: Function2<*, *, *>, composer: Composer) = g(key, block, composer)
+
+    @JvmStatic
+    fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> = O(value, policy)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun derivedStateOf(calculation: Function0<*>): State<Any?> = androidx.compose.runtime.derivedStateOf(calculation as () -> Any?)
+
+    @JvmStatic
+    fun createCompositionCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: Composer): CoroutineScope =
+        runtime.ComposeOps.compositionScope(context, composer)
 }

@@ -77,4 +77,13 @@ object I4_2 {
         }
         (row as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [c] under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun LazyColumn(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = c(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+        content, composer, changed, defaults)
 }

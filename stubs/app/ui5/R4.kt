@@ -46,4 +46,14 @@ object R4 {
         }
         (grid as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [a] under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun LazyVerticalGrid(
+        columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?,
+        flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = a(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
+        userScrollEnabled, content, composer, changed, defaults)
 }

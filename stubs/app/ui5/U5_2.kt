@@ -22,4 +22,14 @@ object U5_2 {
         val pager: @Composable () -> Unit = { HorizontalPager(state, modifier ?: Modifier, pageContent = content) }
         (pager as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [a] under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun HorizontalPager(
+        state: PagerState, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondViewportPageCount: Int,
+        pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+        key: Any?, pageNestedScrollConnection: Any?, snapPosition: Any?, pageContent: Any,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = a(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment, flingBehavior,
+        userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent, composer, changed, changed1, defaults)
 }

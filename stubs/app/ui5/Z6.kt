@@ -15,4 +15,10 @@ object Z6 {
         z0.d_2.X(locals, k1.j_2.e, updater)
         return k1.j_2.g
     }
+
+    /** [a] under the name ComposeScreenLambda uses. */
+    @JvmStatic
+    fun applyNodeProperties(
+        nodeCompanion: Any, composer: Composer, measurePolicy: MeasurePolicy, updater: Composer, locals: CompositionLocalMap,
+    ): Function2<Any?, Int, Unit> = a(nodeCompanion, composer, measurePolicy, updater, locals)
 }
