@@ -3,6 +3,7 @@ package app.storefront3
 import app.graphql.adapters2.CartNoteAdapter
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
+import app.graphql.adapters2.CartNoteUpdatePayloadAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledArgumentDefinition
@@ -27,8 +28,7 @@ data class CartNoteUpdateMutation(
     val note: String,
     val countryCode: CountryCode,
     val languageCode: LanguageCode,
-) : Mutation<CartNoteUpdateMutation.Data> {
-    data class Data(val cartNoteUpdate: Payload?) : Mutation.Data
+) : Mutation<CartNoteUpdatePayload> {
 
     /** The payload: the cart (null when the update failed). */
     data class Payload(val cart: CartNote?)
@@ -46,7 +46,7 @@ data class CartNoteUpdateMutation(
         writer.name("languageCode").value(languageCode.rawValue)
     }
 
-    override fun adapter(): Adapter<Data> = DataAdapter.obj()
+    override fun adapter(): Adapter<CartNoteUpdatePayload> = CartNoteUpdatePayloadAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(listOf(
         CompiledField.Builder("cartNoteUpdate", CartNoteUpdatePayloadType.type)
@@ -58,24 +58,6 @@ data class CartNoteUpdateMutation(
                 CompiledField.Builder("note", StringType.type).build(),
             )).build())).build(),
     )).build()
-
-    object DataAdapter : Adapter<Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-            var payload: Payload? = null
-            while (true) {
-                when (reader.selectName(listOf("cartNoteUpdate"))) {
-                    0 -> payload = PayloadAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            return Data(payload)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-            writer.name("cartNoteUpdate")
-            PayloadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cartNoteUpdate)
-        }
-    }
 
     object PayloadAdapter : Adapter<Payload> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payload {

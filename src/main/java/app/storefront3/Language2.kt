@@ -5,7 +5,7 @@ import app.graphql.type.LanguageCode
 /**
  * isoCode is a schema enum; endonymName is a free-form display string.
  */
-internal data class Language2(
+data class Language2(
   val isoCode: LanguageCode,
   val endonymName: String,
 )

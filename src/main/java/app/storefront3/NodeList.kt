@@ -2,5 +2,5 @@ package app.storefront3
 
 /** The NodeList that NodeListAdapter, NodeListAdapter5 read and write. */
 data class NodeList(
-    val nodes: List<Node>,
+    val nodes: List<Node?>,
 )

@@ -1,7 +1,7 @@
 package app.graphql.adapters2
 
 import app.storefront3.Edge2
-import app.storefront3.EdgeNode
+import app.storefront3.Node as EdgeNode
 import T4.X
 import T4.e0
 

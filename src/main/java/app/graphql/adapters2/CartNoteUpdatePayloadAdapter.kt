@@ -1,9 +1,10 @@
 package app.graphql.adapters2
 
-import app.storefront3.CartNoteUpdate
+import app.storefront3.CartNoteUpdateMutation.Payload as CartNoteUpdate
 import app.storefront3.CartNoteUpdatePayload
 import T4.X
 import T4.e0
+import app.storefront3.CartNoteUpdateMutation.PayloadAdapter as CartNoteUpdateAdapter
 
 /**
  * The single field is nullable. An absent cartNoteUpdate gives a payload holding null rather than

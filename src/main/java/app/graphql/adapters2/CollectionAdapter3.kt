@@ -5,9 +5,11 @@ import app.graphql.Json
 import app.graphql.Types
 import app.storefront3.Collection3
 import app.storefront3.CollectionProducts
-import app.storefront3.MetaTitleJP
+import app.storefront3.SelectedOption as MetaTitleJP
 import app.storefront3.SelectedOption
 import app.ui5.MissingFieldException
+import app.graphql.adapters2.SelectedOptionAdapter as MetaTitleJPAdapter
+import app.graphql.adapters2.SelectedOptionAdapter
 
 object CollectionAdapter3 : Types.Adapter<Collection3> {
   /**

@@ -1,8 +1,8 @@
 package app.graphql.adapters2
 
 import app.storefront3.MerchandiseLine
-import app.storefront3.Price
-import app.storefront3.Product
+import app.storefront3.PriceData as Price
+import app.storefront3.ProductPricing as Product
 import T4.X
 import T4.e0
 import T4.v

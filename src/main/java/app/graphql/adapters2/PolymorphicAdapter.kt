@@ -25,6 +25,10 @@ import com.apollographql.apollo.api.obj
 
 /** The adapters of fields whose type is an interface or union: each reads the object's __typename and its fields. */
 object PolymorphicAdapter {
+    /** A Storefront node of a nodes list (NodeWrapperAdapter, NodeListAdapter5): NodeAdapter. */
+    val ADAPTER_23 = NodeAdapter
+    val ADAPTER_24 = NodeAdapter
+
     /** A mutation's `userErrors { __typename field message }` (DisplayableError). */
     val USER_ERROR: P4.a_2<UserError> = object : P4.a_2<UserError> {
         val names = listOf("__typename", "field", "message")

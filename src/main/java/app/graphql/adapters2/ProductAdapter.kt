@@ -1,13 +1,16 @@
 package app.graphql.adapters2
 
 import app.graphql.util.FieldBuilder
-import app.storefront3.Product
-import app.storefront3.ProductCompareAtPriceRange
-import app.storefront3.ProductPriceRange
-import app.storefront3.ProductVariants
+import app.storefront3.ProductPricing as Product
+import app.storefront3.PriceRange4 as ProductCompareAtPriceRange
+import app.storefront3.PriceRange4 as ProductPriceRange
+import app.storefront3.NodesConnection as ProductVariants
 import T4.X
 import T4.e0
 import T4.v
+import app.graphql.adapters2.PriceRangeAdapter4 as ProductPriceRangeAdapter
+import app.graphql.adapters2.PriceRangeAdapter4 as ProductCompareAtPriceRangeAdapter
+import app.graphql.adapters2.NodesConnectionAdapter as ProductVariantsAdapter
 
 object ProductAdapter : P4.a_2<Product> {
     /**

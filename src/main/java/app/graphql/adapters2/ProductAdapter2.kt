@@ -1,16 +1,20 @@
 package app.graphql.adapters2
 
-import app.storefront3.CompareAtPriceRange
+import app.storefront3.PriceRange4 as CompareAtPriceRange
 import app.storefront3.IdValue3
-import app.storefront3.PriceRangeV2
-import app.storefront3.Product
-import app.storefront3.ProductVariants
+import app.storefront3.PriceRange4 as PriceRangeV2
+import app.storefront3.TypedProductPricing as Product
+import app.storefront3.NodesConnection as ProductVariants
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.StringAdapter as stringAdapter
+import P4.c_2.nonNull
+import P4.c_2.nullable
+import app.graphql.adapters2.PriceRangeAdapter4 as PriceRangeV2Adapter
+import app.graphql.adapters2.PriceRangeAdapter4 as CompareAtPriceRangeAdapter
 
 internal object ProductAdapter2 : Adapter<Product> {
   /**

@@ -1,10 +1,11 @@
 package app.graphql.adapters2
 
-import app.storefront3.NodeListData
-import app.storefront3.Product
+import app.storefront3.NodesConnection as NodeListData
+import app.storefront3.ProductWithVariants as Product
 import app.graphql.util.FieldBuilder
 import T4.X
 import T4.e0
+import app.graphql.adapters2.NodesConnectionAdapter as NodeListAdapter3
 
 object ProductAdapter3 : P4.a_2<Product> {
   val RESPONSE_FIELDS: List<String> = Gc.t_2.k("id", "variants")

@@ -6,7 +6,7 @@ import P4.s_2
 import T4.e_2
 import T4.f_2
 import app.storefront3.ArticleInfo
-import app.storefront3.MediaInfo
+import app.storefront3.Image as MediaInfo
 import com.apollographql.apollo.api.missingField
 import app.graphql.util.FieldBuilder
 import T4.X

@@ -1,13 +1,17 @@
 package app.graphql.adapters2
 
 import app.graphql.util.FieldBuilder
-import app.storefront3.BadgesColor
-import app.storefront3.BadgesFrame
-import app.storefront3.ProductBadges
+import app.storefront3.ProductBadges2 as BadgesColor
+import app.storefront3.ProductBadges2 as BadgesFrame
+import app.storefront3.ProductBadges2 as ProductBadges
 import app.storefront3.ProductCard
-import app.storefront3.SalePriceFlag
+import app.storefront3.IdValue3 as SalePriceFlag
 import T4.X
 import T4.e0
+import app.graphql.adapters2.SelectedValueAdapter as BadgesAdapter
+import app.graphql.adapters2.SelectedValueAdapter as ChannelWidgetContent
+import app.graphql.adapters2.SelectedValueAdapter as BadgesFrameAdapter
+import app.graphql.adapters2.IdValueAdapter2 as SalePriceFlagAdapter
 
 /**
  * Maps ProductCard. badges, badgesColor, badgesHasFrame and showOnlySalePrice get no fallback and

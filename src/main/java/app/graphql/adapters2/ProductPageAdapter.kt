@@ -1,11 +1,13 @@
 package app.graphql.adapters2
 
 import app.storefront3.CustomerData
-import app.storefront3.ProductData
+import app.storefront3.ProductPricing as ProductData
 import app.storefront3.ProductPageData
-import app.storefront3.ProductRecommendation
+import app.storefront3.IdOnly as ProductRecommendation
 import T4.X
 import T4.e0
+import app.graphql.adapters2.IdOnlyAdapter as ProductRecommendationAdapter
+import app.graphql.adapters2.CustomerAdapter as CustomerDataAdapter
 
 /**
  * Maps ProductPageData. Only __typename gets a fallback, so product, productRecommendations and

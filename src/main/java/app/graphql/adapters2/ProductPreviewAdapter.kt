@@ -8,8 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import app.storefront3.NodesConnection
-import app.storefront3.PriceRangeData
+import app.storefront3.PriceRange4 as PriceRangeData
 import app.storefront3.ProductPreviewData
+import app.graphql.adapters2.PriceRangeAdapter4 as PriceRangeAdapter
+import app.graphql.adapters2.NodesConnectionAdapter as NodesConnectionAdapter2
 
 /**
  * All four fields are required. priceRange and variants are read as nested objects without

@@ -6,9 +6,10 @@ import P4.c_2.nonNull
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import collections.SingletonLists
-import app.storefront3.ProductConnection2
+import app.storefront3.NodesConnection as ProductConnection2
 import app.storefront3.ProductsData
 import com.apollographql.apollo.api.missingField
+import app.graphql.adapters2.NodesConnectionAdapter as ProductNodeAdapter
 
 object ProductsDataAdapter : Adapter<ProductsData> {
     val RESPONSE_NAMES = SingletonLists.of("products")

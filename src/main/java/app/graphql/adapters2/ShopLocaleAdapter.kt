@@ -7,11 +7,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import models.AvailableCountryData
-import app.storefront3.CountryData
+import app.queries.LocalizationQuery.Country as AvailableCountryData
+import app.queries.LocalizationQuery.Country as CountryData
 import app.storefront3.Language2
-import models.LocaleData
+import app.storefront3.Locale as LocaleData
 import app.storefront3.ShopLocaleData
+import app.queries.LocalizationQuery.CountryAdapter as AvailableCountryAdapter
+import app.queries.LocalizationQuery.CountryAdapter as CountryDataAdapter
 
 /**
  * All four fields are required and none is nullable, so country and language must be objects and

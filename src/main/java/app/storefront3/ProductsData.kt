@@ -1,0 +1,6 @@
+package app.storefront3
+
+/** What ProductsDataAdapter reads and writes: products { nodes }. */
+data class ProductsData(
+    val products: NodesConnection,
+)
