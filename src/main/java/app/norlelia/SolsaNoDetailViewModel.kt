@@ -25,6 +25,9 @@ class SolsaNoDetailViewModel : ViewModel() {
         }
     }
 
+    /** The coordinate of the route's id (SolsaNoScreen's solsaNoId). */
+    suspend fun fetchDetail(cid: String) = fetchDetail(cid.toInt())
+
     suspend fun fetchDetail(cid: Int) {
         val result = runCatching { repository.loadById(cid) }
         // Only non-null successes are cached, keyed by detail.cid. Failures still reach

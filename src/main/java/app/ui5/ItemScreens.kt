@@ -33,16 +33,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.action.ActionHandler
 import app.di.createStaffRepository
 import app.navigation2.ShowMessageEvent
-import app.norlelia.SolsaNoDetailViewModel
 import app.norlelia.SolsaNoViewModel
 import app.norlelia.StaffDetailViewModel
 import app.norlelia.ViewStaffDetailFetch
-import app.solsano.Product
 import app.solsano.SolsaNoDetail
 import app.solsano.SolsaNoFilterParams
 import app.sort.SortOrder
-import app.ui6.SolsaNoDetailContent
-import app.ui6.renderPlayDetail
+import app.ui6.SolsaNoScreen
 import requests.StaffSearchRequest
 import staff.StaffListItem
 
@@ -61,7 +58,9 @@ fun ItemScreen(handler: ActionHandler) {
     BackHandler(pages.isNotEmpty()) { pages.removeAt(pages.lastIndex) }
     val open: (DraneBexPage) -> Unit = { pages.add(it) }
     Scaffold(bottomBar = { AppBottomBar() }) { padding -> Box(Modifier.padding(padding)) { when (val page = pages.lastOrNull()) {
-        is DraneBexPage.Coordinate -> CoordinateDetail(page.cid, open) { id -> handler.navController.navigate(ShowMessageEvent(id)) }
+        is DraneBexPage.Coordinate -> SolsaNoScreen(page.cid.toString(), { open(DraneBexPage.Staff(it.toInt())) }, {}, {},
+            { pages.removeAt(pages.lastIndex) }, { id -> handler.navController.navigate(ShowMessageEvent(id)) },
+            viewModel(key = "coordinate-${page.cid}"))
         is DraneBexPage.Staff -> StaffDetail(page.id, open)
         is DraneBexPage.StaffCoordinates -> Column {
             Text("${page.name}のコーディネート", Modifier.padding(16.dp))
@@ -115,25 +114,6 @@ private fun CoordinateList(staffId: Int?, open: (DraneBexPage) -> Unit) {
                     }
                 }
             }
-        }
-    }
-}
-
-/** One coordinate: its staff member (the first commit's renderPlayDetail, which opens them), header, comment and products (a product opens the product page). */
-@Composable
-private fun CoordinateDetail(cid: Int, open: (DraneBexPage) -> Unit, openProduct: (String) -> Unit) {
-    val viewModel: SolsaNoDetailViewModel = viewModel(key = "coordinate-$cid")
-    val state by viewModel.detailState.collectAsState()
-    LaunchedEffect(cid) { viewModel.loadDetail(cid) }
-    val detail = state?.getOrNull()
-    when {
-        state == null -> CircularProgressIndicator(Modifier.padding(16.dp))
-        detail == null -> Text("コーディネートが見つかりませんでした", Modifier.padding(16.dp))
-        else -> Column(Modifier.padding(16.dp)) {
-            renderPlayDetail(detail) { open(DraneBexPage.Staff(it.userId)) }
-            SolsaNoDetailContent(detail, { open(DraneBexPage.Staff(detail.userId)) }, {}, {}, { product ->
-                (product as Product).shopifyProductID?.let(openProduct)
-            })
         }
     }
 }
