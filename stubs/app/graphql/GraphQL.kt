@@ -28,6 +28,9 @@ object GraphQL {
         override fun id(): String = operationId()
     }
 
+    /** The name some queries give QueryOperation. */
+    typealias Executable = QueryOperation
+
     /** A query's adapter() type: the root data adapter read as Query.Data. */
     typealias QueryDataAdapter = com.apollographql.apollo.api.Adapter<Query.Data>
 }

@@ -1,11 +1,11 @@
 package app.model
 
 import app.announcements.GarrerexProductVariantsSelections
-import app.barcode.MultiAdapter
+import app.graphql.GraphQL.QueryDataAdapter as MultiAdapter
 import P4.c_2 as Adapters
-import app.graphql.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.graphql.GraphQL
-import app.graphql.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.adapter.ViewerHolderAdapter2
 import app.graphql.schema.Query
 

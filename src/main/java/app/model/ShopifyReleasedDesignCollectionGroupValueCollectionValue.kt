@@ -3,6 +3,7 @@ package app.model
 import app.fragment.CollectionGroupValue
 import app.fragment.HasCollection
 import app.util.ValueEscaper
+import app.model.ShopifyIdentity as ShopifyCollection
 
 data class ShopifyReleasedDesignCollectionGroupValueCollectionValue(
     val __typename: String,

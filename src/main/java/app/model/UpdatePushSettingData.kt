@@ -1,5 +1,7 @@
 package app.model
 
+import app.model.IdEntry as UpdatePushSetting
+
 data class UpdatePushSettingData(
     val updatePushSetting: UpdatePushSetting
 ) : P4.C_2 {

@@ -5,7 +5,7 @@ import P4.c_2
 import P4.s_2
 import T4.e_2
 import T4.f_2
-import app.model.ShopifyAppTitle
+import app.model.Collection2 as ShopifyAppTitle
 import app.graphql.util.FieldBuilder as AdapterCalls
 import app.ui5.I7_2
 import T4.X

@@ -2,10 +2,19 @@ package app.graphql.adapter
 
 import app.model.ViewerRef as ViewerData2
 import app.model.ViewerHolder2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Query
 import T4.X
 import T4.e0
 
 object ViewerHolderAdapter2 : P4.a_2<ViewerHolder2> {
+    /**
+     * The root data adapter of GarrerexProductVariantsPageQuery, as it names it: its document has one viewer level, the
+     * `{ viewer }` that ViewerRefAdapter reads into ViewerRef (the query's data).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val instance: Adapter<Query.Data> get() = ViewerRefAdapter as Adapter<Query.Data>
+
     val responseNames = listOf(
         "viewer",
     )

@@ -1,6 +1,8 @@
 package app.graphql.selections
 
+import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledType
@@ -24,3 +26,11 @@ fun FieldSelection(
 
 /** This type as a nullable one: the type inside a non-null wrapper, or the type itself. */
 fun CompiledType.nullable(): CompiledType = if (this is CompiledNotNullType) ofType else this
+
+/** An inline fragment (`... on typeCondition { selections }`), as Apollo's CompiledFragment; its directives are the fragment's conditions. */
+fun InlineFragment(
+    typeCondition: String,
+    possibleTypes: List<String>,
+    directives: List<CompiledCondition>,
+    selections: List<CompiledSelection>,
+): CompiledFragment = CompiledFragment.Builder(typeCondition, possibleTypes).condition(directives).selections(selections).build()

@@ -7,6 +7,8 @@ import schema.MetafieldType
 import schema.ProductType
 import schema.StringType
 import app.graphql.util.FieldBuilder
+import app.storefront.fragments.ProductPriceRangeSelections as ProductFragmentSelections
+import app.storefront.fragments.ProductMetaSelections as ErrorCode
 
 /**
  * Compiled selections for a product card: basic fields, badge and callout metafields and product fragments.

@@ -1,0 +1,4 @@
+package app.fragment
+
+/** A collection group's value as a fragment (ShopifyReleasedDesignCollectionGroupValueCollectionValue). */
+interface CollectionGroupValue
