@@ -1,39 +1,32 @@
 package job18
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Text
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.action.ActionHandler
-import app.customer.password.passwordScreenContent
-import client.ApiClientProvider
-import client.ServerSettings
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import client.TestServers
+import client.tap
 import client.waitFor
+import com.garrerex.android.components.MainActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StubServers
 
 /**
- * Job 18 (reset a password): the reset screen's Send button runs customerRecover through the app's Storefront client, and
- * goes back to the login page once the link is sent.
+ * Job 18 (reset a password) from the start: the login form's "Forgot your password?" (the first commit's form,
+ * NavigateAction 7) opens the reset page (passwordScreenContent type 0), whose Send runs customerRecover through the
+ * app's Storefront client: an unknown e-mail gets the shop's error; for a known one the link is sent and the login page
+ * shows again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoverTest {
@@ -42,29 +35,24 @@ class PasswordRecoverTest {
 
     @Test
     fun anUnknownEmailGetsTheShopsErrorAndAKnownOneIsSentTheLink() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val clients = ApiClientProvider(ServerSettings.load())
-        var email by mutableStateOf(TextFieldValue("nobody@example.com"))
-        activity.setContent {
-            val nav = rememberNavController()
-            val handler = ActionHandler(activity, nav, clients)
-            NavHost(nav, "login") {
-                composable("login") { Text("the login page") }
-                composable("reset") { passwordScreenContent(0, email, { email = it }, {}, false, handler)(PaddingValues()) }
+        val launcher = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            compose.tap("My page")
+            compose.tap("Forgot your password?")
+            compose.waitFor("the reset page alone") {
+                compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() &&
+                    compose.onAllNodesWithText("Forgot your password?").fetchSemanticsNodes().isEmpty()
             }
-            LaunchedEffect(Unit) { nav.navigate("reset") }
+            compose.onNode(hasSetTextAction()).performTextInput("nobody@example.com")
+            compose.onNodeWithText("Send").performClick()
+            compose.waitFor("Could not find customer")
+
+            compose.onNode(hasSetTextAction()).performTextReplacement("taro@example.com")
+            compose.onNodeWithText("Send").performClick()
+            compose.waitFor("the link is sent") { StubServers.storefront!!.sentEmails.lastOrNull()?.first == "taro@example.com" }
+            compose.waitFor("Forgot your password?")
         }
-
-        compose.onNodeWithText("Send").performClick()
-        compose.waitFor("the shop's error is shown") { compose.onAllNodesWithText("Could not find customer").fetchSemanticsNodes().isNotEmpty() }
-
-        email = TextFieldValue("taro@example.com")
-        compose.onNodeWithText("Send").performClick()
-        compose.waitFor("the link is sent") { StubServers.storefront!!.sentEmails.lastOrNull()?.first == "taro@example.com" }
-        compose.waitFor("the login page")
-        controller.pause().stop().destroy()
-        clients.close()
     }
 
     companion object {
