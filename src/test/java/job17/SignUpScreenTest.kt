@@ -1,22 +1,22 @@
 package job17
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.NavHostController
-import app.action.ActionHandler
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.ui5.AccountSession
-import app.ui5.ProfileScreens
-import client.ApiClientProvider
-import client.ServerSettings
 import client.TestServers
+import client.shown
+import client.tap
 import client.waitFor
+import com.garrerex.android.components.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -25,11 +25,14 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StubServers
 
-/** Job 17 through the sign-up screen that ShopifyCustomerSignUp shows: a taken e-mail is refused, a new one signs up and is kept signed in. */
+/**
+ * Job 17 from the start: the my page's login form links to the sign-up page, whose submit is the first commit's
+ * (SubmitValidationAction, LoginNavigationContinuation): a taken e-mail is refused; a new customer is signed up, kept
+ * signed in (CartLoadContinuation) and taken home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
     @get:Rule
@@ -37,28 +40,28 @@ class SignUpScreenTest {
 
     @Test
     fun aNewCustomerSignsUp() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val clients = ApiClientProvider(ServerSettings.load())
-        val handler = ActionHandler(activity, NavHostController(activity), clients)
-        activity.setContent { ProfileScreens.ProfileContent(handler) }
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            compose.tap("My page")
+            compose.waitFor("Forgot your password?")
+            // The link lies under the footer until it is scrolled to.
+            compose.onNode(hasText("Sign up") and hasClickAction()).performScrollTo().performClick()
+            compose.waitFor("Receive news from the shop")
+            compose.onNodeWithText("Last name").performTextInput("Yamada")
+            compose.onNodeWithText("First name").performTextInput("Yui")
+            compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
+            compose.onNodeWithText("Password").performTextInput("yui-pass1")
+            compose.onNode(hasText("Sign up") and hasClickAction()).performScrollTo().performClick()
+            compose.waitFor("Email has already been taken")
 
-        compose.onNodeWithText("Last name").performTextInput("Yamada")
-        compose.onNodeWithText("First name").performTextInput("Yui")
-        compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
-        compose.onNodeWithText("Password").performTextInput("yui-pass1")
-        compose.onNodeWithText("Sign up").performScrollTo().performClick()
-        compose.waitFor("a taken e-mail is refused") {
-            compose.onAllNodesWithText("Email has already been taken").fetchSemanticsNodes().isNotEmpty()
+            compose.onNodeWithText("hanako@example.com").performTextReplacement("yui@example.com")
+            compose.onNode(hasText("Sign up") and hasClickAction()).performScrollTo().performClick()
+            val token = { runBlocking { AccountSession.tokens(app).first() } }
+            compose.waitFor("the session is kept") { token() != null }
+            assertEquals("Yui Yamada", StubServers.storefront!!.customerByToken(token()!!)!!.let { "${it.firstName} ${it.lastName}" })
+            compose.waitFor("the home page") { compose.shown("すべて見る") }
         }
-
-        compose.onNodeWithText("hanako@example.com").performTextReplacement("yui@example.com")
-        compose.onNodeWithText("Sign up").performScrollTo().performClick()
-        val token = { runBlocking { AccountSession.tokens(activity).first() } }
-        compose.waitFor("the session is kept") { token() != null }
-        assertEquals("Yui Yamada", StubServers.storefront!!.customerByToken(token()!!)!!.let { "${it.firstName} ${it.lastName}" })
-        controller.pause().stop().destroy()
-        clients.close()
     }
 
     companion object {

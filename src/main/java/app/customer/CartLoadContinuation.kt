@@ -1,7 +1,7 @@
 package app.customer
 
 import app.action.ActionHandler
-import app.profile.CustomerSession
+import app.storefront3.AccessToken as CustomerSession
 import app.ui.toStoredCustomer
 import kotlinx.coroutines.CoroutineScope
 

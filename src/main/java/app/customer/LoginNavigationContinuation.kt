@@ -1,7 +1,7 @@
 package app.customer
 
 import app.action.ActionHandler
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.navigation.NavigationOptions
 import app.request.CustomerLoader
 import app.navigation2.HomeRoute
@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
  * Runs the state's customer loader and, on success, stores the customer and navigates home.
  */
 public class LoginNavigationContinuation(
-  public val state: CacheStorage<*>,
+  public val state: CacheStorage,
   public val store: ActionHandler
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
@@ -22,7 +22,7 @@ public class LoginNavigationContinuation(
     result?.onSuccess { customer ->
       // The customer is saved before leaving for the home route.
       runBlocking(block = CartLoadContinuation(store, customer))
-      store.navController.navigate(HomeRoute, NavigationOptions(1))
+      store.navController.navigate(HomeRoute.INSTANCE, NavigationOptions(1))
     }
   }
 }

@@ -1,11 +1,15 @@
 package app.customer;
 
-import app.cache.CacheStorage;
+import app.state.UiState;
 import app.action.ActionHandler;
 
 import Gc.t_2;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Iterator;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,11 +31,11 @@ public final class SubmitValidationAction implements Function0 {
     public final boolean $validityFlag8;
     public final boolean $validityFlag9;
     public final ActionHandler $navigator;
-    public final CacheStorage $session;
-    public final z0.U_2 $submittedState;
-    public final te.c_2 $scope;
+    public final UiState $session;
+    public final MutableState $submittedState;
+    public final CoroutineScope $scope;
 
-    public SubmitValidationAction(boolean $validityFlag1, boolean $validityFlag2, boolean $validityFlag3, boolean $validityFlag4, boolean $validityFlag5, boolean $validityFlag6, boolean $validityFlag7, boolean $validityFlag8, boolean $validityFlag9, te.c_2 scope, z0.U_2 submittedState, CacheStorage session, ActionHandler navigator) {
+    public SubmitValidationAction(boolean $validityFlag1, boolean $validityFlag2, boolean $validityFlag3, boolean $validityFlag4, boolean $validityFlag5, boolean $validityFlag6, boolean $validityFlag7, boolean $validityFlag8, boolean $validityFlag9, CoroutineScope scope, MutableState submittedState, UiState session, ActionHandler navigator) {
         this.$validityFlag1 = $validityFlag1;
         this.$validityFlag2 = $validityFlag2;
         this.$validityFlag3 = $validityFlag3;
@@ -63,7 +67,7 @@ public final class SubmitValidationAction implements Function0 {
         }
         // Reached only when every flag is false. Each such call launches a new
         // LoginNavigationContinuation, so repeated taps launch repeated continuations.
-        F_2.u(this.$scope, null, null, new LoginNavigationContinuation(this.$session, this.$navigator, null), 3);
+        F_2.u(this.$scope, null, null, new LoginNavigationContinuation(this.$session, this.$navigator), 3);
         return Unit.INSTANCE;
     }
 }

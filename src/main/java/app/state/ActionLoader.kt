@@ -4,7 +4,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
 
 /**
  * An action run on demand (a log-in, a sign-up): [invoke] runs the [flowFactory]'s first answer and moves [state] from
@@ -14,12 +16,15 @@ class ActionLoader<T>(var flowFactory: () -> Flow<Result<T>>) {
     var state: UiState by mutableStateOf(ReadyState(this))
         private set
 
-    /** The action's answer, or null when it gave none. */
-    suspend operator fun invoke(): Result<T>? {
-        state = LoadingState(this)
+    /**
+     * The action's answer, or null when it gave none. It runs on the main thread, where the composition that reads
+     * [state] runs, and its caller goes on there (to navigate).
+     */
+    suspend operator fun invoke(): Result<T>? = withContext(Dispatchers.Main.immediate) {
+        state = LoadingState(this@ActionLoader)
         val result = flowFactory().firstOrNull()
-        state = result?.fold({ DoneState(it, this) }, { FailedState(it, this) }) ?: ReadyState(this)
-        return result
+        state = result?.fold({ DoneState(it, this@ActionLoader) }, { FailedState(it, this@ActionLoader) }) ?: ReadyState(this@ActionLoader)
+        result
     }
 }
 

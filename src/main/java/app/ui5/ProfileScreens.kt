@@ -14,7 +14,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,9 +29,14 @@ import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.strings.CartStrings
 import com.apollographql.apollo.api.Optional
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import app.customer.SubmitValidationAction
+import app.request.CustomerLoader
+import app.state.FailedState
+import app.state.LoadingState
 
-/** The sign-up screen (job 17): names, e-mail, password and the marketing opt-in, sent by CustomerSignIn. */
+/** The sign-up screen (job 17): names, e-mail, password and the marketing opt-in, sent by CustomerSignIn through the first commit's submit (SubmitValidationAction). */
 object ProfileScreens {
     @JvmStatic
     @Composable
@@ -43,14 +47,20 @@ object ProfileScreens {
         var email by remember { mutableStateOf("") }
         var password by remember { mutableStateOf("") }
         var acceptsMarketing by remember { mutableStateOf(false) }
-        var sending by remember { mutableStateOf(false) }
-        var error by remember { mutableStateOf<String?>(null) }
-        var signedUp by remember { mutableStateOf(false) }
-        if (signedUp) LaunchedEffect(Unit) {
-            handler.navController.popBackStack()
-            // Opened from the login page: that page goes back too, as after a login.
-            handler.navController.leaveLoginPage()
+        val submitted = remember { mutableStateOf(false) }
+        // The first commit's submit: SubmitValidationAction runs the sign-up that the state carries
+        // (LoginNavigationContinuation), which keeps the new customer's token and goes home.
+        val signUp = remember { CustomerLoader { emptyFlow() } }
+        signUp.flowFactory = {
+            flow {
+                emit(CustomerSignIn.fetchCustomerAccessToken(
+                    handler, email, password, firstName, lastName,
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                    acceptsMarketing, CountryCode.JP, LanguageCode.JA,
+                ))
+            }
         }
+        val state = signUp.state
         Scaffold { padding ->
             Column(
                 Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -65,27 +75,14 @@ object ProfileScreens {
                     Checkbox(acceptsMarketing, { acceptsMarketing = it })
                     Text("Receive news from the shop")
                 }
+                val submit = SubmitValidationAction(email.isEmpty(), password.isEmpty(), false, false, false, false,
+                    false, false, false, scope, submitted, state, handler)
                 Button(
-                    onClick = {
-                        sending = true
-                        scope.launch {
-                            val result = CustomerSignIn.fetchCustomerAccessToken(
-                                handler, email, password, firstName, lastName,
-                                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
-                                acceptsMarketing, CountryCode.JP, LanguageCode.JA,
-                            )
-                            sending = false
-                            error = result.exceptionOrNull()?.message
-                            result.getOrNull()?.let {
-                                AccountSession.save(handler.context, it.accessToken)
-                                signedUp = true
-                            }
-                        }
-                    },
+                    onClick = { submit() },
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = !sending && email.isNotEmpty() && password.isNotEmpty(),
+                    enabled = state !is LoadingState,
                 ) { Text(CartStrings.MyPageSignUpLoginUseCaseRegistration.toString()) }
-                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                (state as? FailedState)?.let { Text(it.error.message ?: "", color = MaterialTheme.colorScheme.error) }
             }
         }
     }

@@ -105,7 +105,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aGuestsHeartOnAProductOpensTheLoginWhoseLinksOpenTheResetAndTheSignUpThenBothGoBack() {
+    fun aGuestsHeartOnAProductOpensTheLoginWhoseLinksOpenTheResetAndTheSignUp() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), ApiClientProvider.shared)) }
         ActivityScenario.launch<MainActivity>(launch(null)).use {
@@ -122,8 +122,8 @@ class MainActivityTest {
             compose.onNodeWithText("E-mail address").performTextInput("heart@example.com")
             compose.onNodeWithText("Password").performTextInput("heart-pass1")
             compose.onNodeWithText("Sign up").performScrollTo().performClick()
-            // Signed up, the login page goes too: back on the product page.
-            compose.waitFor("the product page") { compose.shown("カートに入れる") && !compose.shown("E-mail address") }
+            // Signed up, the first commit's LoginNavigationContinuation goes home.
+            compose.waitFor("the home page") { compose.shown("すべて見る") && !compose.shown("E-mail address") }
         }
         runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), ApiClientProvider.shared)) }
     }
