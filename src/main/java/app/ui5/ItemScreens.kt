@@ -39,6 +39,7 @@ import app.norlelia.ViewStaffDetailFetch
 import app.solsano.SolsaNoDetail
 import app.solsano.SolsaNoFilterParams
 import app.sort.SortOrder
+import app.ui6.CellContent
 import app.ui6.SolsaNoScreen
 import requests.StaffSearchRequest
 import staff.StaffListItem
@@ -118,7 +119,7 @@ private fun CoordinateList(staffId: Int?, open: (DraneBexPage) -> Unit) {
     }
 }
 
-/** The staff list from the REST API. */
+/** The staff list from the REST API, each staff member in the first commit's cell (CellContent: photo, name, store, label, height). */
 @Composable
 private fun StaffList(open: (DraneBexPage) -> Unit) {
     val staff by produceState<Result<List<StaffListItem>>?>(null) {
@@ -130,10 +131,7 @@ private fun StaffList(open: (DraneBexPage) -> Unit) {
         state.isFailure -> Text("スタッフを読み込めませんでした", Modifier.padding(16.dp))
         else -> LazyColumn {
             items(state.getOrThrow()) { item ->
-                Column(Modifier.fillMaxWidth().clickable { open(DraneBexPage.Staff(item.id)) }.padding(16.dp)) {
-                    Text(item.name)
-                    Text("${item.shopName} / ${item.labelName}")
-                }
+                Box(Modifier.fillMaxWidth().clickable { open(DraneBexPage.Staff(item.id)) }.padding(16.dp)) { CellContent(item) }
             }
         }
     }
