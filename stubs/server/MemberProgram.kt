@@ -54,7 +54,8 @@ class MemberProgram(private val image: (String) -> String, private val page: (St
             "pointMultiplierCustomerRankRule" to mapOf("id" to "ERPAppPointMultiplierCustomerRankRule-${rank.id}"),
             "erpAppCustomerRank" to next?.let {
                 mapOf("id" to "ERPAppCustomerRank-${it.id}", "earnedPointToRankUp" to it.earnedPoints - earned, "purchasePriceToRankUp" to 0,
-                    "calculationCondition" to mapOf("id" to "ERPAppCustomerRankCalculationCondition-1"), "name" to it.name)
+                    "calculationCondition" to mapOf("id" to "ERPAppCustomerRankCalculationCondition-$id", "rule" to mapOf("type" to "EARNED_POINT"),
+                        "approvedPoint" to approvedPoint(id), "purchasePrice" to 0), "name" to it.name)
             },
             "pointLogs" to Field { call ->
                 mapOf("nodes" to logs(id).filter { !it.pending }.sortedByDescending { it.createdAt }.take(call.int("first") ?: 20).map(::log))

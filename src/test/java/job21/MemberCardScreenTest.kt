@@ -11,6 +11,7 @@ import app.ui5.AccountSession
 import app.ui5.MemberCardScreen
 import app.ui5.MemberCardSections
 import app.ui6.MobileAppInfoScreen
+import app.ui6.RaffleResultScreen
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
@@ -56,6 +57,11 @@ class MemberCardScreenTest {
         // The member's code (MembershipSection, as ComposableDestinations case 2 shows it): the customer's number.
         activity.setContent { MobileAppInfoScreen(handler, MobileAppInfoArgs()) }
         compose.waitFor("5001")
+        // The ERP app's account page (ErpAccountEvent: the first commit's MemberCardScreens page): the ERP points card
+        // (the stand-in's approved points) above the member card with the design's message.
+        activity.setContent { RaffleResultScreen.RaffleResultContent(handler) }
+        compose.waitFor("890 pt")
+        compose.waitFor("Show this card at our stores.")
         controller.pause().stop().destroy()
         clients.close()
     }

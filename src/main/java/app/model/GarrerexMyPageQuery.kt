@@ -23,7 +23,7 @@ class GarrerexMyPageQuery : M_2 {
     override fun f(): String = "GarrerexMyPage"
     override fun c(): String = "f8cd0f49990c4a894699016793b6b3a6ecc38593414bf91178defe1c8c172ff2"
     override fun d(): String =
-        "query GarrerexMyPage { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { __typename id announcementUnreadCount expiresPointWithinDays(days: 14) approvedPoint currentRankRule { id name } erpAppCustomerRank { id earnedPointToRankUp purchasePriceToRankUp calculationCondition { id } name } erpAppPointsApproved erpAppPointsExpiring } addon { id isTicketInstalled: isInstalled(definition: TICKET) isQRCodePromotionInstalled: isInstalled(definition: QR_CODE_PROMOTION) } myPageCustomerActions(first: 6) { nodes { id titleJapanese titleEnglish action icon iconImageURL url } } } } } }"
+        "query GarrerexMyPage { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { __typename id announcementUnreadCount expiresPointWithinDays(days: 14) approvedPoint currentRankRule { id name } erpAppCustomerRank { id earnedPointToRankUp purchasePriceToRankUp calculationCondition { id rule { type } approvedPoint purchasePrice } name } erpAppPointsApproved erpAppPointsExpiring } addon { id isTicketInstalled: isInstalled(definition: TICKET) isQRCodePromotionInstalled: isInstalled(definition: QR_CODE_PROMOTION) } myPageCustomerActions(first: 6) { nodes { id titleJapanese titleEnglish action icon iconImageURL url } } } } } }"
     override fun e(writer: f_2, customScalarAdapters: s_2) {
     }
     override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter.mobileApp(MyPageMobileAppAdapter))
@@ -39,7 +39,9 @@ class GarrerexMyPageQuery : M_2 {
             customer(field("__typename"), id(), field("announcementUnreadCount"), field("expiresPointWithinDays", args = mapOf("days" to 14)),
                 field("approvedPoint"), obj("currentRankRule", "ERPAppCustomerRankRule", id(), field("name")),
                 obj("erpAppCustomerRank", "ERPAppCustomerRank", id(), field("earnedPointToRankUp"), field("purchasePriceToRankUp"),
-                    obj("calculationCondition", "ERPAppCustomerRankCalculationCondition", id()), field("name")),
+                    obj("calculationCondition", "ERPAppCustomerRankCalculationCondition", id(),
+                        obj("rule", "ERPAppCustomerRankCalculationRule", field("type")), field("approvedPoint"), field("purchasePrice")),
+                    field("name")),
                 field("erpAppPointsApproved"), field("erpAppPointsExpiring")),
             obj("addon", "ShopifyAddon", id(), installed("isTicketInstalled", "TICKET"), installed("isQRCodePromotionInstalled", "QR_CODE_PROMOTION")),
             obj("myPageCustomerActions", "MyPageCustomerActionConnection",

@@ -10,6 +10,12 @@ enum class AppStrings(private val text: String) {
     MyPageExpiresPoint("%1\$s %2\$s expire soon"),
     MyPageApprovedPoint("%1\$s %2\$s"),
     ProductVariantsSoldoutVariant("%1\$s (sold out)"),
+    // The ERP member card (app.ui6.MemberCardScreens): its rank row (the points or purchases to the next rank), the guest's
+    // prompt and the point history sheet's close button
+    CustomerMemberCardEarnPointUpgrade("Earn %1\$s %2\$s more to reach the next rank"),
+    CustomerMemberCardPurchasePriceUpgrade("Purchase %2\$s (%1\$s) more to reach the next rank"),
+    CustomerMemberCardTitle("Log in to see your member card"),
+    Close("Close"),
     ;
 
     override fun toString() = text

@@ -1,8 +1,5 @@
 package app.ui6
 
-import Cd.f0_2
-import Cd.z_2
-import Ud.k
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -36,27 +33,25 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.AppSurface
-import app.components.arrowForwardIcon
-import app.components.formatPrice
+import app.ui5.w7_2.A as arrowForwardIcon
+import app.ui5.formatPrice
 import app.components.isValidAccessToken
 import app.components.rememberQuery
-import app.model.LinkSource
+import app.components.refetch
+import app.navigation2.LocalLinkSource as LinkSource
 import app.model.ErpAppCustomerRank
-import app.model.ErpAppQuery
-import app.model.MobileAppData3
-import app.query.state.LoadingState
+import app.model.GarrerexAppQuery as ErpAppQuery
+import app.model.LinkSource as MobileAppData3
+import app.state.IdleState as LoadingState
 import app.screen.ScreenHandler
 import app.graphql.type.CurrencyCode
 import app.storefront2.StorefrontMoney
-import app.model.MobileApp3
-import app.storefront3.StorefrontQueryRoot
-import app.storefront3.StorefrontQueryRootQuery
+import app.model.MyPageMobileApp as MobileApp3
+import storefront.CustomerQuery.Data as StorefrontQueryRoot
+import storefront.CustomerQuery as StorefrontQueryRootQuery
 import app.theme.AppColors
-import app.theme.LocalizedString
+import app.strings.AppStrings as LocalizedString
 import app.ui5.NetworkClient
-import resolution.impl.c_2
-import resolution.impl.p_2
-import resolution.impl.q_2
 
 /**
  * Row showing the customer's rank and the progress towards the next rank.
@@ -224,7 +219,7 @@ fun screenContainer() {
 context(ScreenHandler)
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun pointHistoryContent(
+fun pointHistoryContent(
     db: MobileApp3,
     config: MobileAppData3,
     onBack: () -> Unit
@@ -257,24 +252,4 @@ private fun pointHistoryContent(
     ) {
         memberCardSummary(config, labels, memberCard, db, onBack)
     }
-}
-
-/** Maps a serialized visibility to the descriptor visibility; unknown values become private. */
-fun k.mapVisibility(visibility: f0_2?): p_2 = when (visibility) {
-    f0_2.INTERNAL -> q_2.d
-    f0_2.PRIVATE -> q_2.a
-    f0_2.PRIVATE_TO_THIS -> q_2.b
-    f0_2.PROTECTED -> q_2.c
-    f0_2.PUBLIC -> q_2.e
-    f0_2.LOCAL -> q_2.f
-    else -> q_2.a
-}
-
-/** Maps a serialized member kind to the descriptor kind; unknown values become declarations. */
-fun k.mapMemberKind(memberKind: z_2?): c_2 = when (memberKind) {
-    z_2.DECLARATION -> c_2.DECLARATION
-    z_2.FAKE_OVERRIDE -> c_2.FAKE_OVERRIDE
-    z_2.DELEGATION -> c_2.DELEGATION
-    z_2.SYNTHESIZED -> c_2.SYNTHESIZED
-    else -> c_2.DECLARATION
 }

@@ -2,10 +2,12 @@ package app.ui6
 
 import androidx.compose.runtime.Composable
 import app.action.ActionHandler
+import app.navigation2.ProvideLinkSource
+import app.screen.ScreenHandler
 
-/** The ERP app's my page (`RouteComposable` case 9, `ErpAccountEvent`): the my page with the ERP app's points. */
+/** The ERP app's account page (`RouteComposable` case 9, `ErpAccountEvent`): the first commit's MemberCardScreens page, under the app's design. */
 object RaffleResultScreen {
     @JvmStatic
     @Composable
-    fun RaffleResultContent(handler: ActionHandler) = SettingsScreens.MyPage(handler, erp = true)
+    fun RaffleResultContent(handler: ActionHandler) = ProvideLinkSource(handler) { with(ScreenHandler(handler)) { screenContainer() } }
 }
