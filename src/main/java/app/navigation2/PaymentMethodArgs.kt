@@ -1,7 +1,13 @@
 package app.navigation2
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
 
 /** The raffle payment-method information page's route: the raffle (product raffle id). */
-@Serializable
-data class PaymentMethodArgs(val id: String)
+@OptIn(ExperimentalSerializationApi::class)
+@KeepGeneratedSerializer
+@Serializable(with = GiftCardSerializer::class)
+data class PaymentMethodArgs(val id: String) {
+    companion object Routes { @JvmField val Companion = GiftCardCompanion() }
+}

@@ -1,7 +1,13 @@
 package app.navigation2
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
 
 /** The raffle entry page's route (ShopHelpers' RafflePageArgs): the raffle product (Shopify product id). */
-@Serializable
-data class WebNavigationItemAdapter(val id: String)
+@OptIn(ExperimentalSerializationApi::class)
+@KeepGeneratedSerializer
+@Serializable(with = ShopifyAddressSerializer::class)
+data class WebNavigationItemAdapter(val id: String) {
+    companion object Routes { @JvmField val Companion = ShopifyAddressCompanion() }
+}
