@@ -11,7 +11,7 @@ import app.ui5.NetworkClient
 import app.util.ParsedMoney
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonReader
@@ -56,7 +56,7 @@ fun StorefrontCustomerAccessToken.isValid(): Boolean = expiresAt > Clock.System.
 class JsonDataAdapter<D>(private val make: (Map<String, Any?>) -> D, private val json: (D) -> Map<String, Any?>) : Adapter<D> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): D {
         val map = LinkedHashMap<String, Any?>()
-        while (reader.hasNext()) map[reader.nextName()] = AnyAdapter.fromJson(reader, customScalarAdapters)
+        while (reader.hasNext()) map[reader.nextName()] = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         return make(map)
     }
 

@@ -146,6 +146,27 @@ enum class CartStrings(private val text: String) {
     // Add to cart (job 9, app.cart.CartRequests): a product of another delivery group than the cart's products
     ProductAddCartPageMismatchDeliveryGroupTitle("Can't add to this cart"),
     ProductAddCartPageMismatchDeliveryGroupBody("This item ships separately from the items in your cart. Check out or remove them first."),
+    // The product page (job 8, app.product.ProductSections) and its variant list (jobs 9, 10, app.product.ui2)
+    ProductPageAssociatedProductTitle("Related items"),
+    ProductPageContactTitle("Contact"),
+    ProductPageContactButton("Ask us in the chat"),
+    ProductPageCloseButton("Close"),
+    ProductPageDescriptionTitle("Description"),
+    ProductPageDescriptionMoreButton("Read more"),
+    ProductPageTaxIncluded("tax incl."),
+    ProductPageSaleStartedAt("On sale from %s"),
+    ProductPageItemAddedToCart("Added to the cart"),
+    ProductPageOpenCartButton("View cart"),
+    ProductPageShippingPolicyTitle("Shipping"),
+    ProductPageSizeChartTitle("Size chart"),
+    ProductPageShippingVendorTitle("Shipped by"),
+    ProductPageRestockDate("Back in stock on %s"),
+    ProductVariantsProductVariantDiscountPercentage("%d%% OFF"),
+    ProductVariantsProductVariantAvailable("In stock"),
+    ProductVariantsProductVariantRestock("Sold out: we can tell you when it is back"),
+    ProductVariantsProductVariantSaleStartedAt("On sale from %s"),
+    ProductVariantsRestockButton("Tell me when it is back"),
+    ProductVariantsSoldoutButton("Sold out"),
     ;
 
     override fun toString() = text

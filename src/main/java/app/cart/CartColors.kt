@@ -1,0 +1,16 @@
+package app.cart
+
+import androidx.compose.ui.graphics.Color
+
+/** The product and cart pages' colours (light buttons with dark text, a dark banner, grey notes, white on red badges). */
+object CartColors {
+    val primary = Color(0xFFF2F2F2)
+    val secondary = Color(0xFF333333)
+    val gray = Color(0xFF999999)
+    val onPrimary = Color.White
+    // The product card (app.ui6.StorefrontProductCard)
+    val skeleton = Color(0xFFE0E0E0)
+    val unavailable = Color(0xFF888888)
+    val saleBadgeText = Color.White
+    val salePrice = Color(0xFFC0392B)
+}
