@@ -43,6 +43,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             "customerFavoriteCount" to p.favoriteCount + fans,
             "isCustomerFavorite" to (me != null && p.gid in favoriteProducts[me].orEmpty()),
             "isAvailable" to p.variants.any { it.stock > 0 },
+            "restockSchedule" to null,
             "isProductRestockPushNotificationRequested" to Field { c ->
                 (customerId(c) ?: 0L) to (c.str("productVariantShopifyAPIID") ?: "") in restockRequests
             })

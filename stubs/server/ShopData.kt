@@ -28,7 +28,7 @@ class AddressSeed(val firstName: String, val lastName: String, val address1: Str
                   val city: String, val province: String, val country: String, val zip: String, val phone: String?)
 
 class CustomerSeed(val id: Long, val email: String, val password: String, val firstName: String, val lastName: String,
-                   val phone: String?, val addresses: List<AddressSeed>)
+                   val phone: String?, val addresses: List<AddressSeed>, val tags: List<String> = emptyList())
 
 /** A discount code: a percentage off, or an amount (yen) off, the cart's subtotal, from a minimum subtotal. */
 class DiscountSeed(val code: String, val percent: Int = 0, val amount: Long = 0, val minimumSubtotal: Long = 0)

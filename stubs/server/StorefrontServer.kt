@@ -39,6 +39,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         val createdAt: String = Instant.now().toString()
         val addresses = mutableListOf<Address>()
         var defaultAddressId: Long? = null
+        var tags: List<String> = emptyList()
         val gid get() = "gid://shopify/Customer/$id"
     }
 
@@ -56,6 +57,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
             val customer = Customer(c.id, c.email, c.password, c.firstName, c.lastName, c.phone, false)
             for (a in c.addresses) customer.addresses += Address(nextId++, addressFields(a))
             customer.defaultAddressId = customer.addresses.firstOrNull()?.id
+            customer.tags = c.tags
             customers[c.id] = customer
         }
         http.createContext("/checkouts/") { ex -> handle(ex) { Http(200, "text/html; charset=utf-8", checkoutPage(ex.requestURI.path).toByteArray()) } }
@@ -130,7 +132,8 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         "images" to Field { call -> page(p.images, call) { image(it, p.titleEn) } },
         "media" to Field { call -> page(p.images, call) { mapOf("__typename" to "MediaImage", "id" to "gid://shopify/MediaImage/${it.hashCode() and 0x7fffffff}", "mediaContentType" to "IMAGE", "image" to image(it, p.titleEn), "alt" to p.titleEn) } },
         "options" to p.variants.flatMap { it.options }.groupBy({ it.first }, { it.second }).entries.map { (name, values) ->
-            mapOf("id" to "gid://shopify/ProductOption/${(p.gid + name).hashCode() and 0x7fffffff}", "name" to name, "values" to values.distinct())
+            mapOf("id" to "gid://shopify/ProductOption/${(p.gid + name).hashCode() and 0x7fffffff}", "name" to name, "values" to values.distinct(),
+                "optionValues" to values.distinct().map { mapOf("id" to "gid://shopify/ProductOptionValue/${(p.gid + name + it).hashCode() and 0x7fffffff}", "name" to it) })
         },
         "variants" to Field { call -> page(p.variants, call) { variant(p, it) } },
         "collections" to Field { call -> page(ShopData.collections.filter { p.id in it.productIds }, call) { collection(it) } },
@@ -300,6 +303,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         "phone" to c.phone, "acceptsMarketing" to c.acceptsMarketing, "createdAt" to c.createdAt,
         "defaultAddress" to c.addresses.firstOrNull { it.id == c.defaultAddressId }?.let { address(it) },
         "addresses" to Field { call -> page(c.addresses, call) { address(it) } },
+        "tags" to c.tags,
         "metafield" to metafield(c.gid, customerMetafields(c.id)),
     )
 

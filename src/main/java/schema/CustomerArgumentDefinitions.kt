@@ -3,7 +3,7 @@ package schema
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
-/** The arguments of the Storefront API's QueryRoot fields (customer, product, node). */
+/** The arguments of the Storefront API's QueryRoot fields (customer, product, productRecommendations, node). */
 object CustomerArgumentDefinitions {
     val typeRef: ObjectType = QueryType.type
 
@@ -13,7 +13,8 @@ object CustomerArgumentDefinitions {
 
     val productId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("id").build()
 
-    val PRODUCT_ID_DEFINITION: CompiledArgumentDefinition = productId
+    /** productRecommendations(productId:), which ProductRecommendationSelections names. */
+    val PRODUCT_ID_DEFINITION: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("productId").build()
 
     val productDefinition: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("id").build()
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
@@ -27,7 +28,8 @@ fun ComposeTestRule.waitFor(what: String, condition: () -> Boolean) {
 
 fun ComposeTestRule.waitFor(text: String) = waitFor(text) { shown(text) }
 
-fun ComposeTestRule.tap(text: String) { waitFor(text); onNodeWithText(text).performClick() }
+/** Taps the node with this text, scrolled to first where it is below the fold (as the start command does). */
+fun ComposeTestRule.tap(text: String) { waitFor(text); onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick() }
 
 /** Creates a cart of one of each variant through the app's Storefront client and saves its id as the device's cart. */
 suspend fun ActionHandler.createCart(vararg variantIds: String): String {

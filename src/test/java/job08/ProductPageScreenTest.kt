@@ -1,43 +1,44 @@
 package job08
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.test.hasText
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.navigation.compose.rememberNavController
-import app.action.ActionHandler
-import app.navigation2.ShowMessageEvent
-import app.ui6.ProfileContent
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import client.TestServers
+import client.tap
+import client.waitFor
+import com.garrerex.android.components.MainActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 8: the product page container shows a plain product's page with its description and recommendations, and a raffle
- * product's raffle page, where a guest logs in to enter.
+ * Job 8 from the start: a tapped product opens the first commit's page (app.product.ProductCartScreen): its title, its
+ * price with the compare-at price and the discount, its label, the design's "select options" button, its description,
+ * its size chart and the product recommended beside it; a raffle product opens its raffle page, where a guest logs in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    private fun show(productId: String, vararg texts: String) {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent { with(ActionHandler(activity, rememberNavController())) { ProfileContent(ShowMessageEvent(productId)) } }
-        for (text in texts) compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-        controller.destroy()
+    private fun open(product: String, vararg texts: String) {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            compose.tap(product)
+            for (text in texts) compose.waitFor(text)
+        }
     }
 
     @Test
-    fun thePlainProductShowsItsPageAndTheRaffleProductItsRaffle() {
-        // Its description, and the tote that shares its "new" tag under the design's title (Robolectric's locale is en).
-        show("gid://shopify/Product/8001", "リネンシャツ", "¥6,900", "カートに入れる", "A light shirt of washed linen.", "You may also like", "キャンバストート")
-        show("gid://shopify/Product/8005", "Open for entries", "Log in to enter")
+    fun aTappedProductShowsTheFirstCommitsPageAndTheRaffleProductItsRaffle() {
+        // The linen shirt's Navy / M is 6,900 against 8,900 (Robolectric's locale is en: the design's English labels).
+        open("リネンシャツ", "Select options", "¥6,900", "¥8,900", "22% OFF", "NEW", "A light shirt of washed linen.",
+            "Size chart", "You may also like", "キャンバストート")
+        open("レザーベルト", "Open for entries", "Log in to enter")
     }
 
     companion object {

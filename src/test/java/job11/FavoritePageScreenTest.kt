@@ -11,7 +11,9 @@ import app.navigation2.FavoriteRoute
 import app.storefront3.AccessToken
 import app.ui5.AccountSession
 import app.ui5.NetworkClient
-import app.ui6.ProductSections
+import app.navigation2.ProvideLinkSource
+import app.product.ProductCartScreen
+import app.storefront2.ShopifyApiId
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import com.apollographql.apollo.api.Optional
@@ -57,7 +59,7 @@ class FavoritePageScreenTest {
         }
         activity.setContent { FavoritePageScaffold(handler, FavoriteRoute(true)) }
         compose.waitFor("お気に入りはまだありません")
-        activity.setContent { with(handler) { ProductSections("gid://shopify/Product/8001") } }
+        activity.setContent { ProvideLinkSource(handler) { ProductCartScreen(handler, ShopifyApiId("gid://shopify/Product/8001")) } }
         compose.waitFor("リネンシャツ")
         compose.onNodeWithContentDescription("お気に入り").performClick()
         // Asked past the clients' cache, which the favourites page below reads.

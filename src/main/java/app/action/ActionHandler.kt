@@ -161,4 +161,9 @@ class ActionHandler(
     fun applyRaffle(productShopifyApiId: String) = navController.navigate(app.navigation2.WebNavigationItemAdapter(productShopifyApiId))
     val countryCodeState: CountryCodeSource get() = countryCode
     val languageCodeState: LanguageRepository get() = languageRepository
+    // product page (jobs 8, 9): the customer's token and Storefront id, the platform client, the cart's add
+    val customer: AccountSession.CustomerSession get() = customerSession
+    val id: AccountSession.CustomerIds get() = AccountSession.CustomerIds(this)
+    val garrerexCache: ApolloClient get() = apiClient
+    val cart: app.cart.usecase.CartUseCase get() = app.cart.usecase.CartUseCase(this)
 }

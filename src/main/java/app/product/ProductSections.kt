@@ -1,3 +1,4 @@
+@file:JvmName("ProductSections")
 package app.product
 
 import androidx.compose.foundation.background
@@ -50,30 +51,31 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.action.ActionHandler
-import app.cache.CacheStorage
+import app.ui.state.bindPaged as CacheStorage
 import app.cart.CartColors
-import app.cart.CartStrings
+import app.strings.CartStrings
 import app.graphql.schema.FavoriteType
 import app.model.GarrerexProductQuery
 import app.model.GarrerexShopifyProduct
-import app.model.ViewerQueryData
+import app.navigation2.ProductVariantsArgs
+import app.model.GarrerexProductQuery.ViewerQueryData
 import app.navigation.AppBottomBar
 import app.navigation.GarrerexUrl
 import app.navigation.ProductPageContent
 import app.navigation2.LocalAppState
-import app.storefront3.CustomerData
-import app.storefront3.ProductData
-import app.storefront3.ProductPageData
+import app.shopify.BuyerQuery as CustomerData
+import app.shopify.ProductData
+import app.shopify.ProductPageData
 import app.shopify.ProductQuery
 import app.shopify.ProductsByIdsQuery
 import app.state.MutationError
 import app.state.MutationLoading
-import app.state.QueryLoading
+import app.load.Loading as QueryLoading
 import app.state.rememberMutation
 import app.storefront.StorefrontMetafield
 import app.storefront2.ShopifyApiId
 import app.storefront2.formatPrice
-import app.storefront2.toMoney
+import app.common.toMoney
 import app.ui.components.AssociatedProductCards
 import app.ui.components.ErrorDialog
 import app.ui.components.FavoriteButton
@@ -83,9 +85,9 @@ import app.ui.components.ProductCarousel
 import app.ui.components.ProductLabel
 import app.ui.components.RecommendedProductCards
 import app.ui.components.discountPercentage
-import app.ui.components.formatDate
+import app.ui5.formatDate
 import app.ui.components.formatRestockDate
-import app.ui.components.openContactPage
+import app.mypage.MyPageClickActions.showChannelMessenger as openContactPage
 import app.ui.lambdas.ComposeLambda
 import app.ui.product.PageStateRenderer
 import app.ui.screens.ComposeUpdater
@@ -234,13 +236,13 @@ fun ProductPurchaseButton(
         ErrorDialog(context, addToCartState.error)
     }
 
-    // More than one variant edge opens the dialog and adds nothing. One or zero edges add by
-    // product id directly. The button stays disabled while the mutation runs or the cache state is
-    // QueryLoading, which blocks a second tap.
+    // More than one variant edge opens the variant list (the button reads "select options"), where
+    // one is chosen and added. One or zero edges add by product id directly. The button stays
+    // disabled while the mutation runs or the cache state is QueryLoading, which blocks a second tap.
     Button(
         onClick = {
             if (storefrontProduct.variants.edges.size > 1) {
-                showSnack.value = true
+                context.navController.navigate(ProductVariantsArgs(productShopifyApiId.raw))
             } else {
                 // Launched in the composition's scope, so leaving the screen cancels an add that
                 // is still running.
@@ -633,7 +635,7 @@ fun ProductCartScreen(context: ActionHandler, productShopifyApiId: ShopifyApiId)
     val productQuery = ProductQuery(
         localizationCountry, localizationLanguage, productShopifyApiId, authToken?.value ?: ""
     )
-    val client = context.cache
+    val client = context.storefrontClient
     val productState = CacheStorage(client, productQuery)
     // Empty until the product query returns data, and empty when the metafield is missing or
     // malformed.

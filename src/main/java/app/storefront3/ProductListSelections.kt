@@ -16,7 +16,7 @@ import schema.IdType
 import schema.StringType
 
 /**
- * The selections of ProductsQuery (a collection's products), ProductRecommendationsQuery and app.search.state.SearchQuery,
+ * The selections of ProductsQuery (a collection's products) and app.search.state.SearchQuery,
  * as their documents.
  */
 object ProductListSelections {
@@ -72,12 +72,6 @@ object ProductListSelections {
 
     val collectionRoot: List<CompiledSelection> = listOf(
         CompiledField.Builder("collection", type("Collection")).arguments(args("id")).selections(collection).build(),
-    )
-
-    /** `productRecommendations(productId:) { __typename id title vendor priceRange … }`: the product page's recommendations. */
-    val recommendationsRoot: List<CompiledSelection> = listOf(
-        CompiledField.Builder("productRecommendations", type("Product").notNull().list()).arguments(args("productId"))
-            .selections(listOf(field("__typename", StringType.type.notNull())) + productFields).build(),
     )
 
     private val searchEdge = listOf(

@@ -6,6 +6,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.edit
 import app.action.ActionHandler
+import app.state.ItemHolder
+import app.storefront2.ShopifyApiId
+import app.storefront3.CustomerQuery
+import app.storefront3.CustomerWrapperData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import preferences.CartRepository
@@ -53,8 +57,20 @@ object AccountSession {
         handler.apiClient.apolloStore.clearAll()
     }
 
-    /** A stored token, as the profile form reads it. */
-    class Token(val accessToken: String)
+    /** A stored token, as the profile form reads it ([value] as the product page reads it). */
+    class Token(val accessToken: String) {
+        val value: String get() = accessToken
+    }
+
+    /** The signed-in customer's Storefront id, as the product page reads it: null for a guest and until it is read. */
+    class CustomerIds(private val handler: ActionHandler) {
+        @Composable
+        fun current(): ShopifyApiId? {
+            val token = rememberSession(handler)?.token ?: return null
+            val state = NetworkClient.query(handler.storefrontClient, remember(token) { CustomerQuery(token) })
+            return ((state as? ItemHolder<*>)?.data as? CustomerWrapperData)?.customer?.id?.let(::ShopifyApiId)
+        }
+    }
 
     /** The customer's session as a screen reads it: the stored token, or null for a guest and until it is read. */
     class CustomerSession(private val handler: ActionHandler) {

@@ -17,6 +17,9 @@ import app.state.InitialState
 import app.state.ItemHolder
 import app.ui5.NetworkClient
 import app.action.ActionHandler
+import app.navigation2.ProvideLinkSource
+import app.product.ProductCartScreen
+import app.storefront2.ShopifyApiId
 
 context(ActionHandler)
 @Composable
@@ -38,12 +41,18 @@ fun ProfileContent(state: ProductPageRoute) {
             if (viewer.isSupported) {
                 val customer = viewer.raffle
                 if (customer != null) CustomProductPage(CustomPageRoute(state.productId))
-                else if (viewer.productRaffleCheckoutBefore != null) AlternateProductPage(state.productId)
-                else ProductSections(state.productId)
+                else if (viewer.productRaffleCheckoutBefore != null) ProductPage(state.productId)
+                else ProductPage(state.productId)
             } else ShowMessageEvent()
         }
     }
 }
+
+/** The first commit's product page (app.product.ProductCartScreen), under the app's design that it reads. */
+context(ActionHandler)
+@Composable
+private fun ProductPage(productId: String) =
+    ProvideLinkSource(this@ActionHandler) { ProductCartScreen(this@ActionHandler, ShopifyApiId(productId)) }
 
 /**
  * Null annotations give false. For text of length 5, a link spanning 3..8 still counts because it

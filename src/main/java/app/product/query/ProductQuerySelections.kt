@@ -1,16 +1,16 @@
 package app.product.query
 
-import A6.AssociatedProductsSelections
-import A6.MediaSelections
+import app.storefront.fragments.AssociatedProductsSelections
+import app.storefront.fragments.MediaSelections
 import app.storefront.fragments.MetafieldSelections
-import A6.ProductBadgeSelections
-import A6.ProductFragment
-import A6.ProductMetaSelections
-import A6.ProductOptionSelections
-import A6.ProductRecommendationSelections
-import A6.ProductTitleSelectionFragment
-import A6.ProductVariantSelections
-import A6.VariantPricingFragment
+import app.storefront.fragments.ProductBadgeSelections
+import app.storefront.fragments.ProductMetaSelections
+import app.storefront.fragments.ProductOptionsFragment as ProductOptionSelections
+import app.storefront.fragments.ProductRecommendationSelections
+import app.storefront.fragments.ProductTitleSelectionFragment
+import app.storefront.fragments.ProductVariantsQuery as ProductVariantSelections
+import app.storefront.fragments.VariantPricingFragment
+import app.storefront.fragments.selections
 import schema.BooleanType
 import schema.CustomerArgumentDefinitions
 import schema.CustomerType
@@ -324,6 +324,11 @@ object ProductQuerySelections {
             name = "productType",
             type = StringType.type.notNull(),
         ).build(),
+        // The description section reads it.
+        CompiledField.Builder(
+            name = "description",
+            type = StringType.type.notNull(),
+        ).build(),
         CompiledField.Builder(
             name = "availableForSale",
             type = BooleanType.type.notNull(),
@@ -362,11 +367,6 @@ object ProductQuerySelections {
             typeCondition = "Product",
             possibleTypes = listOf("Product"),
         ).selections(ProductOptionSelections.selections)
-            .build(),
-        CompiledFragment.Builder(
-            typeCondition = "Product",
-            possibleTypes = listOf("Product"),
-        ).selections(ProductFragment.productFields)
             .build(),
         CompiledFragment.Builder(
             typeCondition = "Product",

@@ -5,7 +5,9 @@ import app.load.LoadFailed
 import app.load.Loaded
 import app.load.Loading
 import app.load.PagedState
+import app.load.Skipped
 import app.state.ErrorState
+import app.state.InitialState
 import app.state.ItemHolder
 import app.ui5.NetworkClient
 import com.apollographql.apollo.ApolloClient
@@ -18,5 +20,6 @@ fun <D : Query.Data> bindPaged(client: ApolloClient, query: Query<D>, skip: Bool
     when (val state = NetworkClient.query(client, query, skip)) {
         is ItemHolder<*> -> Loaded(state.data as D)
         is ErrorState -> LoadFailed(state.error)
+        is InitialState -> Skipped
         else -> Loading
     }

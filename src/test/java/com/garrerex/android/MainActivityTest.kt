@@ -66,7 +66,7 @@ class MainActivityTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("￥2,900", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             // A tapped product opens its page (job 3's tap, job 8's page).
             compose.onNodeWithText("リネンシャツ", substring = true).performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("カートに入れる")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Select options")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -76,7 +76,7 @@ class MainActivityTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("リネンシャツ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("リネンシャツ", substring = true).performClick()
             // The product page's button opens the variants (job 9), whose own buttons add one to the cart.
-            compose.tap("カートに入れる")
+            compose.tap("Select options")
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("White / S")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodesWithText("カートに入れる")[0].performClick()
             compose.tap("カートを見る")
@@ -111,7 +111,7 @@ class MainActivityTest {
         ActivityScenario.launch<MainActivity>(launch(null)).use {
             compose.tap("リネンシャツ")
             compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("お気に入り")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasContentDescription("お気に入り")).performClick()
+            compose.onNode(hasContentDescription("お気に入り")).performScrollTo().performClick()
             compose.waitFor("E-mail address")
             compose.tap("Forgot your password?")
             compose.waitFor("Reset your password")
@@ -155,7 +155,7 @@ class MainActivityTest {
         val tapped = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent
         val target = app.packageManager.resolveActivity(tapped, 0)?.activityInfo
         assertEquals(MainActivity::class.java.name, target?.name)
-        ActivityScenario.launch<MainActivity>(Intent(tapped).setClassName(app, target!!.name)).use { compose.waitFor("カートに入れる") }
+        ActivityScenario.launch<MainActivity>(Intent(tapped).setClassName(app, target!!.name)).use { compose.waitFor("Select options") }
     }
 
     @Test
