@@ -1,6 +1,5 @@
 package job21
 
-import app.model.CustomerPointLogs
 import app.model.CustomerPointLogsQuery
 import app.model.CustomerRankQuery
 import app.model.CustomerRef2
@@ -8,6 +7,7 @@ import app.model.MobileAppData4
 import app.model.ErpAppCustomerPointChangeActivitiesQuery
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
+import app.model.SearchArea
 import app.model.mobileApp
 import app.ui5.NetworkClient
 import client.ApiClientProvider
@@ -40,7 +40,7 @@ class MemberCardPointsTest {
         val result = NetworkClient.execute(clients.apiClient, CustomerPointLogsQuery())
         assertNull(result.exception)
         @Suppress("UNCHECKED_CAST")
-        val logs = (result.data as PlatformLevelData<PlatformLevel<PlatformLevel<CustomerPointLogs?>>>).mobileApp.value!!
+        val logs = (result.data as PlatformLevelData<SearchArea>).viewer.value.mobileApp.customer!!
         assertEquals(listOf("Used on order #1002" to -300, "Order #1001" to 690, "Welcome points" to 500),
             logs.pointLogs.nodes.map { it.title to it.point })
         assertEquals(listOf(130), logs.pendingPointLogs.nodes.map { it.point })

@@ -5,9 +5,8 @@ import P4.c_2
 import P4.j_2
 import P4.s_2
 import T4.f_2
-import app.graphql.adapter.CustomerPointLogsAdapter
-import app.graphql.adapter.PlatformLevelAdapter
 import app.graphql.adapter.PlatformLevelDataAdapter
+import app.graphql.adapter.SearchAreaAdapter
 import app.graphql.schema.Query
 import app.graphql.selections.PlatformSelections.customer
 import app.graphql.selections.PlatformSelections.field
@@ -18,7 +17,8 @@ import app.graphql.selections.PlatformSelections.viewer
 
 /**
  * The customer's point history (ShopifyPointLog): the last 50 logs (earned positive, used negative) and those still
- * pending. Data: `PlatformLevelData<PlatformLevel<PlatformLevel<CustomerPointLogs?>>>`, the customer null for a guest.
+ * pending. Data: `PlatformLevelData<SearchArea>`: the first commit's application level (SearchAreaAdapter) and its mobile app
+ * level (IdAndCustomerAdapter), the customer null for a guest.
  */
 class CustomerPointLogsQuery : M_2 {
     override fun f(): String = "CustomerPointLogs"
@@ -27,7 +27,7 @@ class CustomerPointLogsQuery : M_2 {
         "query CustomerPointLogs { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { __typename id pointLogs(first: 50) { nodes { __typename id title point createdAt } } pendingPointLogs { nodes { __typename id title point createdAt } } } } } } }"
     override fun e(writer: f_2, customScalarAdapters: s_2) {
     }
-    override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter.mobileApp(PlatformLevelAdapter.nullable("customer", CustomerPointLogsAdapter)))
+    override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter(SearchAreaAdapter))
     override fun a(): j_2 = j_2("data", Query.type, null, emptyList(), emptyList(), SELECTIONS)
 
     override fun equals(other: Any?): Boolean = other is CustomerPointLogsQuery

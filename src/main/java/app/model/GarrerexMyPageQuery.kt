@@ -8,12 +8,9 @@ import T4.f_2
 import app.graphql.adapter.MyPageMobileAppAdapter
 import app.graphql.adapter.PlatformLevelDataAdapter
 import app.graphql.schema.Query
-import app.graphql.selections.PlatformSelections.customer
-import app.graphql.selections.PlatformSelections.field
+import app.graphql.selections.MyPageSelections
 import app.graphql.selections.PlatformSelections.id
-import app.graphql.selections.PlatformSelections.list
 import app.graphql.selections.PlatformSelections.obj
-import app.graphql.selections.PlatformSelections.viewer
 
 /**
  * The my page (AccountRoute): the customer's points (approved, expiring within 14 days), rank and unread count, the
@@ -21,9 +18,9 @@ import app.graphql.selections.PlatformSelections.viewer
  */
 class GarrerexMyPageQuery : M_2 {
     override fun f(): String = "GarrerexMyPage"
-    override fun c(): String = "f8cd0f49990c4a894699016793b6b3a6ecc38593414bf91178defe1c8c172ff2"
+    override fun c(): String = "54123ecd32cfd5b5860e024b1a3380b76e062caf5664014a95cdd86d75cb88e9"
     override fun d(): String =
-        "query GarrerexMyPage { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { __typename id announcementUnreadCount expiresPointWithinDays(days: 14) approvedPoint currentRankRule { id name } erpAppCustomerRank { id earnedPointToRankUp purchasePriceToRankUp calculationCondition { id rule { type } approvedPoint purchasePrice } name } erpAppPointsApproved erpAppPointsExpiring } addon { id isTicketInstalled: isInstalled(definition: TICKET) isQRCodePromotionInstalled: isInstalled(definition: QR_CODE_PROMOTION) } myPageCustomerActions(first: 6) { nodes { id titleJapanese titleEnglish action icon iconImageURL url } } } } } }"
+        "query GarrerexMyPage { viewer { id application { __typename id mobileApp { id customer: customerWithoutStorefrontAPI { __typename id announcementUnreadCount expiresPointWithinDays(days: 14) approvedPoint currentRankRule { id name } ... on ShopifyCustomerWithoutStorefrontAPI { erpAppCustomerRank { id earnedPointToRankUp purchasePriceToRankUp calculationCondition { id rule { type } approvedPoint purchasePrice } name } } ... on ShopifyCustomerWithoutStorefrontAPI { erpAppPointsApproved erpAppPointsExpiring } } addon { id isTicketInstalled: isInstalled(definition: TICKET) isQRCodePromotionInstalled: isInstalled(definition: QR_CODE_PROMOTION) } myPageCustomerActions(first: 6) { nodes { id titleJapanese titleEnglish action icon iconImageURL url } } } ... on Application { id } } } }"
     override fun e(writer: f_2, customScalarAdapters: s_2) {
     }
     override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter.mobileApp(MyPageMobileAppAdapter))
@@ -33,19 +30,7 @@ class GarrerexMyPageQuery : M_2 {
     override fun hashCode(): Int = GarrerexMyPageQuery::class.hashCode()
 
     companion object {
-        private fun installed(alias: String, definition: String) = field("isInstalled", alias = alias, args = mapOf("definition" to definition))
-
-        val SELECTIONS = viewer(
-            customer(field("__typename"), id(), field("announcementUnreadCount"), field("expiresPointWithinDays", args = mapOf("days" to 14)),
-                field("approvedPoint"), obj("currentRankRule", "ERPAppCustomerRankRule", id(), field("name")),
-                obj("erpAppCustomerRank", "ERPAppCustomerRank", id(), field("earnedPointToRankUp"), field("purchasePriceToRankUp"),
-                    obj("calculationCondition", "ERPAppCustomerRankCalculationCondition", id(),
-                        obj("rule", "ERPAppCustomerRankCalculationRule", field("type")), field("approvedPoint"), field("purchasePrice")),
-                    field("name")),
-                field("erpAppPointsApproved"), field("erpAppPointsExpiring")),
-            obj("addon", "ShopifyAddon", id(), installed("isTicketInstalled", "TICKET"), installed("isQRCodePromotionInstalled", "QR_CODE_PROMOTION")),
-            obj("myPageCustomerActions", "MyPageCustomerActionConnection",
-                list("nodes", "MyPageCustomerAction", id(), field("titleJapanese"), field("titleEnglish"), field("action"), field("icon"),
-                    field("iconImageURL"), field("url")), args = mapOf("first" to 6)))
+        /** `viewer { id application { … } }`, the application level being the first commit's MyPageSelections. */
+        val SELECTIONS = listOf(obj("viewer", "User", id(), obj("application", "Application", *MyPageSelections.selections.toTypedArray())))
     }
 }

@@ -26,9 +26,8 @@ import app.action.ActionHandler
 import app.locals.PointLabels
 import app.model.CustomerPointLogs
 import app.model.ExpandableItem
-import app.model.PlatformLevel
 import app.model.PlatformLevelData
-import app.model.mobileApp
+import app.model.SearchArea
 import app.state.UiState
 import app.ui5.LoadedContent
 import app.ui5.showCustomer
@@ -59,8 +58,8 @@ class PagingLambda(val page: UiState, val handler: ActionHandler, val labels: Po
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             Column(Modifier.padding(padding)) {
-                LoadedContent<PlatformLevelData<PlatformLevel<PlatformLevel<CustomerPointLogs?>>>>(page) { data ->
-                    val customer = data.mobileApp.value
+                LoadedContent<PlatformLevelData<SearchArea>>(page) { data ->
+                    val customer = data.viewer.value.mobileApp.customer
                     if (customer == null) {
                         Text("Log in to see your points.", Modifier.padding(16.dp))
                     } else {

@@ -1,6 +1,7 @@
 package app.graphql.schema
 
 import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.notNull
 
 /*
@@ -28,3 +29,7 @@ val LinkUrlType: CompiledType = schema.UrlType.type.notNull()
 
 /** ERPAppCustomerRankRule! (a customer's currentRankRule) */
 val CurrentRankRuleType: CompiledType = ERPAppCustomerRankRuleType.type.notNull()
+
+val MyPageCustomerActionsType: CompiledType = ObjectType.Builder("MyPageCustomerActionConnection").build().notNull()
+
+val AppCollectionNodesType: CompiledType = ObjectType.Builder("MyPageCustomerAction").build().notNull()

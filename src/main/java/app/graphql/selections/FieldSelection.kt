@@ -1,5 +1,6 @@
 package app.graphql.selections
 
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -23,6 +24,15 @@ fun FieldSelection(
     alias: String? = null,
     selections: List<CompiledSelection> = emptyList(),
 ): CompiledField = CompiledField.Builder(name, type).alias(alias).selections(selections).build()
+
+/** The same with the field's arguments (MyPageSelections). */
+fun FieldSelection(
+    name: String,
+    type: CompiledType,
+    alias: String? = null,
+    selections: List<CompiledSelection> = emptyList(),
+    arguments: List<CompiledArgument>,
+): CompiledField = CompiledField.Builder(name, type).alias(alias).selections(selections).arguments(arguments).build()
 
 /** This type as a nullable one: the type inside a non-null wrapper, or the type itself. */
 fun CompiledType.nullable(): CompiledType = if (this is CompiledNotNullType) ofType else this

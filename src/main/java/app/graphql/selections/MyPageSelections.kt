@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.list
 import app.graphql.util.FieldBuilder
 import app.graphql.schema.AppCollectionNodesType
 import app.graphql.schema.BooleanType
-import app.graphql.schema.CollectionPageAdapter
+import app.graphql.schema.Icon as CollectionPageAdapter
 import app.graphql.schema.CurrentRankRuleType
-import app.graphql.schema.DesignPageAdapter
+import app.graphql.schema.NodeAction as DesignPageAdapter
 import app.graphql.schema.IdFieldType
 import app.graphql.schema.IntType
 import app.graphql.schema.LinkUrlType

@@ -12,7 +12,7 @@ import schema.StringType
 
 /**
  * Builds the selections of the platform operations that the my page, member card and ticket screens run
- * (GarrerexMyPageQuery, CustomerPointLogsQuery, CustomerPassTicketsQuery, UseShopifyMobileAppCouponTicketMutation),
+ * (GarrerexMyPageQuery's viewer level, CustomerPointLogsQuery, CustomerPassTicketsQuery, UseShopifyMobileAppCouponTicketMutation),
  * as their documents and adapters read them: the response name (an alias where the document gives one) and the
  * arguments, which the normalized cache keys a field by. Scalars other than ID go as String: the cache only asks
  * whether a field is an object.
