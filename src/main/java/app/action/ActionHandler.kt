@@ -166,4 +166,18 @@ class ActionHandler(
     val id: AccountSession.CustomerIds get() = AccountSession.CustomerIds(this)
     val garrerexCache: ApolloClient get() = apiClient
     val cart: app.cart.usecase.CartUseCase get() = app.cart.usecase.CartUseCase(this)
+    // the rows of app.ui.screens.LazyItemRenderer (the my page's links, stores, announcements): a link opens in the app's
+    // browser, or in the device's; a store opens its page; a row with nothing to open does nothing
+    fun handleAction(url: String) = navController.navigate(app.navigation2.OpenLinkEvent(url))
+    fun openLink(item: app.model.LinkItem) = handleAction(item.url)
+    fun openLinkExternal(item: app.model.LinkItem) = context.startActivity(
+        android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(item.url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    fun onItemClick(item: Any) {
+        when (item) {
+            is app.model.ShopNode -> navController.navigate(app.navigation2.OfflineStore(item.id))
+            is app.model.ActionItem -> navController.navigate(app.navigation2.OfflineStore(item.id))
+        }
+    }
+    @Suppress("UNUSED_PARAMETER")
+    fun onTimeClick(item: Any, time: String) = onItemClick(item)
 }

@@ -277,6 +277,11 @@ fun ProductVariantCard(
     }
 }
 
+/** [RenderValue] with its handler as an argument, as app.ui.screens.LazyItemRenderer calls it (the same call on the JVM, hence its own name). */
+@JvmName("renderValueWith")
+@Composable
+fun RenderValue(handler: ActionHandler, value: SearchEntry) = with(handler) { RenderValue(value) }
+
 context(ActionHandler)
 @Composable
 fun RenderValue(value: SearchEntry) {
