@@ -19,4 +19,7 @@ object LogTrees {
     fun e(t: Throwable?, message: String?) {
         for (tree in treeArray) tree.log(t, Log.ERROR, message)
     }
+
+    /** [t] alone at error priority (Timber's `e(Throwable)`). */
+    fun e(t: Throwable?) = e(t, null)
 }

@@ -1,23 +1,21 @@
 package job09
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import app.navigation2.ProductVariantsArgs
 import app.storefront3.CartQuery
 import app.ui5.NetworkClient
-import app.ui6.ProductVariantsContent
 import client.ApiClientProvider
-import client.ServerSettings
 import client.TestServers
-import client.shown
+import client.tap
 import client.waitFor
+import com.garrerex.android.components.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,37 +23,41 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9 (pick a variant, add it to the cart): the variant page creates the device's cart, then adds to the same cart. */
+/**
+ * Job 9 from the start: the product page's "select options" opens the first commit's variant list
+ * (app.ui6.ProductSelection, app.product.ui2.ProductVariantItem); a variant tapped creates the device's cart and the
+ * product page says so, its action opens the cart; the same variant chosen again goes into the same cart.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductVariantsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Test
-    fun aVariantTappedTwiceIsOneCartWithTwoOfIt() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val clients = ApiClientProvider(ServerSettings.load())
-        val handler = ActionHandler(activity, NavHostController(activity), clients)
-        activity.setContent { with(handler) { ProductVariantsContent(ProductVariantsArgs("gid://shopify/Product/8003")) } }
-
-        compose.waitFor("the variant is listed") { compose.shown("¥2,900") }
-        compose.onNodeWithText("カートに入れる").performClick()
-        // The page offers the cart once the add and the cart id's save are done; reading the store while it writes
-        // its file for the first time can race (DataStore 1.1's unlocked read).
-        compose.waitFor("the cart is made") { compose.shown("カートを見る") }
-        val cartId = runBlocking { handler.cartId.read() }!!
-        compose.onNodeWithText("カートに入れる").performClick()
-        compose.waitFor("the variant is added again") {
-            runBlocking { NetworkClient.execute(clients.storefrontClient, CartQuery(cartId, CountryCode.JP, LanguageCode.JA)) }
-                .data?.cart?.totalQuantity == 2
+    fun aVariantChosenTwiceIsOneCartWithTwoOfIt() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val handler = ActionHandler(app, NavHostController(app), ApiClientProvider.shared)
+        val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            compose.tap("リネンシャツ")
+            compose.tap("Select options")
+            compose.tap("White / S")
+            compose.waitFor("Added to the cart")
+            val cartId = runBlocking { handler.cartId.read() }!!
+            // The snackbar stays until its action is taken (it has one): the cart, then back to the product.
+            compose.tap("View cart")
+            compose.waitFor("小計 ¥6,900")
+            Espresso.pressBack()
+            compose.tap("Select options")
+            compose.tap("White / S")
+            compose.waitFor("the variant is added again") {
+                runBlocking { NetworkClient.execute(ApiClientProvider.shared.storefrontClient, CartQuery(cartId, CountryCode.JP, LanguageCode.JA)) }
+                    .data?.cart?.totalQuantity == 2
+            }
+            assertEquals(cartId, runBlocking { handler.cartId.read() })
         }
-        assertEquals(cartId, runBlocking { handler.cartId.read() })
-        controller.pause().stop().destroy()
-        clients.close()
     }
 
     companion object {

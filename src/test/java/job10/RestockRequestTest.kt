@@ -6,14 +6,11 @@ import app.model.MobileAppProductRestockPushNotificationRequestCreateMutation
 import app.model.MobileAppProductRestockPushNotificationRequestDeleteMutation
 import app.model.ProductRestockRequestData
 import app.model.RestockDeleteData
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.navigation.NavHostController
-import app.action.ActionHandler
-import app.navigation2.ProductVariantsArgs
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.ui5.NetworkClient
-import app.ui6.ProductVariantsContent
 import client.tap
 import client.waitFor
 import client.ApiClientProvider
@@ -29,13 +26,14 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import platform.logIn
+import com.garrerex.android.components.MainActivity
+import server.StubServers
 
 /**
- * Job 10 (back in stock): the app's restock request mutations through its platform client, against the stand-in; the
- * variant page asks for a sold-out variant of a product tagged for restock.
+ * Job 10 (back in stock): the app's restock request mutations through its platform client, against the stand-in; from
+ * the start, the first commit's variant list asks for a sold-out variant of a product tagged for restock.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestockRequestTest {
@@ -64,15 +62,19 @@ class RestockRequestTest {
     }
 
     @Test
-    fun theVariantPageAsksForASoldOutVariantOfARestockProduct() {
+    fun aSoldOutVariantOfARestockProductIsAskedForFromTheVariantList() {
         runBlocking { logIn(clients) }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val handler = ActionHandler(activity, NavHostController(activity), clients)
-        activity.setContent { with(handler) { ProductVariantsContent(ProductVariantsArgs(product)) } }
-        compose.tap("入荷通知を受け取る")
-        compose.waitFor("入荷したらお知らせします")
-        controller.pause().stop().destroy()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            compose.tap("リネンシャツ")
+            compose.tap("Select options")
+            // The first commit's row says so for a sold-out variant of a product tagged for restock, and stays tappable.
+            compose.waitFor("Sold out: we can tell you when it is back")
+            compose.tap("White / M")
+            compose.waitFor("入荷したらお知らせします")
+        }
+        assertTrue(StubServers.platform!!.restockRequests.any { it.second == variant })
         clients.close()
     }
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.list
 import schema.StringType
 
 /** The selections of app.model.GarrerexProductVariantsPageQuery, as its document and ViewerRefInnerAdapter read them. */
@@ -27,7 +28,7 @@ object GarrerexProductVariantsSelections {
      */
     val selections: List<CompiledSelection> = listOf(obj("viewer", "User", scalar("id"), obj("application", "Application", scalar("id"),
         obj("mobileApp", "ShopifyMobileApp", scalar("id"),
-            CompiledField.Builder("productVariantsByShopifyAPIID", ObjectType.Builder("ShopifyProductVariantWithoutStorefrontAPI").build())
+            CompiledField.Builder("productVariantsByShopifyAPIID", ObjectType.Builder("ShopifyProductVariantWithoutStorefrontAPI").build().list())
                 .alias("productVariants")
                 .arguments(listOf(CompiledArgument.Builder(CompiledArgumentDefinition.Builder("shopifyAPIIDs").build())
                     .value(CompiledVariable("shopifyAPIIDs")).build()))

@@ -26,6 +26,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -57,6 +58,7 @@ import app.strings.CartStrings
 import app.graphql.schema.FavoriteType
 import app.model.GarrerexProductQuery
 import app.model.GarrerexShopifyProduct
+import app.navigation2.CartRoute
 import app.navigation2.ProductVariantsArgs
 import app.model.GarrerexProductQuery.ViewerQueryData
 import app.navigation.AppBottomBar
@@ -675,7 +677,10 @@ fun ProductCartScreen(context: ActionHandler, productShopifyApiId: ShopifyApiId)
     // the flag cleared.
     LaunchedEffect(cartStateChanged.value) {
         if (cartStateChanged.value) {
-            cartStore.showSnackbar(message, actionLabel)
+            // Its "open cart" action opens the cart.
+            if (cartStore.showSnackbar(message, actionLabel) == SnackbarResult.ActionPerformed) {
+                context.navController.navigate(CartRoute(true))
+            }
             cartStateChanged.value = false
         }
     }

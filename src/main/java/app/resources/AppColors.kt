@@ -9,4 +9,8 @@ object AppColors {
     val icon: Long = Theme.iconTint.value.toLong()
     val surface: Long = Theme.cardBackground.value.toLong()
     val accent: Long = Theme.chipSelected
+    // The variant list's rows (app.product.ui2.ProductVariantItem): a status line, a badge's text, a sale price
+    val secondaryText = Theme.subText
+    val onBadge = Theme.onPrimary
+    val price = androidx.compose.ui.graphics.Color.Red
 }

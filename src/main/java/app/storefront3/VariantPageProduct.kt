@@ -12,4 +12,7 @@ data class VariantPageProduct(
     val showOnlySalePrice: Metafield?,
     override val vendor: String,
     override val productType: String,
-) : ProductVariantFragment.Product
+) : ProductVariantFragment.Product {
+    /** The sale badge as the variant list reads it: the product's show-only-sale-price metafield. */
+    val saleBadge: Metafield? get() = showOnlySalePrice
+}

@@ -1,25 +1,30 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui6
 
-import catalog.ProductVariantsData
+import app.storefront3.ProductHolder as ProductVariantsData
 import catalog.ProductVariantsQuery
 import composition.GroupSteps
 import decimal.Decimal
 import graphql.ShopEnvironment
 import modifiers.EmptyModifier
-import modifiers.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import navigation.ShopLocals
-import queries.QueryFailure
-import queries.QueryIdle
-import queries.QueryLoading
-import queries.QuerySuccess
+import app.load.LoadFailed as QueryFailure
+import app.load.Skipped as QueryIdle
+import app.load.Loading as QueryLoading
+import app.load.Loaded as QuerySuccess
 import raffle.VariantListContent
-import runtime.Composer
-import runtime.Composers
+import androidx.compose.runtime.Composer
+import runtime.block
+import runtime.end
+import runtime.isSkipping
+import runtime.RememberSentinel as Composers
 import selection.ProductSelectionRestart
-import session.ShopScope
+import app.action.ActionHandler as ShopScope
 import ui.DataHooks
-import ui.LazyLists
-import variants.ProductVariant
+import app.ui5.I4_2 as LazyLists
+import app.storefront3.ProductVariantFull as ProductVariant
 import java.text.NumberFormat
 import java.util.Currency
 

@@ -27,31 +27,32 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.favorite.AddFavoriteVariant
-import app.favorite.FavoriteType
-import app.favorite.RemoveFavoriteVariant
-import app.money.formatPrice
+import app.graphql.schema.CustomerFavoriteProductVariantAddInput as AddFavoriteVariant
+import app.graphql.schema.FavoriteType
+import app.graphql.schema.CustomerFavoriteProductVariantRemoveInput as RemoveFavoriteVariant
+import app.storefront2.formatPrice
 import app.money.toMoney
 import app.product.state.ProductScreenState
 import app.resources.AppColors
-import app.resources.Strings
+import app.strings.CartStrings as Strings
 import app.settings.StoreSettings
 import app.action.ActionHandler
-import app.storefront3.ProductVariantFragment
+import app.fragment.ProductVariantFragment
 import app.storefront3.ProductVariantFull
 import app.ui.FavoriteVariantButton
 import app.ui.TagRow
 import app.ui.VariantImage
 import app.ui.VariantTags
-import app.ui.discountPercentage
-import app.ui.formatDate
+import app.ui.components.discountPercentage
+import app.ui5.formatDate
+import app.ui.id
 import app.ui.withAlpha
 import app.ui5.ItemHolder
 import kotlinx.datetime.Instant
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import timber.log.Timber
+import logging.LogTrees as Timber
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -94,7 +95,7 @@ class ProductVariantItem(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val imageUrl = variant.image?.image?.url
+            val imageUrl = variant.image?.url
             // Without an image URL the image slot is skipped and the text starts at the row edge.
             if (imageUrl != null) {
                 val selectedId = selectedVariant?.id()

@@ -10,7 +10,6 @@ import android.webkit.WebView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -75,11 +74,11 @@ class MainActivityTest {
         ActivityScenario.launch<MainActivity>(launch(null)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("リネンシャツ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("リネンシャツ", substring = true).performClick()
-            // The product page's button opens the variants (job 9), whose own buttons add one to the cart.
+            // The product page's button opens the variant list (job 9); a variant tapped goes into the cart and the
+            // product page's snackbar opens the cart.
             compose.tap("Select options")
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("White / S")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodesWithText("カートに入れる")[0].performClick()
-            compose.tap("カートを見る")
+            compose.tap("White / S")
+            compose.tap("View cart")
             compose.waitFor("小計 ¥6,900")
             compose.tap("備考")
             compose.waitFor("ご要望・備考")
