@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.model.FavoriteProductVariants
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 
@@ -7,8 +8,13 @@ import com.apollographql.apollo.api.Query
 data class FavoriteProductVariantsQuery(
     override val first: Optional<Int?> = Optional.Absent,
     override val after: Optional<String?> = Optional.Absent,
-) : FavoritesQuery<FavoriteProductVariantsQuery.Data>("favoriteProductVariants", "ShopifyProductVariantWithoutStorefrontAPI", { FavoriteProductVariantsQuery.Data(it) }, { it.viewer }) {
-    data class Data(val viewer: FavoritesQuery.Viewer) : Query.Data
+) : FavoritesQuery<FavoriteProductVariantsQuery.Data, FavoriteProductVariantsQuery.Customer>("favoriteProductVariants",
+    "ShopifyProductVariantWithoutStorefrontAPI", { FavoriteProductVariantsQuery.Data(it) }, { it.viewer }, { id, page -> Customer(id, page) },
+    { it.favoriteProductVariants }, { it.id }) {
+    data class Data(val viewer: FavoritesQuery.Viewer<Customer>) : Query.Data
+
+    /** The customer with its favourite variants (null when the platform gives none). */
+    data class Customer(val id: String, val favoriteProductVariants: FavoriteProductVariants?)
 
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME

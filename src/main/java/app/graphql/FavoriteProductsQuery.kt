@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.model.CustomerFavoriteProducts
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 
@@ -7,8 +8,11 @@ import com.apollographql.apollo.api.Query
 data class FavoriteProductsQuery(
     override val first: Optional<Int?> = Optional.Absent,
     override val after: Optional<String?> = Optional.Absent,
-) : FavoritesQuery<FavoriteProductsQuery.Data>("favoriteProducts", "ShopifyProductWithoutStorefrontAPI", { FavoriteProductsQuery.Data(it) }, { it.viewer }) {
-    data class Data(val viewer: FavoritesQuery.Viewer) : Query.Data
+) : FavoritesQuery<FavoriteProductsQuery.Data, CustomerFavoriteProducts>("favoriteProducts", "ShopifyProductWithoutStorefrontAPI",
+    { FavoriteProductsQuery.Data(it) }, { it.viewer }, { id, page -> CustomerFavoriteProducts(id, page ?: throw NullPointerException("favoriteProducts")) },
+    { it.favoriteProducts }, { it.id }) {
+    /** The customer level is the first commit's CustomerFavoriteProducts. */
+    data class Data(val viewer: FavoritesQuery.Viewer<CustomerFavoriteProducts>) : Query.Data
 
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME

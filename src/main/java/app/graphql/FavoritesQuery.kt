@@ -1,5 +1,7 @@
 package app.graphql
 
+import app.graphql.adapter.NodesWithPageInfoAdapter
+import app.model.FavoriteProductVariants
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CompiledArgument
@@ -29,25 +31,26 @@ import schema.StringType
 /**
  * The shape that FavoriteProductsQuery and FavoriteProductVariantsQuery share: the customer's favourites under [field]
  * (favoriteProducts or favoriteProductVariants, a connection of [nodeType]), a page at a time (`first` after the cursor
- * `after`), with each one's availability. Each query names its data class (over [Viewer]) and its operation.
+ * `after`), with each one's availability. Each query names its data class (over [Viewer]), its customer level [C]
+ * (built by [customer] from the customer's id and page, read back by [favorites]) and its operation. A page is the first
+ * commit's FavoriteProductVariants, read by its NodesWithPageInfoAdapter.
  */
-abstract class FavoritesQuery<D : Query.Data>(
+abstract class FavoritesQuery<D : Query.Data, C : Any>(
     private val field: String,
     private val nodeType: String,
-    private val data: (Viewer) -> D,
-    private val viewer: (D) -> Viewer,
+    private val data: (Viewer<C>) -> D,
+    private val viewer: (D) -> Viewer<C>,
+    private val customer: (String, FavoriteProductVariants?) -> C,
+    private val favorites: (C) -> FavoriteProductVariants?,
+    private val customerId: (C) -> String,
 ) : Query<D> {
     abstract val first: Optional<Int?>
     abstract val after: Optional<String?>
 
-    data class Viewer(val application: Application)
-    data class Application(val mobileApp: MobileApp)
-    data class MobileApp(val customer: Customer?)
-    /** The customer with the favourites list the query selects (the other one stays null). */
-    data class Customer(val id: String, val favoriteProducts: Favorites? = null, val favoriteProductVariants: Favorites? = null)
-    data class Favorites(val nodes: List<Node>, val pageInfo: PageInfo)
+    data class Viewer<C>(val application: Application<C>)
+    data class Application<C>(val mobileApp: MobileApp<C>)
+    data class MobileApp<C>(val customer: C?)
     data class Node(val id: String, val shopifyAPIID: String, val isAvailable: Boolean)
-    data class PageInfo(val hasNextPage: Boolean, val endCursor: String?)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         val first = first
@@ -68,13 +71,13 @@ abstract class FavoritesQuery<D : Query.Data>(
         CompiledField.Builder("data", QueryType.type).selections(Selections().root).build()
 
     /** The adapter of one level of the answer, with the response names that it selects. */
-    private abstract class Level<T>(vararg names: String) : Adapter<T> {
+    abstract class Level<T>(vararg names: String) : Adapter<T> {
         val names = names.toList()
     }
 
     private inner class DataAdapter : Level<D>("viewer") {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): D {
-            var viewer: Viewer? = null
+            var viewer: Viewer<C>? = null
             while (true) when (reader.selectName(names)) {
                 0 -> viewer = ViewerAdapter().obj().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -88,9 +91,9 @@ abstract class FavoritesQuery<D : Query.Data>(
         }
     }
 
-    private inner class ViewerAdapter : Level<Viewer>("application") {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer {
-            var application: Application? = null
+    private inner class ViewerAdapter : Level<Viewer<C>>("application") {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer<C> {
+            var application: Application<C>? = null
             while (true) when (reader.selectName(names)) {
                 0 -> application = ApplicationAdapter().obj().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -98,15 +101,15 @@ abstract class FavoritesQuery<D : Query.Data>(
             return Viewer(application ?: missingField(reader, "application"))
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer<C>) {
             writer.name("application")
             ApplicationAdapter().obj().toJson(writer, customScalarAdapters, value.application)
         }
     }
 
-    private inner class ApplicationAdapter : Level<Application>("mobileApp") {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application {
-            var mobileApp: MobileApp? = null
+    private inner class ApplicationAdapter : Level<Application<C>>("mobileApp") {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application<C> {
+            var mobileApp: MobileApp<C>? = null
             while (true) when (reader.selectName(names)) {
                 0 -> mobileApp = MobileAppAdapter().obj().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -114,15 +117,15 @@ abstract class FavoritesQuery<D : Query.Data>(
             return Application(mobileApp ?: missingField(reader, "mobileApp"))
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Application) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Application<C>) {
             writer.name("mobileApp")
             MobileAppAdapter().obj().toJson(writer, customScalarAdapters, value.mobileApp)
         }
     }
 
-    private inner class MobileAppAdapter : Level<MobileApp>("customer") {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileApp {
-            var customer: Customer? = null
+    private inner class MobileAppAdapter : Level<MobileApp<C>>("customer") {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MobileApp<C> {
+            var customer: C? = null
             while (true) when (reader.selectName(names)) {
                 0 -> customer = CustomerAdapter().obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -130,55 +133,34 @@ abstract class FavoritesQuery<D : Query.Data>(
             return MobileApp(customer)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileApp) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileApp<C>) {
             writer.name("customer")
             CustomerAdapter().obj().nullable().toJson(writer, customScalarAdapters, value.customer)
         }
     }
 
-    private inner class CustomerAdapter : Level<Customer>("id", field) {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Customer {
+    private inner class CustomerAdapter : Level<C>("id", field) {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): C {
             var id: String? = null
-            var favorites: Favorites? = null
+            var page: FavoriteProductVariants? = null
             while (true) when (reader.selectName(names)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> favorites = FavoritesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> page = NodesWithPageInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
-            val customer = Customer(id ?: missingField(reader, "id"))
-            return if (field == "favoriteProducts") customer.copy(favoriteProducts = favorites) else customer.copy(favoriteProductVariants = favorites)
+            return customer(id ?: missingField(reader, "id"), page)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Customer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: C) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, customerId(value))
             writer.name(field)
-            FavoritesAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-                if (field == "favoriteProducts") value.favoriteProducts else value.favoriteProductVariants)
+            NodesWithPageInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, favorites(value))
         }
     }
 
-    private object FavoritesAdapter : Level<Favorites>("nodes", "pageInfo") {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Favorites {
-            var nodes: List<Node>? = null
-            var pageInfo: PageInfo? = null
-            while (true) when (reader.selectName(names)) {
-                0 -> nodes = NodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-            return Favorites(nodes ?: missingField(reader, "nodes"), pageInfo ?: missingField(reader, "pageInfo"))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Favorites) {
-            writer.name("nodes")
-            NodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.nodes)
-            writer.name("pageInfo")
-            PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
-        }
-    }
-
-    private object NodeAdapter : Level<Node>("id", "shopifyAPIID", "isAvailable") {
+    /** A favourite (NodesWithPageInfoAdapter's node): id shopifyAPIID isAvailable. */
+    object NodeAdapter : Level<Node>("id", "shopifyAPIID", "isAvailable") {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node {
             var id: String? = null
             var shopifyAPIID: String? = null
@@ -200,26 +182,6 @@ abstract class FavoritesQuery<D : Query.Data>(
             StringAdapter.toJson(writer, customScalarAdapters, value.shopifyAPIID)
             writer.name("isAvailable")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable)
-        }
-    }
-
-    private object PageInfoAdapter : Level<PageInfo>("hasNextPage", "endCursor") {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo {
-            var hasNextPage: Boolean? = null
-            var endCursor: String? = null
-            while (true) when (reader.selectName(names)) {
-                0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-            return PageInfo(hasNextPage ?: missingField(reader, "hasNextPage"), endCursor)
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
-            writer.name("hasNextPage")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
-            writer.name("endCursor")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
     }
 

@@ -2,6 +2,7 @@ package app.model
 
 import kotlin.String
 import kotlin.String as Id
+import app.model.FavoriteProductVariants as FavoriteProducts
 
 /**
  * Pairs a customer id with its favorite products; both are required.

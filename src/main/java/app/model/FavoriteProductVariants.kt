@@ -1,9 +1,12 @@
 package app.model
 
+import app.graphql.FavoritesQuery
+
 /**
- * Nodes are untyped and may hold null, so each one needs a cast.
+ * A page of the customer's favourites (NodesWithPageInfoAdapter: `nodes { id shopifyAPIID isAvailable } pageInfo`),
+ * of products or of product variants.
  */
 data class FavoriteProductVariants(
-    val nodes: List<Any?>,
+    val nodes: List<FavoritesQuery.Node>,
     val pageInfo: PageInfo
 )

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
-import app.graphql.adapter.ActionItemAdapter as NodeAdapterSource
+import app.graphql.FavoritesQuery.NodeAdapter as NodeAdapterSource
 import app.model.FavoriteProductVariants
-import app.model.Node
+import app.graphql.FavoritesQuery.Node
 import app.model.PageInfo
 import T4.X
 import T4.e0
