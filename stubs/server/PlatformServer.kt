@@ -126,9 +126,15 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "designPage" to if (designPage) homePage else null, "resourcePage" to null,
         "collection" to collection?.let { collectionRef(it) })
 
+    /** The VIP app (the cart page's CheckoutPointsQuery): points may be used at checkout. */
+    private val vipApp = mapOf("id" to "VIPApp-1", "point" to mapOf("id" to "VIPAppPoint-1",
+        "setting" to mapOf("id" to "VIPAppSetting-1", "isUsePointCheckoutEnabled" to true)))
+
     private fun mobileApp(): Map<String, Any?> = mapOf(
         "__typename" to "ShopifyMobileApp", "id" to "ShopifyMobileApp-1", "mode" to "PRODUCTION", "isInstalled" to true,
         "customerWithoutStorefrontAPI" to Field { call -> customerId(call)?.let { customerNode(it) + profileOf(it) } },
+        // The cart page's checkout setting: a guest may check out.
+        "checkout" to mapOf("id" to "Checkout-1", "setting" to mapOf("id" to "CheckoutSetting-1", "checkoutCustomerAccountCondition" to "OPTIONAL")),
         "footerTabs" to mapOf("nodes" to listOf(
             footerTab(1, "Home", "ホーム", "HOME", "HOME", designPage = true),
             footerTab(2, "Search", "さがす", "SEARCH", "SEARCH"),
@@ -215,7 +221,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     }
 
     private fun fields(): Map<String, Any?> = mapOf(
-        "viewer" to mapOf("id" to "User-1", "application" to mapOf("id" to "Application-1", "mobileApp" to mobileApp())),
+        "viewer" to mapOf("id" to "User-1", "application" to mapOf("id" to "Application-1",
+            "mobileApp" to mobileApp(), "vipApp" to vipApp)),
 
         "addShopifyCustomerFavoriteProduct" to Field { call ->
             val gid = call.map("input")["shopifyProductID"] as String

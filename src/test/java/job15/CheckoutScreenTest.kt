@@ -1,5 +1,6 @@
 package job15
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -27,10 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StubServers
 
-/** Job 15 (check out): the cart page opens the checkout sheet; closing it unpaid keeps the cart, a paid order empties it. */
+/**
+ * Job 15 (check out): the cart page's checkout goes through the first commit's CheckoutPresenter and CheckoutEventProcessor
+ * to the checkout sheet; closing it unpaid keeps the cart, a paid order (the test's own markPaid) empties it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutScreenTest {
     @get:Rule
@@ -50,7 +55,10 @@ class CheckoutScreenTest {
         compose.onNodeWithText("購入手続きへ").performClick()
         compose.waitForIdle()
         ShadowDialog.getLatestDialog().dismiss()
-        compose.waitFor("購入手続きは完了していません")
+        // The stand-in reads the unpaid page off the main thread, then reports a cancel, which the cart form ignores.
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitFor("小計 ¥6,900")
         assertEquals(cartId, runBlocking { handler.cartId.read() })
 
         StubServers.storefront!!.markPaid(cartId)
@@ -58,7 +66,6 @@ class CheckoutScreenTest {
         compose.onNodeWithText("購入手続きへ").performClick()
         compose.waitForIdle()
         ShadowDialog.getLatestDialog().dismiss()
-        compose.waitFor("ご注文ありがとうございました")
         compose.waitFor("カートに商品がありません")
         assertNull(runBlocking { handler.cartId.read() })
         controller.pause().stop().destroy()

@@ -23,7 +23,8 @@ class CartPointsInfoArgs(private val kind: Int, @Suppress("UNUSED_PARAMETER") co
     suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
         when (kind) {
-            else -> preferences.remove(CartPointsInfo.appliedPointsKey)
+            // minusAssign, not remove: remove returns the key's Int, which is null when no points were applied.
+            else -> preferences -= CartPointsInfo.appliedPointsKey
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui5
 
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,11 +28,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.cart.CheckoutPresenter
 import app.checkout.ui.NavigationAction
 import app.graphql.fragment.CustomerInfo
+import app.model.CheckoutPointsQuery
 import app.navigation2.CartRoute
 import app.state.ErrorState
 import app.state.ItemHolder
+import app.storefront2.StorefrontCustomerAccessToken
 import app.storefront3.CartDetails
 import app.storefront3.CartDiscountCodesUpdateMutation
 import app.storefront3.CartLineNode
@@ -45,12 +47,9 @@ import app.util.toMoney
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
-import com.shopify.checkoutsheetkit.CheckoutException
-import com.shopify.checkoutsheetkit.DefaultCheckoutEventProcessor
-import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
-import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
 import fragment.Money
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Instant
 import schema.CartLineUpdateInput
 
 /** The cart page (CartRoute): its lines with their quantities, the subtotal, a discount code and the checkout. */
@@ -67,6 +66,14 @@ object ActionBarView {
         // Bumped after each change, so the cart is asked again from the network.
         var version by remember { mutableIntStateOf(0) }
         var message by remember { mutableStateOf<String?>(null) }
+        // The checkout's platform side (the VIP app, the customer's points, the checkout setting) that CheckoutPresenter
+        // hands the checkout sheet; the processor writes a failed checkout's description into checkoutState.
+        val platform = NetworkClient.query(handler.apiClient, CheckoutPointsQuery()) { it.fetchPolicy(FetchPolicy.NetworkOnly) }
+        val application = ((platform as? ItemHolder<*>)?.value as? CheckoutPointsQuery.Data)?.viewer?.application
+        // The stored customer token; the Storefront refuses an expired one, and the store keeps it without its expiry.
+        val token = handler.accessTokenProvider()?.let { StorefrontCustomerAccessToken(it, Instant.DISTANT_FUTURE) }
+        val checkoutState = remember { mutableStateOf<Any?>(null) }
+        val ageVerification = remember { mutableStateOf(false) }
 
         Scaffold(
             topBar = {
@@ -86,6 +93,7 @@ object ActionBarView {
             val cart = ((state as? ItemHolder<*>)?.value as? CartQuery.Data)?.cart
             Column(Modifier.padding(padding).padding(16.dp)) {
                 message?.let { Text(it) }
+                checkoutState.value?.let { Text("購入手続きに失敗しました: $it") }
                 when {
                     state is ErrorState -> Text("カートを読み込めませんでした")
                     cartId != null && state !is ItemHolder<*> -> Text("読み込み中…")
@@ -113,10 +121,13 @@ object ActionBarView {
                             }
                         },
                         onOption = { kind -> NavigationAction(handler, kind)() },
+                        // The first commit's CheckoutPresenter opens the checkout sheet through CheckoutEventProcessor (its
+                        // cart form): a paid order's CheckoutCompletedCoroutine empties the device's cart, so the page
+                        // then shows an empty cart; a closed, unpaid sheet leaves the cart as it was.
                         onCheckout = {
-                            checkout(handler, cart) { paid ->
-                                message = if (paid) "ご注文ありがとうございました" else "購入手続きは完了していません"
-                                if (paid) scope.launch { handler.cartId.save(null) }
+                            if (application != null) {
+                                CheckoutPresenter(false, token, cart, handler.context, handler, ageVerification, scope, application,
+                                    checkoutState)()
                             }
                         },
                     )
@@ -169,14 +180,4 @@ object ActionBarView {
     }
 
     private fun price(money: Money): String = toMoney(money).let { formatPrice(parsePrice(it.amount), it.currency.code) }
-
-    /** Opens the cart's checkout in the checkout sheet; [onClosed] hears whether an order was paid. */
-    private fun checkout(handler: ActionHandler, cart: CartDetails, onClosed: (Boolean) -> Unit) {
-        val activity = handler.context as? ComponentActivity ?: return
-        ShopifyCheckoutSheetKit.present(cart.checkoutUrl.toString(), activity, object : DefaultCheckoutEventProcessor(activity) {
-            override fun onCheckoutCompleted(checkoutCompletedEvent: CheckoutCompletedEvent) = onClosed(true)
-            override fun onCheckoutCanceled() = onClosed(false)
-            override fun onCheckoutFailed(error: CheckoutException) = onClosed(false)
-        })
-    }
 }
