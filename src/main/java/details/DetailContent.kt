@@ -23,12 +23,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.model.AnnouncementNode
+import app.model.ShopifyAnnouncementRaffleWaitNode
 import app.model.AnnouncementUrlContent
 import app.model.AnnouncementsUpdate
 import app.model.GarrerexAnnouncementsData
 import app.model.NotificationData
-import app.model.RaffleAnnouncementContent
 import app.model.ShopProduct
 import app.model.UpdateAllShopifyAnnouncementsToAlreadyRead
 import app.navigation2.OpenLinkEvent
@@ -92,15 +91,9 @@ private fun AnnouncementList(response: QueryResult<GarrerexAnnouncementsData>, h
  * browser (what the first commit's by-id page shows for one) and a product announcement's product.
  */
 @Composable
-private fun AnnouncementRow(node: AnnouncementNode, handler: ActionHandler) {
+private fun AnnouncementRow(node: ShopifyAnnouncementRaffleWaitNode, handler: ActionHandler) {
     val content = node.content
-    val title = when (content) {
-        is NotificationData -> content.title
-        is ShopProduct -> content.title
-        is AnnouncementUrlContent -> content.title
-        is RaffleAnnouncementContent -> content.title
-        else -> ""
-    }
+    val title = content.title
     val target = when (content) {
         is AnnouncementUrlContent -> OpenLinkEvent(content.url.toString())
         is ShopProduct -> ShowMessageEvent(content.shopifyProductID)

@@ -4,7 +4,7 @@ import io.ktor.http.Url
 
 /** The content of a URL announcement. */
 data class AnnouncementUrlContent(
-    val id: String,
-    val title: String,
+    override val id: String,
+    override val title: String,
     val url: Url,
-)
+) : ActionTargetItem

@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant
 
 /** The data that NotificationAdapter reads and writes. */
 data class NotificationData(
-    val id: String,
-    val title: String,
+    override val id: String,
+    override val title: String,
     val message: String,
-)
+) : ActionTargetItem

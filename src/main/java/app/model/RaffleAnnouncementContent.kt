@@ -2,10 +2,10 @@ package app.model
 
 /** The content of a raffle announcement (win, offline-payment win, lose, wait): the applicant and its result. */
 data class RaffleAnnouncementContent(
-    val id: String,
-    val title: String,
+    override val id: String,
+    override val title: String,
     val applicant: RaffleApplicantResult,
-) {
+) : ActionTargetItem {
     /** resultField names the one result the announcement's kind selects (winnerResult, loserResult ...). */
     data class RaffleApplicantResult(
         val id: String,

@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant
 
 /** The data that ShopProductAdapter reads and writes. */
 data class ShopProduct(
-    val id: String,
-    val title: String,
+    override val id: String,
+    override val title: String,
     val shopifyProductID: String,
-)
+) : ActionTargetItem

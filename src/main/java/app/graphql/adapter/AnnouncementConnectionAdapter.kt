@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.AnnouncementNode
+import app.model.ShopifyAnnouncementRaffleWaitNode
 import app.model.Announcements
 import app.model.PageInfo
 import com.apollographql.apollo.api.Adapter
@@ -16,7 +16,7 @@ object AnnouncementConnectionAdapter : Adapter<Announcements> {
     val RESPONSE_NAMES = listOf("nodes", "pageInfo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Announcements {
-        var nodes: List<AnnouncementNode>? = null
+        var nodes: List<ShopifyAnnouncementRaffleWaitNode>? = null
         var pageInfo: PageInfo? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
-import app.model.AnnouncementNode
+import app.model.ActionTargetItem
+import app.model.ShopifyAnnouncementRaffleWaitNode
 import app.model.AnnouncementUrlContent
 import app.model.NotificationData
 import app.model.RaffleAnnouncementContent
@@ -18,21 +19,21 @@ import kotlinx.datetime.Instant
  * One announcement of the ShopifyAnnouncement interface: __typename (which comes first, as the document selects it)
  * picks the adapter of its content.
  */
-object AnnouncementNodeAdapter : Adapter<AnnouncementNode> {
+object AnnouncementNodeAdapter : Adapter<ShopifyAnnouncementRaffleWaitNode> {
     val RESPONSE_NAMES = listOf("__typename", "id", "content", "publishTime")
 
     @Suppress("UNCHECKED_CAST")
-    private fun content(typename: String): Adapter<Any> = when (typename) {
+    private fun content(typename: String): Adapter<ActionTargetItem> = when (typename) {
         "ShopifyAnnouncementText" -> NotificationAdapter.obj()
         "ShopifyAnnouncementShopifyProduct" -> ShopProductAdapter.obj()
         "ShopifyAnnouncementURL" -> AnnouncementUrlContentAdapter.obj()
         else -> RaffleAnnouncementContentAdapter.obj()
-    } as Adapter<Any>
+    } as Adapter<ActionTargetItem>
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnnouncementNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShopifyAnnouncementRaffleWaitNode {
         var typename: String? = null
         var id: String? = null
-        var content: Any? = null
+        var content: ActionTargetItem? = null
         var publishTime: Instant? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -43,7 +44,7 @@ object AnnouncementNodeAdapter : Adapter<AnnouncementNode> {
                 else -> break
             }
         }
-        return AnnouncementNode(
+        return ShopifyAnnouncementRaffleWaitNode(
             typename ?: missingField(reader, "__typename"),
             id ?: missingField(reader, "id"),
             content ?: missingField(reader, "content"),
@@ -51,7 +52,7 @@ object AnnouncementNodeAdapter : Adapter<AnnouncementNode> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnnouncementNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShopifyAnnouncementRaffleWaitNode) {
         writer.name("__typename").value(value.__typename)
         writer.name("id").value(value.id)
         writer.name("content")
