@@ -1,8 +1,5 @@
 package app.actions
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,8 +8,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.DatePickerState
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -23,7 +18,6 @@ import app.search.state.SearchQuery
 import app.search.ui.SearchItemContent
 import app.storefront3.ProductListNode
 import app.ui5.ProductListItem
-import app.links.LinkSection
 import app.state.UiState
 import app.tabs.TabItem
 
@@ -32,33 +26,6 @@ object ActionComposables {
     /** The close button (kind 0). */
     @JvmField
     val closeLabel: @Composable RowScope.() -> Unit = { Text("閉じる") }
-}
-
-/**
- * ScreenContentLambda's button actions: 0 closes (clears the shown flag [third], then [second]), 10 opens the link
- * section [first]'s url in the browser of the context [second], 18 hands the date picker [first]'s date to [third] and
- * dismisses ([second]).
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNCHECKED_CAST")
-fun ActionLambda(first: Any?, second: Any?, third: Any?, kind: Int): () -> Unit = {
-    when (kind) {
-        0 -> {
-            (third as MutableState<Any?>).value = false
-            (second as () -> Unit)()
-        }
-        10 -> (second as Context).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((first as LinkSection).url)))
-        18 -> {
-            (third as (Long?) -> Unit)((first as DatePickerState).selectedDateMillis)
-            (second as () -> Unit)()
-        }
-    }
-}
-
-/** The save button's action (kind 23): the page is kept, so it goes back to the one before. */
-@Suppress("UNUSED_PARAMETER")
-fun ActionLambda(kind: Int, scope: Any?, handler: ActionHandler, page: Any?, marker: Boolean): () -> Unit = {
-    handler.navigateBack()
 }
 
 /** The title of a top bar (kind 1): the text that [state] holds. */

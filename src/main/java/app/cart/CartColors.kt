@@ -13,4 +13,6 @@ object CartColors {
     val unavailable = Color(0xFF888888)
     val saleBadgeText = Color.White
     val salePrice = Color(0xFFC0392B)
+    // The storefront menu's rows (app.storefront.StorefrontSectionsContent), packed as its Java reads a colour
+    @JvmField val Instance: Long = Color.White.value.toLong()
 }

@@ -4,7 +4,7 @@ package app.state
  * What a screen knows of one request. NetworkClient's states: not asked yet ([InitialState]), waiting for the answer
  * ([IdleState]), the answer ([ItemHolder]) or its failure ([ErrorState]); other loaders have states of their own.
  */
-abstract class UiState {
+abstract class UiState : app.cache.CacheStorage<Any?> {
     open val data: Any? get() = null
     /** The failure, for [ErrorState]. */
     open val error: Throwable? get() = null
@@ -27,7 +27,7 @@ data object IdleState : UiState(), QueryState<Nothing>
 
 /** The answer. */
 class ItemHolder<out T>(override val data: T) : UiState(), QueryState<T> {
-    val value: T get() = data
+    @JvmField val value: T = data
     val item: T get() = data
 }
 

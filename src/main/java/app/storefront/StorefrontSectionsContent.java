@@ -15,7 +15,7 @@ import app.storefront3.StorefrontData;
 import app.storefront3.SectionEntry;
 import app.storefront3.TileEntry;
 
-import app.ui.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.lambdas.ComposableLambdas;
 
 import java.util.Iterator;
@@ -27,16 +27,16 @@ import kotlin.jvm.functions.Function2;
 
 import app.material.ActionButton;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 
-import app.collections.Lists;
+import collections.Lists;
 
 import app.modifier.ModifierCompanion;
 
 import app.graphics.ListState;
 
-import app.holders.ItemHolder;
+import app.state.ItemHolder;
 
 public final class StorefrontSectionsContent implements Function2 {
     public final CacheStorage state;
@@ -61,7 +61,7 @@ public final class StorefrontSectionsContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // state must be an ItemHolder holding StorefrontData, or the cast throws.
@@ -82,7 +82,7 @@ public final class StorefrontSectionsContent implements Function2 {
                         ComposableLambda composableLambda = ComposableLambdas.composableLambda(149805147, new ScreenContent(sectionEntry, 23), composer);
                         // Each startGroup must be matched by endGroup(false) so the slot table
                         // stays balanced.
-                        composer.startGroup(1842205227);
+                        composer.startReplaceGroup(1842205227);
                         // The click handler is rebuilt only when onBack, navigator, the entry or
                         // onItemClick changed, or when nothing was remembered yet. Otherwise the
                         // earlier lambda is reused.
@@ -93,22 +93,22 @@ public final class StorefrontSectionsContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 function0 = (Function0) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         app.material.ButtonKt.Button(composableLambda, function0, b, null, null, false, null, null, null, composer, 390, 504);
                         // The divider sits in its own group, so whether it appears does not shift
                         // the slots of later entries.
-                        composer.startGroup(1814697647);
+                        composer.startReplaceGroup(1814697647);
                         if (i < Lists.sizeOf(((StorefrontData) itemHolder.value).content.sections)) {
                             ActionButton.Divider(null, 0.0f, 0L, composer, 0, 7);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         i = i2;
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ItemHolder itemHolder2 = (ItemHolder) this.state;
@@ -125,7 +125,7 @@ public final class StorefrontSectionsContent implements Function2 {
                         app.modifier.Modifier b2 = androidx.compose.foundation.a_2.b(ModifierCompanion.Instance, CartColors.Instance, ListState.Instance);
                         ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(1827735904, new ScreenContent(tileEntry, 24), composer2);
                         // These group keys differ from the keys used in the sections branch.
-                        composer2.startGroup(1842286473);
+                        composer2.startReplaceGroup(1842286473);
                         // Tiles are compared by identity with changedInstance, while sections are
                         // compared by equals with changed.
                         boolean changedInstance2 = composer2.changedInstance(this.onBack) | composer2.changedInstance(this.navigator) | composer2.changedInstance(tileEntry) | composer2.changed(this.onItemClick);
@@ -135,13 +135,13 @@ public final class StorefrontSectionsContent implements Function2 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function02 = (Function0) rememberedValue2;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         app.material.ButtonKt.Button(composableLambda2, function02, b2, null, null, false, null, null, null, composer2, 390, 504);
-                        composer2.startGroup(1814779599);
+                        composer2.startReplaceGroup(1814779599);
                         if (i3 < Lists.sizeOf(((StorefrontData) itemHolder2.value).content.tiles)) {
                             ActionButton.Divider(null, 0.0f, 0L, composer2, 0, 7);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         i3 = i4;
                     }
                 }
