@@ -25,6 +25,17 @@ object j_2 {
     @JvmStatic
     fun d(): Function2<Any?, Any?, Unit> = d
 
+    // The getters under the sign-up form's names (app.customer.SignUpFormContent's rows): b() = SetCompositeKeyHash,
+    // c() = SetMeasurePolicy, e() = SetResolvedCompositionLocals.
+    @JvmStatic
+    fun b(): Function2<Any?, Int, Unit> = g
+
+    @JvmStatic
+    fun c(): Function2<Any?, Any?, Unit> = f
+
+    @JvmStatic
+    fun e(): Function2<Any?, Any?, Unit> = e
+
     // The same members under ScreenLambda's names (SetLocalMap = SetResolvedCompositionLocals, SetKeyHash = SetCompositeKeyHash).
     @JvmField val Constructor: () -> Any = b
     @JvmField val SetModifier: Function2<Any?, Any?, Unit> = d

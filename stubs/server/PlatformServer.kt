@@ -191,6 +191,9 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             "resourcePageDisplayTitleJapan" to "保存した記事", "resourcePageDisplayTitleEnglish" to "Saved articles"),
         "designPage" to Field { call -> if (call.str("id") == null || call.str("id") == "DesignPage-1") homePage else null },
         "productFavoriteSetting" to mapOf("favoriteType" to "PRODUCT"),
+        // The shop's policy pages (the sign-up form's agreement and links, job 17).
+        "setting" to mapOf("id" to "MobileAppSetting-1", "termsOfUse" to abs("pages/terms"), "privacyPolicy" to abs("pages/privacy"),
+            "specifiedCommercialTransactionAct" to abs("pages/legal"), "personalDataProtectionPolicy" to abs("pages/personal-data")),
         "productByShopifyAPIID" to Field { call -> productNode(call, call.str("shopifyAPIID") ?: "") },
         "productVariantsByShopifyAPIID" to Field { call -> call.list("shopifyAPIIDs").mapNotNull { variantNode(call, it.toString()) } },
         "searchProductFilters" to mapOf("nodes" to searchFilters()),

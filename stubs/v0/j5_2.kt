@@ -25,3 +25,6 @@ val Typography.o: TextStyle get() = labelSmall
 /** The title and body styles under the names ScreenLambda reads. */
 val Typography.headlineStyle: TextStyle get() = headlineSmall
 val Typography.bodyStyle: TextStyle get() = bodyMedium
+
+/** The getter that the sign-up form calls for its marketing label and agreement text: the body style (bodyMedium). */
+fun Typography.b(): TextStyle = bodyMedium

@@ -18,6 +18,10 @@ fun Composer.X(key: Int) = startReplaceGroup(key)
 fun Composer.Y(key: Int) = startReplaceableGroup(key)
 /** Ends the group that X or Y opened (isNode = false) or the node that b0 opened (isNode = true: endNode). */
 fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+/** endReplaceGroup: closes the group that X opened (the sign-up form's name for q(false)). */
+fun Composer.t() = endReplaceGroup()
+/** endNode: closes the node that b0 opened (the sign-up form's name for q(true)). */
+fun Composer.s() = endNode()
 fun Composer.N(): Any? = rememberedValue()
 fun Composer.h0(value: Any?) = updateRememberedValue(value)
 fun Composer.i(value: Any?): Boolean = changed(value)

@@ -29,9 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import server.StubServers
 
 /**
- * Job 17 from the start: the my page's login form links to the sign-up page, whose submit is the first commit's
- * (SubmitValidationAction, LoginNavigationContinuation): a taken e-mail is refused; a new customer is signed up, kept
- * signed in (CartLoadContinuation) and taken home.
+ * Job 17 from the start: the my page's login form links to the sign-up page, the first commit's form (AccountScreen,
+ * SignUpFormContent, AuthFormContent) whose submit is the first commit's (SubmitValidationAction,
+ * LoginNavigationContinuation): an empty form shows its fields' errors; a taken e-mail is refused; a new customer is
+ * signed up, kept signed in (CartLoadContinuation) and taken home.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
@@ -47,16 +48,22 @@ class SignUpScreenTest {
             compose.waitFor("Forgot your password?")
             // The link lies under the footer until it is scrolled to.
             compose.onNode(hasText("Sign up") and hasClickAction()).performScrollTo().performClick()
-            compose.waitFor("Receive news from the shop")
+            // The first commit's form: every field the design shows, the phone's country, the agreement with the shop's
+            // policies (the platform's consent links) and their links.
+            compose.waitFor("Receive news and offers by e-mail")
+            compose.waitFor("By signing up, you agree to the terms of use and the Privacy policy/Personal data protection policy.")
+            listOf("Last name (kana)", "Phone number", "+81", "Terms of use").forEach { compose.onNodeWithText(it).assertExists() }
+            compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
+            compose.waitFor("Enter a valid e-mail address.")
             compose.onNodeWithText("Last name").performTextInput("Yamada")
             compose.onNodeWithText("First name").performTextInput("Yui")
             compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
             compose.onNodeWithText("Password").performTextInput("yui-pass1")
-            compose.onNode(hasText("Sign up") and hasClickAction()).performScrollTo().performClick()
+            compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
             compose.waitFor("Email has already been taken")
 
             compose.onNodeWithText("hanako@example.com").performTextReplacement("yui@example.com")
-            compose.onNode(hasText("Sign up") and hasClickAction()).performScrollTo().performClick()
+            compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
             val token = { runBlocking { AccountSession.tokens(app).first() } }
             compose.waitFor("the session is kept") { token() != null }
             assertEquals("Yui Yamada", StubServers.storefront!!.customerByToken(token()!!)!!.let { "${it.firstName} ${it.lastName}" })

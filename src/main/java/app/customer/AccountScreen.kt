@@ -1,14 +1,14 @@
 package app.customer
 
 import app.action.ActionHandler
-import app.ui5.AnalyticsEvent
+import app.customer.SignUpPageBody as AnalyticsEvent
 import app.model.ActionState
 import app.graphql.schema.ExtraParams
 import app.graphql.type.LanguageCode
-import app.network.result.Loading
-import app.phone.LocaleResolver
-import app.ui.content.ScreenData
-import app.ui.state.ScreenState
+import app.state.IdleState as Loading
+import phone.PhoneCountry as LocaleResolver
+import kotlin.Throwable as ScreenData
+import app.state.UiState as ScreenState
 import z0.*
 
 /**
@@ -55,7 +55,7 @@ class AccountScreen(
     val phoneError: Boolean,
     val isSubmitEnabled: Boolean,
     val dateError: Boolean,
-) : Uc.l_2 {
+) : Uc.l_2<Any?, Any?, Any?, Any?> {
     /**
      * Takes the padding values, the composer and the changed flags, and always returns Unit.
      */
@@ -81,7 +81,7 @@ class AccountScreen(
             val isLoading = screenState is Loading
             // This cast throws when data is null or is not a ScreenData, whatever the loading
             // state.
-            val data = screenState.data as ScreenData
+            val data = screenState.error as ScreenData?
             AnalyticsEvent.show(
                 modifier,
                 isLoading,

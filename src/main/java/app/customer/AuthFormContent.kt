@@ -13,11 +13,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.model.CustomerResult
-import app.request.LoadingState
-import app.session.SessionHolder
-import app.widget.StoreContent
+import app.state.LoadingState
+import kotlinx.coroutines.CoroutineScope as SessionHolder
+import app.customer.SubmitValidationAction as RegisterAction
+import app.customer.PolicyLinkContent as PolicyLinkLabels
 
 /**
  * Sign-up form body: the registration button, the policy links that the loaded data provides,
@@ -25,7 +26,7 @@ import app.widget.StoreContent
  */
 public class AuthFormContent(
   public val store: ActionHandler,
-  public val state: CacheStorage<*>,
+  public val state: CacheStorage,
   public val enabled: Boolean,
   public val showPassword: Boolean,
   public val rememberMe: Boolean,
@@ -36,7 +37,7 @@ public class AuthFormContent(
   public val focused: Boolean,
   public val selected: Boolean,
   public val session: SessionHolder,
-  public val navigator: CacheStorage<*>,
+  public val navigator: CacheStorage,
   public val formState: MutableState<*>,
   public val context: Context
 ) {
@@ -66,9 +67,9 @@ public class AuthFormContent(
         // A null at any step of this chain gives null, and then no policy links are shown. A
         // non-null value that is not a CustomerResult makes the cast throw.
         val consentLinks =
-          (navigator.currentValue() as CustomerResult?)?.data?.shop?.settings?.consentLinks
+          (navigator.valueOrNull() as CustomerResult?)?.viewer?.application?.mobileApp?.setting
 
-        val privacyPolicyUrl = consentLinks?.privacyPolicyUrl
+        val privacyPolicyUrl = consentLinks?.privacyPolicy
         // Each link appears only when its URL is present. They always appear in the order privacy,
         // personal data, terms.
         if (privacyPolicyUrl != null) {
@@ -77,23 +78,23 @@ public class AuthFormContent(
             // Index 0–2 matches the order of the labels used for these links.
             OpenLinkAction(privacyPolicyUrl, context, 0)
           }
-          TextButton(onClick = onClick, content = PolicyLinkLabels.privacyPolicy)
+          TextButton(onClick = onClick, content = { PolicyLinkLabels.privacyPolicy(this) })
         }
 
-        val personalDataProtectionPolicyUrl = consentLinks?.personalDataProtectionPolicyUrl
+        val personalDataProtectionPolicyUrl = consentLinks?.personalDataProtectionPolicy
         if (personalDataProtectionPolicyUrl != null) {
           val onClick = remember(personalDataProtectionPolicyUrl, context) {
             OpenLinkAction(personalDataProtectionPolicyUrl, context, 1)
           }
-          TextButton(onClick = onClick, content = PolicyLinkLabels.personalDataProtectionPolicy)
+          TextButton(onClick = onClick, content = { PolicyLinkLabels.personalDataProtectionPolicy(this) })
         }
 
-        val termsOfUseUrl = consentLinks?.termsOfUseUrl
+        val termsOfUseUrl = consentLinks?.termsOfUse
         if (termsOfUseUrl != null) {
           val onClick = remember(termsOfUseUrl, context) {
             OpenLinkAction(termsOfUseUrl, context, 2)
           }
-          TextButton(onClick = onClick, content = PolicyLinkLabels.termsOfUse)
+          TextButton(onClick = onClick, content = { PolicyLinkLabels.termsOfUse(this) })
         }
       }
       // This sits outside the padded column, so the 16 dp padding does not apply to it.

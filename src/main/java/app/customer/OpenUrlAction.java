@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Opens $config.link with an ACTION_VIEW intent. If no activity handles it, Android throws
  * ActivityNotFoundException, and nothing here catches it.
  */
-public final class OpenUrlAction implements Function0 {
+public final class OpenUrlAction implements Function0<Unit> {
     public final int $id;
     public final Url $config;
     public final Context $context;
@@ -25,7 +25,7 @@ public final class OpenUrlAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.$config.link));
         // Ids 0 to 2 use the one-argument startActivity. Every other id passes null options, which
         // starts the same intent.

@@ -15,8 +15,8 @@ public abstract class SignUpFieldLambdas {
     /**
      * These three wrap PolicyLinkContent sections rather than SignUpFieldComposable labels.
      */
-    public static final H0.e_2 firstSectionLambda = new H0.e_2(822361553, PolicyLinkContent.FIRST_SECTION, false);
-    public static final H0.e_2 secondSectionLambda = new H0.e_2(76619386, PolicyLinkContent.SECOND_SECTION, false);
-    public static final H0.e_2 thirdSectionLambda = new H0.e_2(561256217, PolicyLinkContent.THIRD_SECTION, false);
+    public static final H0.e_2 firstSectionLambda = new H0.e_2(822361553, PolicyLinkContent.privacyPolicy, false);
+    public static final H0.e_2 secondSectionLambda = new H0.e_2(76619386, PolicyLinkContent.personalDataProtectionPolicy, false);
+    public static final H0.e_2 thirdSectionLambda = new H0.e_2(561256217, PolicyLinkContent.termsOfUse, false);
     public static final H0.e_2 titleLambda = new H0.e_2(-1920959479, SignUpFieldComposable.ShopifyTitleField, false);
 }

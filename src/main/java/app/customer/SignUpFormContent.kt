@@ -1,26 +1,31 @@
 package app.customer
 
 import app.action.ActionHandler
-import app.cache.CacheStorage
+import app.state.UiState as CacheStorage
 import app.checkout.ui.ArgForwarder
 import app.checkout.ui.KeyboardActionFunction1
 import app.checkout.ui.NavigationAction
 import app.checkout.ui.OutlinedButtonContent
-import app.checkout.ui.ScreenActions
-import app.locale.LanguageCode
+import app.customer.PasswordDoneAction as ScreenActions
+import app.graphql.type.LanguageCode
 import app.model.CustomerResult
-import app.model.DesignPageAdapter
+import app.model.ActionState as DesignPageAdapter
 import app.graphql.schema.ExtraParams
-import app.shop.LocaleResolver
-import app.shop.TipState
+import phone.PhoneCountry as LocaleResolver
+import app.state.FailedState as TipState
 import app.state.ErrorState
 import app.state.IdleState
 import app.state.InitialState
 import app.state.ItemHolder
 import app.strings.CartStrings
 import app.ui.components.CheckboxToggle
-import app.ui6.CheckoutSection
-import app.ui6.DialogScreens
+import app.ui6.ErrorViews as CheckoutSection
+import app.customer.SignUpDialogFields as DialogScreens
+import app.customer.SignUpFieldLambdas as ComposableLambdas
+import app.customer.ActionButtonContent as PasswordTrailingIcon
+import d0.b
+import l0.a
+import v0.b
 import app.ui.components.ScrollModifiers
 import app.ui6.TextFieldUtils
 import app.ui.theme.AppTheme
@@ -34,25 +39,25 @@ import t1.a
  * inline description line appears.
  */
 class SignUpFormContent(
-    val birthdateState: Ae.r_2,
+    val birthdateState: Ae.r_2?,
     val formState: CacheStorage,
     val pageState: CacheStorage,
     val screenType: LanguageCode,
-    val genderState: ExtraParams,
+    val genderState: ExtraParams?,
     val focusManager: Q0.h_2,
     val styles: ActionHandler,
     val signUpConfig: DesignPageAdapter,
-    val onBirthdateChanged: () -> Unit,
-    val onLastNameChanged: (String) -> Unit,
-    val onFirstNameChanged: (String) -> Unit,
-    val onLastNameKanaChanged: (String) -> Unit,
-    val onFirstNameKanaChanged: (String) -> Unit,
-    val onEmailChanged: (String) -> Unit,
-    val onPasswordChanged: (String) -> Unit,
-    val passwordRules: (Boolean) -> Unit,
-    val onPhoneChanged: (String) -> Unit,
-    val onGenderChanged: (String?) -> Unit,
-    val onMarketingChanged: (Boolean) -> Unit,
+    val onBirthdateChanged: Function0<*>,
+    val onLastNameChanged: Function1<*, *>,
+    val onFirstNameChanged: Function1<*, *>,
+    val onLastNameKanaChanged: Function1<*, *>,
+    val onFirstNameKanaChanged: Function1<*, *>,
+    val onEmailChanged: Function1<*, *>,
+    val onPasswordChanged: Function1<*, *>,
+    val passwordRules: Function1<*, *>,
+    val onPhoneChanged: Function1<*, *>,
+    val onGenderChanged: Function1<*, *>,
+    val onMarketingChanged: Function1<*, *>,
     val passwordVisibility: app.compose.view.M0_2,
     val agreementState: LocaleResolver,
     val lastNameState: z1.z_2,
@@ -118,7 +123,7 @@ class SignUpFormContent(
                     CheckoutSection.errorMessage(styles, state.error, composer, 0)
                     composer.t()
                 }
-                is ItemHolder -> {
+                is ItemHolder<*> -> {
                     // Everything down to the closing t() belongs to the ItemHolder branch. The
                     // form is only built once page data is held.
                     composer.X(1152774689)
@@ -214,7 +219,7 @@ class SignUpFormContent(
                         false,
                         false,
                         null,
-                        ComposableLambdas.lastNameLabel,
+                        ComposableLambdas.lastNameLambda,
                         null,
                         null,
                         null,
@@ -311,7 +316,7 @@ class SignUpFormContent(
                         false,
                         false,
                         null,
-                        ComposableLambdas.firstNameLabel,
+                        ComposableLambdas.firstNameLambda,
                         null,
                         null,
                         null,
@@ -409,7 +414,7 @@ class SignUpFormContent(
                             false,
                             false,
                             null,
-                            ComposableLambdas.lastNameKanaLabel,
+                            ComposableLambdas.lastNameKanaLambda,
                             null,
                             null,
                             null,
@@ -504,7 +509,7 @@ class SignUpFormContent(
                             false,
                             false,
                             null,
-                            ComposableLambdas.firstNameKanaLabel,
+                            ComposableLambdas.firstNameKanaLambda,
                             null,
                             null,
                             null,
@@ -620,7 +625,7 @@ class SignUpFormContent(
                         false,
                         false,
                         null,
-                        ComposableLambdas.emailLabel,
+                        ComposableLambdas.emailLambda,
                         null,
                         null,
                         null,
@@ -720,7 +725,7 @@ class SignUpFormContent(
                         false,
                         false,
                         null,
-                        ComposableLambdas.passwordLabel,
+                        ComposableLambdas.passwordLambda,
                         null,
                         null,
                         H0.f_2.d(-434681936, PasswordTrailingIcon(passwordRules, useDefaultIcon, 0), composer),
@@ -862,7 +867,7 @@ class SignUpFormContent(
                         }
                         val function110 = obj15 as Function1<Any?, Unit>
                         composer.t()
-                        val phoneFieldModifier = TextFieldUtils.autofill(d0.B0_2.a(colors, companion), phoneTypes, function110)
+                        val phoneFieldModifier = TextFieldUtils.autofill(colors.b(companion, true), phoneTypes, function110)
                         composer.X(-298432641)
                         val changed32 = composer.g(phoneHandler)
                         var obj17 = composer.N()
@@ -879,7 +884,7 @@ class SignUpFormContent(
                             false,
                             false,
                             null,
-                            ComposableLambdas.phoneLabel,
+                            ComposableLambdas.phoneNumberLambda,
                             null,
                             null,
                             null,
@@ -1069,7 +1074,7 @@ class SignUpFormContent(
                     // The label uses the current typography's style, not the small error colour
                     // style used for the descriptions.
                     val marketingText = CartStrings.ShopifyCustomerSignUpPageAcceptsMarket.toString()
-                    val marketingModifier = d0.B0_2.a(colors, companion)
+                    val marketingModifier = colors.b(companion, true)
                     val localTypography = v0.k5_2.a
                     v0.c5_2.b(
                         marketingText,
@@ -1101,7 +1106,7 @@ class SignUpFormContent(
                     // A null at any step yields null consentLinks. This includes data that is not
                     // a CustomerResult, which makes the safe cast return null. A null here counts
                     // as neither policy being present.
-                    val consentLinks = (state.data() as CustomerResult?)?.response?.mobileApp?.ref?.consentLinks
+                    val consentLinks = (state.data as CustomerResult?)?.viewer?.application?.mobileApp?.setting
                     // Three cases. If both policy links exist, the two policy names are joined
                     // with "/" and inserted into the conjunction string. If neither exists, the
                     // agreement gets no policy text. Otherwise the else branch below runs.

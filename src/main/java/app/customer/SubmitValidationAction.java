@@ -20,7 +20,7 @@ import oe.F_2;
  * Runs on submit. A flag that is true blocks navigation; only when all nine are false is the login
  * continuation launched in $scope.
  */
-public final class SubmitValidationAction implements Function0 {
+public final class SubmitValidationAction implements Function0<Unit> {
     public final boolean $validityFlag1;
     public final boolean $validityFlag2;
     public final boolean $validityFlag3;
@@ -52,7 +52,7 @@ public final class SubmitValidationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The submitted state becomes true before any flag is checked, so a blocked submission
         // still leaves it set.
         this.$submittedState.setValue(true);

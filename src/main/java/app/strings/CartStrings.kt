@@ -19,6 +19,19 @@ enum class CartStrings(private val text: String) {
     ShopifyCustomerSignUpPagePrivacyPolicy("Privacy policy"),
     ShopifyCustomerSignUpPagePersonalDataProtectionPolicy("Personal data protection policy"),
     ShopifyCustomerSignUpPageTermsOfUse("Terms of use"),
+    // The first commit's sign-up form (app.customer.SignUpFormContent): each field's error line, the marketing opt-in and
+    // the agreement (its %s is the conjunction with the policies' names, or nothing when the shop links none).
+    ShopifyCustomerSignUpPageValidatedLastNameDescription("Enter your last name."),
+    ShopifyCustomerSignUpPageValidatedFirstNameDescription("Enter your first name."),
+    ShopifyCustomerSignUpPageValidatedNameKanaDescription("Enter your name in katakana."),
+    ShopifyCustomerSignUpPageValidatedEmailDescription("Enter a valid e-mail address."),
+    ShopifyCustomerSignUpPageValidatedPasswordDescription("Enter a password of 5 to 40 characters."),
+    ShopifyCustomerSignUpPageValidatedPhoneNumberDescription("Enter a valid phone number."),
+    ShopifyCustomerSignUpPageValidatedGenderDescription("Choose your gender."),
+    ShopifyCustomerSignUpPageValidatedBirthdateDescription("Enter your date of birth."),
+    ShopifyCustomerSignUpPageAcceptsMarket("Receive news and offers by e-mail"),
+    ShopifyCustomerSignUpPageAgreement("By signing up, you agree to the terms of use%s."),
+    ShopifyCustomerSignUpPageAgreementConjunction(" and the %s"),
     Ok("OK"),
     // Dialog buttons (app.ui3.TextButtonContent) and the member screens' refresh (app.membership.ui.PlaceholderLambda)
     Cancel("Cancel"),

@@ -1,88 +1,107 @@
 package app.ui5
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.TextFieldValue
 import app.action.ActionHandler
-import app.customer.CustomerSignIn
+import app.components.rememberQuery
+import app.customer.AccountScreen
+import app.customer.AuthFormContent
+import app.customer.SignInAction
+import app.customer.SignUpFieldLambdas
+import app.graphql.schema.ExtraParams
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import app.strings.CartStrings
-import com.apollographql.apollo.api.Optional
+import app.model.CustomerResultQuery
+import app.navigation2.queryLinkSource
+import app.request.CustomerLoader
+import datepicker.rememberDatePicker
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import app.customer.SubmitValidationAction
-import app.request.CustomerLoader
-import app.state.FailedState
-import app.state.LoadingState
+import phone.PhoneNumbers
 
-/** The sign-up screen (job 17): names, e-mail, password and the marketing opt-in, sent by CustomerSignIn through the first commit's submit (SubmitValidationAction). */
+/**
+ * The sign-up page (job 17): the first commit's form (app.customer.AccountScreen, its SignUpFormContent fields: names,
+ * kana, e-mail, password, phone with its country, gender, birth date, marketing, the agreement) and below it
+ * AuthFormContent (the register button, SubmitValidationAction, and the consent links of CustomerResultQuery). This
+ * host keeps the fields' values and which of them are wrong; SignInAction sends them through CustomerSignIn.
+ */
 object ProfileScreens {
+    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun ProfileContent(handler: ActionHandler) {
+        val design = queryLinkSource(handler)?.design ?: return
         val scope = rememberCoroutineScope()
-        var lastName by remember { mutableStateOf("") }
-        var firstName by remember { mutableStateOf("") }
-        var email by remember { mutableStateOf("") }
-        var password by remember { mutableStateOf("") }
+        val context = LocalContext.current
+        val focusManager = LocalFocusManager.current
+        val keyboard = LocalSoftwareKeyboardController.current
+        val page = rememberQuery(handler.apiClient, remember { CustomerResultQuery() })
+        var lastName by remember { mutableStateOf(TextFieldValue()) }
+        var firstName by remember { mutableStateOf(TextFieldValue()) }
+        var lastNameKana by remember { mutableStateOf(TextFieldValue()) }
+        var firstNameKana by remember { mutableStateOf(TextFieldValue()) }
+        var email by remember { mutableStateOf(TextFieldValue()) }
+        var password by remember { mutableStateOf(TextFieldValue()) }
+        var phone by remember { mutableStateOf(TextFieldValue()) }
+        var gender by remember { mutableStateOf<ExtraParams?>(null) }
+        var passwordShown by remember { mutableStateOf(false) }
         var acceptsMarketing by remember { mutableStateOf(false) }
+        val birthdate = rememberDatePicker(null)
+        val phoneCountry = remember { PhoneNumbers.countryFor("JP") }
         val submitted = remember { mutableStateOf(false) }
-        // The first commit's submit: SubmitValidationAction runs the sign-up that the state carries
-        // (LoginNavigationContinuation), which keeps the new customer's token and goes home.
+        val language = LanguageCode.JA
         val signUp = remember { CustomerLoader { emptyFlow() } }
         signUp.flowFactory = {
             flow {
-                emit(CustomerSignIn.fetchCustomerAccessToken(
-                    handler, email, password, firstName, lastName,
-                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
-                    acceptsMarketing, CountryCode.JP, LanguageCode.JA,
-                ))
+                emit(SignInAction(handler, email, password, firstName, lastName, lastNameKana, firstNameKana, design, phone,
+                    phoneCountry, gender, birthdate.selectedDate, acceptsMarketing, CountryCode.JP, language)())
             }
         }
-        val state = signUp.state
-        Scaffold { padding ->
-            Column(
-                Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-            ) {
-                OutlinedTextField(lastName, { lastName = it }, Modifier.fillMaxWidth(), label = { Text("Last name") })
-                OutlinedTextField(firstName, { firstName = it }, Modifier.fillMaxWidth(), label = { Text("First name") })
-                OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("E-mail address") })
-                OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(), label = { Text("Password") },
-                    visualTransformation = PasswordVisualTransformation())
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(acceptsMarketing, { acceptsMarketing = it })
-                    Text("Receive news from the shop")
-                }
-                val submit = SubmitValidationAction(email.isEmpty(), password.isEmpty(), false, false, false, false,
-                    false, false, false, scope, submitted, state, handler)
-                Button(
-                    onClick = { submit() },
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = state !is LoadingState,
-                ) { Text(CartStrings.MyPageSignUpLoginUseCaseRegistration.toString()) }
-                (state as? FailedState)?.let { Text(it.error.message ?: "", color = MaterialTheme.colorScheme.error) }
+        // What is wrong, shown once the customer has pressed the button: the names, e-mail and password are needed, and a
+        // phone number that is given must be one of its country's.
+        val lastNameWrong = lastName.text.isBlank()
+        val firstNameWrong = firstName.text.isBlank()
+        val emailWrong = !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email.text.trim())
+        val passwordWrong = password.text.length !in 5..40
+        val phoneWrong = phone.text.isNotBlank() && runCatching { PhoneNumbers.format(phone.text, phoneCountry.regionCode) }.isFailure
+        val shown = submitted.value
+        val form = AccountScreen(
+            birthdate.selectedDate, page, signUp.state, language, gender, focusManager, handler, design,
+            birthdate.open,
+            { v: TextFieldValue -> lastName = v }, { v: TextFieldValue -> firstName = v },
+            { v: TextFieldValue -> lastNameKana = v }, { v: TextFieldValue -> firstNameKana = v },
+            { v: TextFieldValue -> email = v }, { v: TextFieldValue -> password = v },
+            { v: Boolean -> passwordShown = v }, { v: TextFieldValue -> phone = v },
+            { v: String -> gender = ExtraParams.entries.firstOrNull { it.rawValue == v } },
+            { v: Boolean -> acceptsMarketing = v },
+            keyboard, phoneCountry,
+            lastName, firstName, lastNameKana, firstNameKana, email, password, phone,
+            shown && lastNameWrong, shown && firstNameWrong, false, false, shown && emailWrong, passwordShown,
+            shown && passwordWrong, shown && phoneWrong, false, false, acceptsMarketing,
+        )
+        val register = AuthFormContent(handler, signUp.state, lastNameWrong, firstNameWrong, false, false, emailWrong,
+            passwordWrong, phoneWrong, false, false, scope, page, submitted, context)
+        Scaffold(topBar = { TopAppBar(title = { SignUpFieldLambdas.titleLambda(currentComposer, 0) }) }) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                Column(Modifier.weight(1f)) { form(PaddingValues(), currentComposer, 0) }
+                register()
             }
         }
     }

@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** PaddingValues(all): the same padding on every side (PaddingKt.PaddingValues). */
+    @JvmStatic
+    fun a(all: Float): PaddingValues = PaddingValues(all.dp)
+
     @JvmStatic
     fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 

@@ -13,6 +13,10 @@ object c_2 {
     @JvmField
     val b: Modifier = Modifier.fillMaxHeight()
 
+    /** fillMaxWidth() with its default fraction (the compiled form's defaults mask). */
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 

@@ -15,8 +15,12 @@ import z1.z_2
  */
 internal class ArgForwarder(
     private val kind: Int,
-    private val callback: (Any?) -> Any?,
+    callback: Function1<*, *>,
 ) : (Any?) -> Any? {
+    // The callback as compiled code holds it (a raw Function1): its callers hand in typed field callbacks.
+    @Suppress("UNCHECKED_CAST")
+    private val callback = callback as (Any?) -> Any?
+
     override fun invoke(p1: Any?): Any? {
         // A kind outside 0 to 28 falls to the final branch and is cast like the z_2 kinds. A
         // mismatched argument type throws ClassCastException.

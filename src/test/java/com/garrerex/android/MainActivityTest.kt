@@ -117,10 +117,12 @@ class MainActivityTest {
             Espresso.pressBack()
             compose.waitFor("E-mail address")
             compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
-            compose.waitFor("Receive news from the shop")
+            compose.waitFor("Receive news and offers by e-mail")
+            compose.onNodeWithText("Last name").performTextInput("Mori")
+            compose.onNodeWithText("First name").performTextInput("Aoi")
             compose.onNodeWithText("E-mail address").performTextInput("heart@example.com")
             compose.onNodeWithText("Password").performTextInput("heart-pass1")
-            compose.onNodeWithText("Sign up").performScrollTo().performClick()
+            compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
             // Signed up, the first commit's LoginNavigationContinuation goes home.
             compose.waitFor("the home page") { compose.shown("すべて見る") && !compose.shown("E-mail address") }
         }
