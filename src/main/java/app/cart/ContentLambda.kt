@@ -31,6 +31,7 @@ import app.ui.rows.ProductChips
 import kotlin.jvm.internal.Lambda
 import z0.*
 import S0.*
+import d0.b
 
 /**
  * Composable content for lazy-list items and navigation entries; [switchId] selects which content is rendered.

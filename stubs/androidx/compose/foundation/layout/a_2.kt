@@ -1,4 +1,4 @@
-// Stands for Compose's PaddingKt and AspectRatioKt (androidx.compose.foundation.layout): j = padding(paddingValues), e = aspectRatio(ratio), k = padding(all), m = padding(horizontal, vertical) and o = padding(start, top, end, bottom) with a defaults mask (a set bit: that side takes 0.dp).
+// Stands for Compose's PaddingKt and AspectRatioKt (androidx.compose.foundation.layout): j = padding(paddingValues), e = aspectRatio(ratio), k = padding(all), l = padding(horizontal, vertical), m = the same with a defaults mask and o = padding(start, top, end, bottom) with a defaults mask (a set bit: that side takes 0.dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -8,6 +8,10 @@ object a_2 {
     /** PaddingValues(all): the same padding on every side (PaddingKt.PaddingValues). */
     @JvmStatic
     fun a(all: Float): PaddingValues = PaddingValues(all.dp)
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
     @JvmStatic
     fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
