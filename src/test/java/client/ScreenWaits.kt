@@ -3,7 +3,12 @@ package client
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import app.action.ActionHandler
 import app.graphql.type.CountryCode
@@ -30,6 +35,18 @@ fun ComposeTestRule.waitFor(text: String) = waitFor(text) { shown(text) }
 
 /** Taps the node with this text, scrolled to first where it is below the fold (as the start command does). */
 fun ComposeTestRule.tap(text: String) { waitFor(text); onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick() }
+
+/** Logs in on the login form that is shown (its e-mail and password fields, its Log in button). */
+fun ComposeTestRule.logIn(email: String, password: String) {
+    waitFor("E-mail address")
+    onNodeWithText("E-mail address").performTextInput(email)
+    onNodeWithText("Password").performTextInput(password)
+    onNode(hasText("Log in") and hasClickAction()).performClick()
+}
+
+/** Scrolls the screen's list to the node with this text, waiting until the list has it. */
+fun ComposeTestRule.scrollTo(text: String) =
+    waitFor(text) { runCatching { onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess }
 
 /** Creates a cart of one of each variant through the app's Storefront client and saves its id as the device's cart. */
 suspend fun ActionHandler.createCart(vararg variantIds: String): String {

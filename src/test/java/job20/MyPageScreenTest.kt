@@ -5,13 +5,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -22,15 +15,19 @@ import app.navigation2.CustomerTicketsEvent
 import app.navigation2.ShopifyPointLogEvent
 import app.navigation2.LocalizationRoute
 import app.action.ActionHandler
-import app.storefront3.AccessToken
 import app.ui5.AccountSession
 import app.ui6.SettingsScreens
+import android.content.Intent
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.garrerex.android.components.MainActivity
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import client.tap
 import client.waitFor
-import customerlogin.signIn
+import client.logIn
+import client.scrollTo
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -40,30 +37,35 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20 through the my page that AccountRoute shows: a logged-in customer's points, rank and menu actions. */
+/**
+ * Job 20 through the my page that AccountRoute shows (SettingsScreens, the first commit's app.mypage.MyPageItemsContent):
+ * from the start, a logged-in customer's points, rank, customer actions and menu rows; its rows open their pages.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyPageScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Test
-    fun theMyPageShowsTheCustomersPointsRankAndActions() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
+    fun fromTheStartTheMyPageShowsTheCustomersPointsRankActionsAndDeletesTheCache() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val clients = ApiClientProvider(ServerSettings.load())
-        val handler = ActionHandler(activity, NavHostController(activity), clients)
-        runBlocking {
-            val token = signIn(handler, "hanako@example.com", "hanako-pass1").getOrThrow() as AccessToken
-            AccountSession.save(activity, token.accessToken)
-        }
-        activity.setContent { SettingsScreens.SettingsContent(handler) }
-
-        compose.waitFor("890 pt")
-        compose.waitFor("Silver")
-        compose.waitFor("1810 pt to the next rank")
-        compose.waitFor("Coupons")
-        controller.pause().stop().destroy()
+        runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), clients)) }
         clients.close()
+        val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            compose.tap("My page")
+            compose.logIn("hanako@example.com", "hanako-pass1")
+            // The first commit's rows (app.mypage.MyPageItemsContent, MyPageComposeLambda 22, MyPageItemContent).
+            compose.waitFor("890 pt")
+            compose.waitFor("Silver")
+            compose.waitFor("1810 pt to the next rank")
+            listOf("Coupons", "Tickets", "Favourite products", "Language and currency", "Announcement notifications", "Delete cache")
+                .forEach { compose.scrollTo(it) }
+            // Delete cache: ConfirmCoroutine drops the cached answers, then says so.
+            compose.tap("Delete cache")
+            compose.waitFor("The cache has been deleted.")
+        }
     }
 
     @Test
@@ -88,15 +90,12 @@ class MyPageScreenTest {
         }
         compose.runOnIdle { nav.navigate("my page") }
 
-        compose.waitFor("E-mail address")
-        compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
-        compose.onNodeWithText("Password").performTextInput("hanako-pass1")
-        compose.onNode(hasText("Log in") and hasClickAction()).performClick()
+        compose.logIn("hanako@example.com", "hanako-pass1")
         compose.waitFor("890 pt")
         // A row, scrolled to, opens its page; back returns to the my page.
         fun opens(row: String, page: String) {
             // The row shows once the page's answer is back, which the page asks for again on its return.
-            compose.waitFor(row) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(row)) }.isSuccess }
+            compose.scrollTo(row)
             compose.tap(row)
             compose.waitFor(page)
             compose.runOnIdle { nav.popBackStack() }

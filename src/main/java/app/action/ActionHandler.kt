@@ -6,6 +6,7 @@ import preferences.storefrontLocalizationCountryDataStore
 import androidx.navigation.NavHostController
 import client.ApiClientProvider
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.normalized.apolloStore
 import app.ui5.AnalyticsEvent
 import app.ui5.AnalyticsTracker
 import app.ui6.NavigationEvent
@@ -107,6 +108,8 @@ class ActionHandler(
     val pointsInfo: app.points.CartPointsInfo get() = pointsStore
     // my page (job 20): the settings store, whose user id the my page's copy row reads
     val settingsRepository: SettingsStore get() = SettingsStore(context.settingsDataStore)
+    /** The clients' cached answers; `load()` drops them (the my page's delete cache, app.mypage.ConfirmCoroutine). */
+    val productRepository: ClientCaches get() = ClientCaches(this)
     val storeSource: CountryCodeSource get() = countryCode
     val configSource: LanguageRepository get() = languageCode
 
@@ -180,4 +183,12 @@ class ActionHandler(
     }
     @Suppress("UNUSED_PARAMETER")
     fun onTimeClick(item: Any, time: String) = onItemClick(item)
+}
+
+/** Both clients' normalized caches: [load] drops every cached answer, so the next screens ask the servers again. */
+class ClientCaches(private val handler: ActionHandler) {
+    suspend fun load() {
+        handler.storefrontClient.apolloStore.clearAll()
+        handler.apiClient.apolloStore.clearAll()
+    }
 }

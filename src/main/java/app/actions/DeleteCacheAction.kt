@@ -2,14 +2,13 @@ package app.actions
 
 import androidx.compose.material3.SnackbarHostState
 import app.action.ActionHandler
-import app.strings.CartStrings
-import com.apollographql.apollo.cache.normalized.apolloStore
+import app.mypage.ConfirmCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The my page's delete-cache link (`app.mypage.MyPageItemContent`, kind 1, the kind it passes): drops both clients'
- * cached answers, then shows [message] in [snackbar] with an OK button.
+ * The my page's delete-cache link (`app.mypage.MyPageItemContent`, kind 1, the kind it passes): runs the first commit's
+ * ConfirmCoroutine, which drops both clients' cached answers, then shows [message] in [snackbar] with an OK button.
  */
 class DeleteCacheAction(
     private val scope: CoroutineScope,
@@ -19,10 +18,6 @@ class DeleteCacheAction(
     private val kind: Int
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch {
-            viewModel.storefrontClient.apolloStore.clearAll()
-            viewModel.apiClient.apolloStore.clearAll()
-            snackbar.showSnackbar(message, CartStrings.Ok.toString())
-        }
+        scope.launch { ConfirmCoroutine(viewModel, snackbar, message) }
     }
 }

@@ -1,7 +1,7 @@
 package app.mypage
 
 import androidx.compose.material3.SnackbarHostState
-import app.cart.CartStrings
+import app.strings.CartStrings
 import app.action.ActionHandler
 
 internal suspend fun ConfirmCoroutine(

@@ -1,6 +1,6 @@
 package app.mypage
 
-import actions.ViewModelAction
+import app.checkout.ui.NavigationAction as ViewModelAction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,14 +23,14 @@ import components.languageIcon
 import components.scanIcon
 import content.myPageButtonContent
 import sections.MyPageSectionContent
-import strings.StringKey
+import app.strings.AppStrings as StringKey
 import ui.MyPageAccountContent
 import ui.MyPageContent
 import ui.MyPageMenuContent
 import ui.MyPageMenuItem
 import ui.MyPageSettingsContent
 import ui.MyPageTopBarActions
-import viewmodel.MyPageViewModel
+import app.action.ActionHandler as MyPageViewModel
 
 fun myPageSummaryItem(viewModel: MyPageViewModel): @Composable LazyItemScope.() -> Unit = {
     MyPageSummary(viewModel)
