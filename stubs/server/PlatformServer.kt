@@ -18,6 +18,9 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     val favoriteBlocks = HashMap<Long, MutableSet<String>>()
     val readAnnouncements = HashMap<Long, MutableSet<Long>>()
     val deviceTokens = LinkedHashSet<String>()
+    /** The QR code promotions by the short id that their code holds, and each scan: (customer id or 0 for a guest, short id). */
+    val qrCodePromotions = linkedMapOf("PROMO-2024" to "Spring campaign: 100 points")
+    val qrCodeScans = ArrayList<Pair<Long, String>>()
     /** Points, rank, my page actions and coupon tickets (jobs 20-22). */
     val members = MemberProgram(::image, ::abs)
     /** The customer that loginShopifyCustomer last named on this (single) device. */
@@ -272,6 +275,12 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "signUpShopifyCustomer" to Field { call -> login(call) },
         "useShopifyMobileAppCouponTicket" to Field { call ->
             members.useTicket(needCustomer(call), call.map("input")["couponTicketID"] as String)
+        },
+        // A scan is kept; a code that names no promotion gets none.
+        "mobileAppQRCodePromotionScan" to Field { call ->
+            val shortId = call.map("input")["shortID"] as String
+            qrCodeScans += (customerId(call) ?: 0L) to shortId
+            mapOf("qrCodePromotion" to qrCodePromotions[shortId]?.let { mapOf("id" to "MobileAppQRCodePromotion-$shortId", "title" to it) })
         },
         "registerDeviceToken" to Field { call ->
             val token = call.map("input")["deviceToken"] as String
