@@ -23,9 +23,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Job 27 through the staff-coordinate tab: the staff list, a staff member, only their coordinates, one of them and its product. */
+/**
+ * Job 27 through the staff-coordinate tab (the first commit's StaffListScreens: a scene per tab, each with its own
+ * navigation over RouteContent's pages): the staff list (showList), a staff member, only their coordinates, one of
+ * them (SolsaNoScreen) and its product.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class StaffCoordinatesScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -42,10 +48,13 @@ class StaffCoordinatesScreenTest {
         }
         compose.waitFor("4件")
         compose.tap("スタッフ")
+        // The staff list's header (the first commit's DetailContent): the count of staff shown.
+        compose.waitFor("人")
         compose.tap("Ren Kato")
         compose.waitFor("Umeda store / Store manager / 31歳")
         compose.tap("コーディネートを見る")
         compose.waitFor("1件")
+        // Only their coordinates (RouteContent reads the filter from the route's query).
         assertFalse(compose.shown("A linen shirt for early summer."))
         // The coordinate shows the products worn by name, and one opens the product's page.
         compose.tap("Straight denim with a wool coat.")

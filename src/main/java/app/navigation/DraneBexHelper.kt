@@ -2,6 +2,8 @@ package app.navigation
 
 import app.ui6.FavoriteButtonComposables
 import xe.e_2
+import xe.e
+import xe.g
 
 object DraneBexHelper {
     @JvmField

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.checkout.ui.SwitchFunction1
+import app.navigation.DraneBexCallback as SwitchFunction1
 
 /**
  * Data class equality compares both function values.

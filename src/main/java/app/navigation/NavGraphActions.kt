@@ -3,6 +3,7 @@ package app.navigation
 import H0.e_2
 import M3.J_2
 import M3.M_2
+import M3.o
 import routes.Route
 import app.solsano.SolsaNoFilterParams
 import app.ui5.i7_2

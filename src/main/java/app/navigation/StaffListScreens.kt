@@ -4,9 +4,9 @@ import M3.M_2
 import M3.Z_2
 import app.actions.ScreenContentLambda
 import app.checkout.ui.ScreenContent2
-import app.mypage.RestartBlock
+import restart.RestartBlock
 import app.mypage.SceneRestartBlock
-import app.routes.AppRoute
+import routes.Route as AppRoute
 import app.ui5.CircleIconHolder
 import z0.*
 import M3.*
@@ -130,7 +130,7 @@ object StaffListScreens {
                 routeState = z0.d_2.O(content, policy)
                 composer.h0(routeState)
             }
-            val currentRoute = routeState as z0.U_2
+            val currentRoute = routeState as z0.U_2<Any?>
             composer.q(false)
             composer.X(1144114253)
             var flagState = composer.N()
@@ -139,7 +139,7 @@ object StaffListScreens {
                 flagState = z0.d_2.O(false, policy)
                 composer.h0(flagState)
             }
-            val flag = flagState as z0.U_2
+            val flag = flagState as z0.U_2<Any?>
             composer.q(false)
             composer.X(1144118681)
             val controllerChanged = composer.i(navController)

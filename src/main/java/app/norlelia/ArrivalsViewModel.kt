@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.ArrivalsApi
 import app.profile.ProfileClient
 import app.solsano.ArrivalsRequest
+import app.solsano.Label
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import enums.Sort as SortOrder
@@ -25,7 +26,7 @@ class ArrivalsViewModel : ViewModel() {
     val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     val sortOrder: MutableStateFlow<ArrivalSort> = MutableStateFlow(ArrivalSort.NEWARRIVAL)
-    val filters: MutableStateFlow<Set<Any>> = MutableStateFlow(emptySet())
+    val filters: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
 
     /**
      * Loading starts as soon as the view model is created.
@@ -68,6 +69,25 @@ class ArrivalsViewModel : ViewModel() {
 
     /** A pull on the list (AddressScreens.StaffList) loads the first page again. */
     fun fetchItems() { viewModelScope.launch { refresh() } }
+
+    /** The filter sheet's tap on a label (brand): chosen or no longer chosen, by id; the list loads again. */
+    fun toggleFilter(label: Label) {
+        val id = label.id.toString()
+        filters.value = if (id in filters.value) filters.value - id else filters.value + id
+        fetchItems()
+    }
+
+    /** The filter sheet's clear: no label chosen; the list loads again. */
+    fun clearFilters() {
+        filters.value = emptySet()
+        fetchItems()
+    }
+
+    /** The sort menu's choice; the list loads again in that order. */
+    fun setSortOrder(order: ArrivalSort) {
+        sortOrder.value = order
+        fetchItems()
+    }
 
     private suspend fun fetchItems(request: ArrivalsRequest) {
         // Failures are stored as a failed Result rather than thrown to the caller.

@@ -1,6 +1,8 @@
 package app.ui6
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import staff.StaffListItem
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.items as gridItems
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -147,7 +149,7 @@ fun CountrySelectList(
     }
 }
 
-/** The arrivals in two columns; a tap opens the one at that place. */
+/** The staff in two columns, each in the first commit's cell (CellContent: name, store, height); a tap opens them by id. */
 @Composable
 fun StaffGrid(
     totalCount: Int,
@@ -157,8 +159,11 @@ fun StaffGrid(
     isRefreshing: Boolean,
 ) {
     LazyVerticalGrid(GridCells.Fixed(2)) {
-        itemsIndexed(list) { index, item ->
-            Text((item as ArrivalItem).name, Modifier.clickable { onNavigateToDetail(index) }.padding(8.dp))
+        gridItems(list.filterIsInstance<ArrivalItem>()) { item ->
+            val id = item.staffId.toInt()
+            Box(Modifier.clickable { onNavigateToDetail(id) }.padding(8.dp)) {
+                CellContent(StaffListItem(item.staffId, id, item.name, item.chain.orEmpty(), "", item.price, null))
+            }
         }
     }
 }

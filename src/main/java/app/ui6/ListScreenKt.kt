@@ -24,8 +24,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.norlelia.ArrivalsViewModel
 import app.norlelia.LabelsViewModel
-import app.arrivals.rememberLabelsViewModel
+import app.norlelia.rememberLabelsViewModel
 import app.layout.ScreenLayout
+import app.ui6.LabelSelectSheet as FilterSheet
 import app.menu.FilterAction
 import app.menu.SortAction
 import app.ui5.MenuRow
