@@ -9,6 +9,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.apolloStore
 import app.ui5.AnalyticsEvent
 import app.ui5.AnalyticsTracker
+import app.cache.AnalyticsHub
 import app.ui6.NavigationEvent
 import app.ui6.OfflineStoreRouter
 import preferences.LanguageRepository
@@ -84,14 +85,8 @@ class ActionHandler(
     val navigator: NavHostController get() = navController
     val dataSource: ApolloClient get() = storefrontClient
 
-    /** App events (`events.*`) go to the analytics hub (app/cache/AnalyticsHub.kt), still left out: until then dropped. */
-    val analytics: Analytics get() = Analytics
-
-    object Analytics {
-        fun send(event: Any) = Unit
-        /** [send] under the name the cart's and checkout's files call. */
-        fun track(event: Any) = send(event)
-    }
+    /** App events (`events.*`) go to the analytics hub, which hands each its tracker event (Firebase). */
+    val analytics: AnalyticsHub get() = AnalyticsHub(context, 3)
 
     /** The cart screens' cart id, country and language (the device's stores). */
     val cartId: CartIdSource get() = CartIdSource(context.storefrontCartIdDataStore)

@@ -242,6 +242,11 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
         }
     }
 
+    /** [handleEvent] under the names ActionHandler's callers use (`analytics.track`, `send`, `log`). */
+    fun track(event: AnalyticsEvent) = handleEvent(event)
+    fun send(event: AnalyticsEvent) = handleEvent(event)
+    fun log(event: AnalyticsEvent) = handleEvent(event)
+
     /**
      * Creates a [CodecAdapter] for [request]. An asynchronous adapter is used from API 31 on, and
      * from API 28 to 30 on devices with the Amazon TV screen feature; otherwise a synchronous

@@ -15,6 +15,8 @@ import schema.BaseCartLineType
 import schema.CartCostType
 import schema.CartLineConnectionType
 import schema.CartType
+import schema.BooleanType
+import schema.DiscountCodeType
 import schema.IdType
 import schema.IntType
 import schema.MerchandiseType
@@ -23,7 +25,7 @@ import schema.ProductType
 import schema.StringType
 import schema.UrlType
 
-/** The cart query's selections: `cart(id: $cartId) { __typename id lines (with the products' tags) cost { subtotalAmount totalAmount } totalQuantity checkoutUrl }`. */
+/** The cart query's selections: `cart(id: $cartId) { __typename id lines (with the products' tags) cost { subtotalAmount totalAmount } totalQuantity checkoutUrl discountCodes { code applicable } }`. */
 object CartQuerySelections {
     private val money: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
@@ -66,6 +68,10 @@ object CartQuerySelections {
             .build(),
         CompiledField.Builder("totalQuantity", IntType.type.notNull()).build(),
         CompiledField.Builder("checkoutUrl", UrlType.type.notNull()).build(),
+        CompiledField.Builder("discountCodes", DiscountCodeType.type.notNull().list().notNull()).selections(listOf(
+            CompiledField.Builder("code", StringType.type.notNull()).build(),
+            CompiledField.Builder("applicable", BooleanType.type.notNull()).build(),
+        )).build(),
         CompiledFragment.Builder("Cart", listOf("Cart")).selections(CartSelections).build(),
     )
 

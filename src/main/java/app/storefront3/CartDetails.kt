@@ -13,7 +13,15 @@ data class CartDetails(
     val cost: CartDetailsCost,
     val totalQuantity: Int,
     val checkoutUrl: Url,
-)
+    /** The codes asked for on the cart (`discountCodes { code applicable }`). */
+    val discountCodes: List<DiscountCode> = emptyList(),
+) {
+    /** The purchase's analytics read the lines as the cart's one section of items. */
+    fun section(): CartLineConnectionV2 = lines
+
+    /** The discount codes; the applicable ones are the cart's primary coupons. */
+    fun coupons(): List<DiscountCode> = discountCodes
+}
 
 /** The cart query's `cost { subtotalAmount totalAmount }`. */
 data class CartDetailsCost(

@@ -3,4 +3,7 @@ package app.storefront3
 /** A cart's `lines(first: 100) { nodes }`. */
 data class CartLineConnectionV2(
     val nodes: List<CartLineNode>,
-)
+) {
+    /** The purchase's analytics' name for the nodes. */
+    fun items(): List<CartLineNode> = nodes
+}

@@ -6,4 +6,7 @@ data class CartLineNode(
     val id: String,
     val quantity: Int,
     val merchandise: CartLineNodeMerch,
-)
+) {
+    /** What the line holds: a product variant's line as an app.cart.ProductItem, any other merchandise as it is. */
+    fun line(): Any = if (merchandise.__typename == "ProductVariant") app.cart.ProductItem(this) else merchandise
+}

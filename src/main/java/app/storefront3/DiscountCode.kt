@@ -4,4 +4,9 @@ package app.storefront3
 data class DiscountCode(
     val applicable: Boolean,
     val code: String,
-)
+) {
+    /** An applicable code is the cart's primary coupon (the purchase's analytics report the first). */
+    val isPrimary: Boolean get() = applicable
+
+    fun code(): String = code
+}

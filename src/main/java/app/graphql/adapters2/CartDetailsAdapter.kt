@@ -2,6 +2,8 @@ package app.graphql.adapters2
 
 import app.storefront3.CartDetails
 import app.storefront3.CartDetailsCost
+import app.storefront3.DiscountCode
+import com.apollographql.apollo.api.list
 import app.storefront3.CartLineConnectionV2
 import app.storefront3.CartQuery
 import app.storefront3.CurrencyAmount
@@ -40,7 +42,7 @@ object CartQueryDataAdapter : Adapter<CartQuery.Data> {
 
 /** The cart query's cart: lines through CartLinesAdapter, cost through CartDetailsCostAdapter. */
 object CartDetailsAdapter : Adapter<CartDetails> {
-    private val names = listOf("__typename", "id", "lines", "cost", "totalQuantity", "checkoutUrl")
+    private val names = listOf("__typename", "id", "lines", "cost", "totalQuantity", "checkoutUrl", "discountCodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartDetails {
         var typename: String? = null
@@ -49,6 +51,7 @@ object CartDetailsAdapter : Adapter<CartDetails> {
         var cost: CartDetailsCost? = null
         var totalQuantity: Int? = null
         var checkoutUrl: Url? = null
+        var discountCodes: List<DiscountCode> = emptyList()
         while (true) {
             when (reader.selectName(names)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -57,6 +60,7 @@ object CartDetailsAdapter : Adapter<CartDetails> {
                 3 -> cost = CartDetailsCostAdapter.obj().fromJson(reader, customScalarAdapters)
                 4 -> totalQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
                 5 -> checkoutUrl = Url(StringAdapter.fromJson(reader, customScalarAdapters))
+                6 -> discountCodes = DiscountCodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -67,6 +71,7 @@ object CartDetailsAdapter : Adapter<CartDetails> {
             cost ?: missingField(reader, "cost"),
             totalQuantity ?: missingField(reader, "totalQuantity"),
             checkoutUrl ?: missingField(reader, "checkoutUrl"),
+            discountCodes,
         )
     }
 
@@ -77,6 +82,7 @@ object CartDetailsAdapter : Adapter<CartDetails> {
         writer.name("cost"); CartDetailsCostAdapter.obj().toJson(writer, customScalarAdapters, value.cost)
         writer.name("totalQuantity"); IntAdapter.toJson(writer, customScalarAdapters, value.totalQuantity)
         writer.name("checkoutUrl"); StringAdapter.toJson(writer, customScalarAdapters, value.checkoutUrl.value)
+        writer.name("discountCodes"); DiscountCodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.discountCodes)
     }
 }
 
@@ -103,3 +109,4 @@ object CartDetailsCostAdapter : Adapter<CartDetailsCost> {
         writer.name("totalAmount"); CurrencyAmountAdapter.obj().toJson(writer, customScalarAdapters, value.totalAmount)
     }
 }
+
