@@ -87,6 +87,7 @@ class ActionHandler(
 
     /** App events (`events.*`) go to the analytics hub, which hands each its tracker event (Firebase). */
     val analytics: AnalyticsHub get() = AnalyticsHub(context, 3)
+    val analyticsHub: AnalyticsHub get() = analytics
 
     /** The cart screens' cart id, country and language (the device's stores). */
     val cartId: CartIdSource get() = CartIdSource(context.storefrontCartIdDataStore)

@@ -20,34 +20,35 @@ import app.model.CouponNode
 import app.model.DownloadItem
 import app.model.ExternalLink
 import app.model.ItemBanner
-import app.model.LinkSource
+import app.model.DownloadItem as LinkSource
 import app.model.MobileAppDesignPageBlockCollectionProductsNode
 import app.model.NotificationItem
 import app.model.StoreArea
 import app.model.UserProfile
-import app.navigation2.AccountRoute
-import app.navigation2.ErpAccountEvent
+import app.navigation2.AccountRoute.INSTANCE as AccountRoute
+import app.navigation2.ErpAccountEvent.INSTANCE as ErpAccountEvent
 import app.navigation2.FavoriteRoute
 import app.navigation2.OfflineStoreAreas
-import app.navigation2.OfflineStoreBrandsRoute
+import app.navigation2.OfflineStoreBrandsRoute.INSTANCE as OfflineStoreBrandsRoute
 import app.navigation2.OfflineStores
 import app.navigation2.OpenLinkEvent
 import app.navigation2.SearchResult
-import app.navigation2.ShopifyCustomerSignUpEvent
+import app.navigation2.ShopifyCustomerSignUpEvent.INSTANCE as ShopifyCustomerSignUpEvent
 import app.navigation2.ShowDialogEvent
 import app.navigation2.ShowErrorEvent
 import app.navigation2.ShowMessageEvent
 import app.product.ExternalUrl
-import app.solsano.SolsaNoFilterParams
+import alert.AlertFilter as SolsaNoFilterParams
 import app.storefront3.AccountInfo
 import app.ui.list.ProductQueryCondition
 import app.ui.list.SectionModel
 import app.ui3.WebContentState
 import cache.CacheEntry
-import cache.CacheHeaders
+import com.apollographql.apollo.cache.normalized.api.CacheHeaders
 import cache.CacheLayer
-import cache.CacheRecord
-import cachestore.CacheHandle
+import com.apollographql.apollo.cache.normalized.api.Record as CacheRecord
+import app.cache.CacheHandle
+import app.cache.clear
 import customerlogin.ClearSessionCoroutine
 import customerlogin.CookieCallback
 import app.action.ActionHandler
@@ -273,7 +274,7 @@ class ActionDispatcher private constructor(
                 val storage = (second as CacheHost).storage()
                 val records = first as Collection<CacheRecord>
                 val headers = third as CacheHeaders
-                (storage.nextCache as CacheLayer?)?.merge(records, headers) ?: emptySet()
+                (storage.nextCache as CacheLayer?)?.merge(records, headers) ?: emptySet<String>()
             }
             15 -> {
                 (third as MutableState<String>).value = ""

@@ -242,10 +242,11 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
         }
     }
 
-    /** [handleEvent] under the names ActionHandler's callers use (`analytics.track`, `send`, `log`). */
+    /** [handleEvent] under the names ActionHandler's callers use (`analytics.track`, `send`, `log`, `analyticsHub.logCustom`). */
     fun track(event: AnalyticsEvent) = handleEvent(event)
     fun send(event: AnalyticsEvent) = handleEvent(event)
     fun log(event: AnalyticsEvent) = handleEvent(event)
+    fun logCustom(event: AnalyticsEvent) = handleEvent(event)
 
     /**
      * Creates a [CodecAdapter] for [request]. An asynchronous adapter is used from API 31 on, and

@@ -13,4 +13,10 @@ object CacheHandle {
     fun <D : Operation.Data> withFetchPolicy(call: ApolloCall<D>, policy: FetchPolicy): ApolloCall<D> = call.fetchPolicy(policy)
 
     fun store(client: ApolloClient): ApolloStore = client.apolloStore
+
+    /** [store] under the name the log-out calls. */
+    fun of(client: ApolloClient): ApolloStore = store(client)
 }
+
+/** Empties the store's cached answers (the log-out's name for ApolloStore.clearAll). */
+fun ApolloStore.clear(): Boolean = clearAll()

@@ -22,5 +22,8 @@ data class ActionState(
 
 /** The design's my page setting, as the footer reads it. */
 data class AccountSettings(val type: Type) {
+    /** [type] as the dispatchers read it: SHOPIFY opens the shop's my page, ERP_APP the ERP app's, UNKNOWN__ none. */
+    val mode: Type get() = type
+
     enum class Type { SHOPIFY, ERP_APP, UNKNOWN__ }
 }
