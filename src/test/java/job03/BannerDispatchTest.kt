@@ -1,6 +1,6 @@
 package job03
 
-import android.os.Bundle
+import analytics.AnalyticsTest.LoggedEvents
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -25,7 +25,6 @@ import client.ServerSettings
 import client.TestServers
 import client.shown
 import client.waitFor
-import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,8 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -47,21 +44,9 @@ import org.robolectric.shadows.ShadowLooper
  * offline stores' brands page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [BannerDispatchTest.LoggedEvents::class])
+@Config(shadows = [LoggedEvents::class])
 class BannerDispatchTest {
     @get:Rule val compose = createEmptyComposeRule()
-
-    @Implements(FirebaseAnalytics::class)
-    class LoggedEvents {
-        @Implementation
-        fun logEvent(name: String, params: Bundle?) {
-            logged += name to (params ?: Bundle())
-        }
-
-        companion object {
-            val logged = mutableListOf<Pair<String, Bundle>>()
-        }
-    }
 
     @Test
     fun homeBlocksOpenTheirPagesThroughTheDispatcher() {
