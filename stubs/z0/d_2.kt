@@ -1,4 +1,4 @@
-// Stands for Compose runtime's top-level functions merged into one class (Updater, CompositionLocalProvider, currentCompositeKeyHash, LaunchedEffect, mutableStateOf, updateChangedFlags, derivedStateOf): X = Updater.set, a = CompositionLocalProvider, H = currentCompositeKeyHash, g = LaunchedEffect(key, block), O = mutableStateOf(value, policy), b0 = updateChangedFlags.
+// Stands for Compose runtime's top-level functions merged into one class (Updater, CompositionLocalProvider, currentCompositeKeyHash, LaunchedEffect, mutableStateOf, updateChangedFlags, derivedStateOf, collectAsState, createCompositionCoroutineScope): X = Updater.set, a = CompositionLocalProvider, H = currentCompositeKeyHash, g = LaunchedEffect(key, block), O = mutableStateOf(value, policy), b0 = updateChangedFlags, w = collectAsState(flow), A = createCompositionCoroutineScope(context, composer).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package z0
@@ -14,7 +14,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 object d_2 {
     /** Updater.set(value, block): runs [block] on the node being built when it is new or [value] changed. */
@@ -82,4 +84,16 @@ object d_2 {
     @JvmStatic
     fun createCompositionCoroutineScope(context: kotlin.coroutines.CoroutineContext, composer: Composer): CoroutineScope =
         runtime.ComposeOps.compositionScope(context, composer)
+
+    /** collectAsState(flow): the flow's latest value as Compose state. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> w(flow: StateFlow<T>, composer: Composer): State<T> {
+        val read: @Composable () -> State<T> = { flow.collectAsState() }
+        return (read as (Composer, Int) -> State<T>)(composer, 0)
+    }
+
+    /** createCompositionCoroutineScope(context, composer) (rememberCoroutineScope's scope). */
+    @JvmStatic
+    fun A(context: kotlin.coroutines.CoroutineContext, composer: Composer): CoroutineScope = createCompositionCoroutineScope(context, composer)
 }

@@ -9,8 +9,20 @@ class ApplyOffsetCoroutine(
     private val velocity: Float,
     private val endPosition: Offset,
     private val durationMillis: Long,
-) {
-    suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * As FlingDecisionFunction builds it: the offsets boxed as R0.b_2 (their packed Long), and the continuation that a
+     * suspend lambda's constructor takes (unused).
+     */
+    constructor(
+        state: OffsetAnimationState, startPosition: R0.b_2, velocity: Float, endPosition: R0.b_2, durationMillis: Long,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : this(
+        state, Offset(R0.b_2.e(startPosition.a), R0.b_2.f(startPosition.a)), velocity,
+        Offset(R0.b_2.e(endPosition.a), R0.b_2.f(endPosition.a)), durationMillis,
+    )
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Returns only after the transform and every coroutine it starts have finished.
         coroutineScope {
             // The arguments are passed in a different order from this class's constructor.

@@ -3,6 +3,8 @@ package app.ui3;
 import java.io.Serializable;
 
 import R0.b_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
 import Uc.n_2;
 import oe.F_2;
 
@@ -12,9 +14,9 @@ import oe.F_2;
  */
 public final class FlingDecisionFunction implements n_2 {
     public final OffsetAnimationState $state;
-    public final te.c_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public FlingDecisionFunction(OffsetAnimationState offsetAnimationState, te.c_2 scope) {
+    public FlingDecisionFunction(OffsetAnimationState offsetAnimationState, kotlinx.coroutines.CoroutineScope scope) {
         this.$state = offsetAnimationState;
         this.$scope = scope;
     }
@@ -38,24 +40,24 @@ public final class FlingDecisionFunction implements n_2 {
             // Any zoom other than exactly 1.0 is handled. With zoom 1.0 and scale at 1.0, the pan
             // is left unhandled.
             if (zoom == 1.0f) {
-                if (((Number)state.scale.e()).floatValue() != 1.0f) {
+                if (((Number)state.scale.getValue()).floatValue() != 1.0f) {
                     // A mostly horizontal pan is not handled once the offset already rests at the bound it moves towards.
                     if (Math.abs(b_2.e(panValue)) / Math.abs(b_2.f(panValue)) > 3.0f) {
                         // Example: panX -40 against b_2.f 10 gives a ratio of 4 and checks the
                         // lower bound. A zero b_2.f with a nonzero panX gives infinity and passes,
                         // while both zero gives NaN and fails.
                         float panX = b_2.e(panValue);
-                        X.c_2 offsetX = state.offsetX;
+                        Animatable<Float, AnimationVector1D> offsetX = state.offsetX;
                         if (panX < 0.0f) {
-                            float value = ((Number)offsetX.e()).floatValue();
-                            Float lowerBound = offsetX.f;
+                            float value = ((Number)offsetX.getValue()).floatValue();
+                            Float lowerBound = offsetX.getLowerBound();
                             if (lowerBound != null && value == lowerBound.floatValue()) {
                                 handled = false;
                             }
                         }
                         if (b_2.e(panValue) > 0.0f) {
-                            float value = ((Number)offsetX.e()).floatValue();
-                            Float upperBound = offsetX.g;
+                            float value = ((Number)offsetX.getValue()).floatValue();
+                            Float upperBound = offsetX.getUpperBound();
                             if (upperBound != null && value == upperBound.floatValue()) {
                                 handled = false;
                             }
@@ -68,7 +70,7 @@ public final class FlingDecisionFunction implements n_2 {
             state.cachedCondition = handled;
         }
         if (handled) {
-            FlingCoroutine flingCoroutine = new FlingCoroutine(state, pan, zoom, centroid, timestamp, null);
+            ApplyOffsetCoroutine flingCoroutine = new ApplyOffsetCoroutine(state, pan, zoom, centroid, timestamp, null);
             F_2.u(this.$scope, null, null, flingCoroutine, 3);
         }
         return handled;

@@ -21,7 +21,7 @@ class GraphicsLayerUpdater(
             0 -> {
                 // The argument must be an IntSize here and a GraphicsLayerScope in the other
                 // branch, or the cast throws.
-                this.state.targetSize = (state as IntSize).toSize().let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
+                this.state.lastSize = (state as IntSize).toSize().let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xffffffffL) }
                 this.state.recalculateOffset()
             }
             else -> {

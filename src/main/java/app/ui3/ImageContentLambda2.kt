@@ -3,6 +3,7 @@ package app.ui3
 import app.product.ComposableCacheThree
 import kotlin.coroutines.EmptyCoroutineContext
 import z0.*
+import u4.*
 
 /**
  * For kind 0 this renders the image content; for any other kind it builds and returns a modifier

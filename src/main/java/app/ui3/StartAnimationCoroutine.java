@@ -15,6 +15,16 @@ public final class StartAnimationCoroutine extends SuspendLambda implements Func
     public Object L$0;
     public final OffsetAnimationState $state;
 
+    /** As LoadStateCoroutine builds it (under the name OffsetStateCoroutine): run at once on its scope by {@link #invoke(Object)}. */
+    public StartAnimationCoroutine(OffsetAnimationState offsetAnimationState) {
+        this(offsetAnimationState, null);
+    }
+
+    /** Runs the body on the given scope at once (it only launches, so it never suspends). */
+    public final Object invoke(Object scope) {
+        return this.invoke(scope, null);
+    }
+
     public StartAnimationCoroutine(OffsetAnimationState offsetAnimationState, Continuation continuation) {
         super(2, continuation);
         this.$state = offsetAnimationState;

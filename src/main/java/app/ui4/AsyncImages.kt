@@ -8,15 +8,22 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageScope
 import coil.request.ImageRequest
 
-/** Coil's SubcomposeAsyncImage of [url], [content] drawing each state. */
+/**
+ * Coil's SubcomposeAsyncImage of [url], [content] drawing each state: a composable SubcomposeAsyncImageScope content, or
+ * its compiled form (a Function3 of the scope, the composer and `$changed`, such as app.ui3.ImageContentLambda2 kind 0).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AsyncImageContent(
     url: String,
     modifier: Modifier,
     contentScale: ContentScale,
     colorFilter: ColorFilter?,
-    content: @Composable SubcomposeAsyncImageScope.() -> Unit,
-) = SubcomposeAsyncImage(url, null, modifier, contentScale = contentScale, colorFilter = colorFilter, content = content)
+    content: Any,
+) = SubcomposeAsyncImage(
+    url, null, modifier, contentScale = contentScale, colorFilter = colorFilter,
+    content = content as @Composable SubcomposeAsyncImageScope.() -> Unit,
+)
 
 /** Coil's SubcomposeAsyncImage of [request], [content] drawing each state. */
 @Composable

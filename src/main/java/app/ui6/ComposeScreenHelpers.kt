@@ -25,9 +25,9 @@ import app.model.OfflineStoreAreasQuery
 import app.navigation2.OfflineStoreAreas
 import app.state.IdleState
 import kotlin.Throwable as ContentSource
-import app.ui6.zoomLambda as ImageContentLambda2
-import app.ui6.zoomStart as LoadSuspendingAction
-import app.ui6.ZoomState as OffsetAnimationState
+import app.ui3.ImageContentLambda2
+import app.ui3.LoadSuspendingAction
+import app.ui3.OffsetAnimationState
 import app.ui3.PlaceholderLambda
 import app.ui4.AsyncImageContent
 import app.ui4.AsyncImageRequestContent
@@ -134,7 +134,7 @@ fun ZoomableImage(
     // The constant key runs this once per entry into composition, and recomposition does not
     // restart it.
     LaunchedEffect(true, LoadSuspendingAction(zoomState, null))
-    val imageModifier = contentModifier.composed(factory = ImageContentLambda2(zoomState, 1))
+    val imageModifier = contentModifier.composed(factory = ImageContentLambda2(zoomState, 1) as @Composable Modifier.() -> Modifier)
     AsyncImageContent(
         url,
         imageModifier,

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.ui3.FlingCoroutine
 import androidx.compose.ui.text.DefaultBackgroundColor
 import androidx.compose.ui.text.DefaultColor
 import androidx.compose.ui.text.DefaultFontSize
@@ -69,6 +70,11 @@ object CoroutineHelpers {
                 awaitAllPointersUp()
             }
         }
+    }
+
+    /** Runs [gesture] (a transform gesture's detector) once per gesture on [scope] (awaitEachGesture). */
+    suspend fun runInScope(scope: PointerInputScope, gesture: FlingCoroutine) {
+        scope.awaitEachGesture { with(gesture) { invoke() } }
     }
 
     /**

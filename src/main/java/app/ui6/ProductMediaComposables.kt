@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.storefront3.ProductMediaQuery.ProductMedia
-import coil.compose.AsyncImage
+import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,12 +24,12 @@ fun ErrorBlock(product: Throwable) {
     Text("読み込めませんでした", Modifier.padding(16.dp))
 }
 
-/** The product's media, one a page. */
+/** The product's media, one a page, each in the first commit's zoomable image (ZoomableImage: pinch, pan, fling). */
 @Composable
 fun ProductMediaPager(pagerState: PagerState, product: ProductMedia) {
     HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
         val image = product.media[page].image
-        if (image != null) AsyncImage(model = image.url.toString(), contentDescription = image.altText, modifier = Modifier.fillMaxSize())
+        if (image != null) ZoomableImage(Modifier.fillMaxSize(), image.url.toString(), true, ContentScale.Fit)
     }
 }
 

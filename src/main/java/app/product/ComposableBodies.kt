@@ -1,0 +1,20 @@
+package app.product
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The bodies of the product code's cached composable lambdas (ComposableCacheOne … Five wrap them), written as they are
+ * needed.
+ */
+object ComposableBodies {
+    /** ComposableCacheThree.contentOne: what a zoomable image (app.ui3.ImageContentLambda2) shows until its image has loaded, an empty box in the image's place. */
+    @JvmField
+    val cacheThreeFirstBody: @Composable () -> Unit = { Box(Modifier.fillMaxSize()) }
+
+    /** ComposableCacheThree.contentTwo: no first-commit code calls it; an empty box like contentOne. */
+    @JvmField
+    val cacheThreeSecondBody: @Composable () -> Unit = { Box(Modifier.fillMaxSize()) }
+}
