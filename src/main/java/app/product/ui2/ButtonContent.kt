@@ -3,10 +3,10 @@ package app.product.ui2
 import androidx.compose.runtime.Composable
 import app.common.ButtonTheme
 import app.design.LocalThemeColors
-import app.design.Text
-import app.layout.ButtonScope
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope as ButtonScope
 import app.strings.CartStrings
-import app.text.font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 private fun ButtonScope.ButtonContent() {
