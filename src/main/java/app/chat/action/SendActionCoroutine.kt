@@ -2,7 +2,7 @@ package app.chat.action
 
 import app.action.ActionHandler
 import app.state.ActionRunner
-import app.navigation2.ShopifyCustomerLoginRoute
+import app.navigation2.ShopifyCustomerLoginRoute.INSTANCE as ShopifyCustomerLoginRoute
 import app.storefront2.StorefrontCustomerAccessToken
 import app.ui5.RouteSerializers
 
