@@ -1,14 +1,14 @@
 package app.ui3;
 
-import h0.d_2;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Wraps the pager state so the dots row variant can receive it.
  */
 public final class ContentHolder {
-    public final d_2 content;
+    public final PagerState content;
 
-    public ContentHolder(d_2 pagerState) {
+    public ContentHolder(PagerState pagerState) {
         this.content = pagerState;
     }
 }
