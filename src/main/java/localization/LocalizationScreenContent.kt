@@ -1,7 +1,7 @@
 package localization
 
-import app.state.ActionRunner
-import action.ErrorState
+import component.MutationState as ActionRunner
+import app.state.ErrorState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,15 +17,15 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import common.ErrorSnackbarEffect
 import app.graphql.type.CountryCode
-import scope.CoroutineScopeHolder
-import state.ViewState
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import app.state.UiState as ViewState
 
 /* Content composable containing the localization UI layout. */
 @Composable
 fun LocalizationScreenContent(
     uiState: ViewState,
     messageHostState: SnackbarHostState,
-    viewModel: ActionRunner,
+    viewModel: ActionRunner<*>,
     scrollState: FocusManager,
     selectedCountry: TextFieldValue,
     onCountrySelected: (TextFieldValue) -> Unit,

@@ -5,8 +5,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -40,7 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 19 (add an address): the address list's button opens the form (ComposableDestinations 27); empty required fields
+ * Job 19 (add an address): the address list's button opens the form (ComposableDestinations 27, the first commit's
+ * LocalizationScreenContent); empty required fields
  * are marked; a filled form adds the address to the list it refetches and goes back to the list, which shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,11 +71,13 @@ class AddressCreateScreenTest {
 
         compose.tap("Add an address")
         compose.waitFor("国・地域: Japan")
-        compose.onNodeWithText("保存する").performScrollTo().performClick()
-        compose.waitFor("姓を入力してください")
+        // The form is the first commit's LocalizationScreenContent, a lazy list: a row off the screen is scrolled to first.
+        fun row(text: String) = compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)).let { compose.onNodeWithText(text) }
+        row("保存する").performClick()
+        row("姓を入力してください").assertExists()
         mapOf("姓" to "山田", "名" to "花子", "電話番号" to "0312345678", "郵便番号" to "150-0001", "都道府県" to "東京都",
-            "市区町村" to "渋谷区", "番地" to "神宮前1-2-3").forEach { (label, text) -> compose.onNodeWithText(label).performScrollTo().performTextInput(text) }
-        compose.onNodeWithText("保存する").performScrollTo().performClick()
+            "市区町村" to "渋谷区", "番地" to "神宮前1-2-3").forEach { (label, text) -> row(label).performTextInput(text) }
+        row("保存する").performClick()
 
         val listed = { runBlocking { clients.storefrontClient.query(CustomerAddressQuery(token, CountryCode.JP, LanguageCode.JA))
             .fetchPolicy(FetchPolicy.CacheOnly).execute() }.data?.customer?.addresses?.nodes?.map { it.formatted } }

@@ -62,59 +62,6 @@ fun AddressCreateTopBar() {
 @Composable
 fun AddressCreateBottomBar() {}
 
-/**
- * The address form: the required fields (each marked once [onShowErrors] has asked for it), the optional building
- * line and the country, which [onCountryClick] lets the customer pick. Saving with an empty required field shows the
- * marks; otherwise it runs [createAddress].
- */
-@Composable
-fun AddressCreateForm(
-    paddingValues: PaddingValues,
-    localization: UiState,
-    createAddress: MutationState<*>,
-    focusManager: FocusManager,
-    lastName: TextFieldValue, onLastNameChange: (TextFieldValue) -> Unit, lastNameError: Boolean,
-    firstName: TextFieldValue, onFirstNameChange: (TextFieldValue) -> Unit, firstNameError: Boolean,
-    phone: TextFieldValue, onPhoneChange: (TextFieldValue) -> Unit, phoneError: Boolean,
-    zip: TextFieldValue, onZipChange: (TextFieldValue) -> Unit, zipError: Boolean,
-    province: TextFieldValue, onProvinceChange: (TextFieldValue) -> Unit, provinceError: Boolean,
-    city: TextFieldValue, onCityChange: (TextFieldValue) -> Unit, cityError: Boolean,
-    address1: TextFieldValue, onAddress1Change: (TextFieldValue) -> Unit, address1Error: Boolean,
-    address2: TextFieldValue, onAddress2Change: (TextFieldValue) -> Unit,
-    selectedCountry: CountryCode,
-    hasEmptyRequiredField: Boolean,
-    coroutineScope: CoroutineScope,
-    onCountryClick: () -> Unit,
-    onShowErrors: () -> Unit,
-) {
-    @Composable
-    fun field(label: String, value: TextFieldValue, onChange: (TextFieldValue) -> Unit, error: Boolean = false) =
-        OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, isError = error,
-            supportingText = if (error) ({ Text("${label}を入力してください") }) else null, singleLine = true)
-
-    Column(Modifier.padding(paddingValues).padding(16.dp).verticalScroll(rememberScrollState())) {
-        field("姓", lastName, onLastNameChange, lastNameError)
-        field("名", firstName, onFirstNameChange, firstNameError)
-        field("電話番号", phone, onPhoneChange, phoneError)
-        val countryName = localization.countries().firstOrNull { it.isoCode == selectedCountry }?.name ?: selectedCountry.name
-        Text("国・地域: $countryName", Modifier.fillMaxWidth().clickable(onClick = onCountryClick).padding(vertical = 16.dp))
-        field("郵便番号", zip, onZipChange, zipError)
-        field("都道府県", province, onProvinceChange, provinceError)
-        field("市区町村", city, onCityChange, cityError)
-        field("番地", address1, onAddress1Change, address1Error)
-        field("建物名・部屋番号", address2, onAddress2Change)
-        createAddress.error?.let { Text(it.message ?: "保存できませんでした", color = MaterialTheme.colorScheme.error) }
-        Button(
-            onClick = {
-                focusManager.clearFocus()
-                if (hasEmptyRequiredField) onShowErrors() else createAddress.run()
-            },
-            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            enabled = !createAddress.loading,
-        ) { Text("保存する") }
-    }
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CountrySelectTopBar(modifier: Modifier, onClose: () -> Unit) {

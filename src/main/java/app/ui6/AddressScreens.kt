@@ -39,6 +39,9 @@ import app.graphql.type.CountryCode
 import schema.MailingAddressInput
 import app.action.ActionHandler
 import app.ui5.NotFoundScreen
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import localization.LocalizationScreenContent
 import kotlinx.coroutines.launch
 
 object AddressScreens {
@@ -61,7 +64,8 @@ object AddressScreens {
         val localization = storefrontClient.fetchStorage(LocalizationQuery(countryCode, languageCode))
         // Stays false until onShowErrors is called, so empty required fields are not marked as
         // errors before the form asks for it.
-        var showErrors by remember { mutableStateOf(false) }
+        val showErrorsState = remember { mutableStateOf(false) }
+        val showErrors by showErrorsState
         // Each required field yields two flags: the Empty flag feeds the submit check, and the
         // Error flag is that same flag gated by showErrors, for display.
         val (lastName, onLastNameChange) = remember { mutableStateOf(TextFieldValue()) }
@@ -118,6 +122,7 @@ object AddressScreens {
             onSuccess = { navigateBack() }
         )
         val coroutineScope = rememberCoroutineScope()
+        val snackbarHostState = remember { SnackbarHostState() }
         // skipPartiallyExpanded makes the country sheet open fully instead of stopping at a
         // half-height state.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -146,41 +151,23 @@ object AddressScreens {
         Scaffold(
             topBar = { AddressCreateTopBar() },
             bottomBar = { AddressCreateBottomBar() },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
             content = { paddingValues ->
-                AddressCreateForm(
-                    paddingValues = paddingValues,
-                    localization = localization,
-                    createAddress = createAddress,
-                    focusManager = focusManager,
-                    lastName = lastName,
-                    onLastNameChange = onLastNameChange,
-                    lastNameError = lastNameError,
-                    firstName = firstName,
-                    onFirstNameChange = onFirstNameChange,
-                    firstNameError = firstNameError,
-                    phone = phone,
-                    onPhoneChange = onPhoneChange,
-                    phoneError = phoneError,
-                    zip = zip,
-                    onZipChange = onZipChange,
-                    zipError = zipError,
-                    province = province,
-                    onProvinceChange = onProvinceChange,
-                    provinceError = provinceError,
-                    city = city,
-                    onCityChange = onCityChange,
-                    cityError = cityError,
-                    address1 = address1,
-                    onAddress1Change = onAddress1Change,
-                    address1Error = address1Error,
-                    address2 = address2,
-                    onAddress2Change = onAddress2Change,
-                    selectedCountry = selectedCountry,
-                    hasEmptyRequiredField = lastNameEmpty || firstNameEmpty || phoneEmpty || zipEmpty ||
-                        provinceEmpty || cityEmpty || address1Empty,
-                    coroutineScope = coroutineScope,
-                    onCountryClick = { showCountrySheet.value = true },
-                    onShowErrors = { showErrors = true }
+                // The first commit's form body (localization.LocalizationScreenContent): the fields, each one's empty flag,
+                // the country sheet's and the marks' states, and the request's and the save's errors in the snackbar.
+                LocalizationScreenContent(
+                    localization, snackbarHostState, createAddress, focusManager,
+                    lastName, onLastNameChange, lastNameError,
+                    firstName, onFirstNameChange, firstNameError,
+                    phone, onPhoneChange, phoneError,
+                    zip, onZipChange, zipError,
+                    province, onProvinceChange, provinceError,
+                    city, onCityChange, cityError,
+                    address1, onAddress1Change, address1Error,
+                    address2, onAddress2Change,
+                    selectedCountry,
+                    lastNameEmpty, firstNameEmpty, phoneEmpty, zipEmpty, provinceEmpty, cityEmpty, address1Empty,
+                    coroutineScope, showCountrySheet, showErrorsState, paddingValues,
                 )
             }
         )
