@@ -1,53 +1,61 @@
 package job23
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.action.ActionHandler
 import app.camera.CameraFrame
 import app.camera.CameraStandIn
-import app.ui5.CartHeader
+import app.ui5.AccountSession
+import client.ApiClientProvider
+import client.ServerSettings
 import client.TestServers
+import client.logIn
+import client.scrollTo
 import client.tap
 import client.waitFor
+import com.garrerex.android.components.MainActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StubServers
 
 /**
- * Job 23: the scan page reads the QR code the camera sees; a frame without one asks for another read; the code read
- * goes to the platform's QR code promotion scan, and the page names the promotion.
+ * Job 23 from the start: the my page's scan row (the first commit's scanMenuItem, shown with the QR code promotion
+ * add-on) opens the scan page; a frame without a code asks for another read; the camera's next frame holds a code,
+ * which goes to the platform's QR code promotion scan, and the page names the promotion.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrScanScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test
-    fun aFrameWithoutACodeAsksAgainAndTheNextCodeGoesToThePromotionScan() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "scan") { composable("scan") { CartHeader(ActionHandler(activity, nav)) } }
+    fun fromTheMyPageTheScanPageReadsACodeAndHandsItToThePromotionScan() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val clients = ApiClientProvider(ServerSettings.load())
+        runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), clients)) }
+        clients.close()
+        val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        ActivityScenario.launch<MainActivity>(launcher).use {
+            compose.tap("My page")
+            compose.logIn("hanako@example.com", "hanako-pass1")
+            compose.scrollTo("Scan a QR code")
+            compose.tap("Scan a QR code")
+            CameraStandIn.frame = CameraFrame(200, 200, IntArray(200 * 200) { -1 })
+            compose.tap("もう一度読み取る")
+            CameraStandIn.frame = qr("PROMO-2024")
+            compose.waitFor("Spring campaign: 100 points")
+            assertEquals("PROMO-2024", StubServers.platform!!.qrCodeScans.last().second)
         }
-        CameraStandIn.frame = CameraFrame(200, 200, IntArray(200 * 200) { -1 })
-        compose.tap("もう一度読み取る")
-        CameraStandIn.frame = qr("PROMO-2024")
-        compose.waitFor("PROMO-2024")
-        compose.waitFor("Spring campaign: 100 points")
-        assertEquals("PROMO-2024", StubServers.platform!!.qrCodeScans.last().second)
-        controller.destroy()
     }
 
     private fun qr(text: String): CameraFrame {
