@@ -20,4 +20,7 @@ object b_2 {
     @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val Start: Alignment.Horizontal = Alignment.Start
     @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    // Start under ReceiptScreenLambda's name.
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
 }

@@ -31,4 +31,8 @@ object d_2 {
     /** [q] under the name ComposeScreenLambda uses. */
     @JvmStatic
     fun <T> setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
+
+    /** [q] under the name ReceiptScreenLambda uses. */
+    @JvmStatic
+    fun <T> updateCompoundKey(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
 }

@@ -39,4 +39,15 @@ object GroupSteps {
 
     @JvmStatic
     fun noBranchMatched(key: Int, composer: Composer, node: Boolean): Throwable = errors.ComposeErrors.unexpected(key, composer, node)
+
+    // The same steps under ReceiptScreenLambda's names.
+    @JvmStatic
+    fun restartGroupAndRemember(first: Int, second: Int, composer: Composer, node: Boolean): Any? =
+        rememberedAfterGroups(first, second, composer, node)
+
+    @JvmStatic
+    fun startGroupAndRemember(key: Int, composer: Composer, node: Boolean): Any? = rememberedAfterGroup(key, composer, node)
+
+    @JvmStatic
+    fun endGroupWithError(key: Int, composer: Composer, node: Boolean): Throwable = noBranchMatched(key, composer, node)
 }

@@ -19,4 +19,7 @@ object m_2 {
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = g(space)
+
+    // Top under ReceiptScreenLambda's name.
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
 }

@@ -26,4 +26,9 @@ object y {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         a(arrangement, alignment, composer, changed)
+
+    /** [a] under the name ReceiptScreenLambda uses. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        a(arrangement, alignment, composer, changed)
 }

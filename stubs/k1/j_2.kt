@@ -47,4 +47,11 @@ object j_2 {
     @JvmField val SetResolvedCompositionLocals: Function2<Any?, Any?, Unit> = e
     @JvmField val SetCompositeKeyHash: Function2<Any?, Int, Unit> = g
     @JvmField val Companion: Any = k.o0
+
+    // The same members under ReceiptScreenLambda's names.
+    @JvmField val factory: () -> Any = b
+    @JvmField val setModifier: Function2<Any?, Any?, Unit> = d
+    @JvmField val setLocals: Function2<Any?, Any?, Unit> = e
+    @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = f
+    @JvmField val setKeyHash: Function2<Any?, Int, Unit> = g
 }

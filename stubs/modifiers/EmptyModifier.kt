@@ -6,4 +6,8 @@ import androidx.compose.ui.Modifier
 object EmptyModifier {
     @JvmField
     val INSTANCE: Modifier = Modifier
+
+    // The same under ReceiptScreenLambda's name.
+    @JvmField
+    val instance: Modifier = Modifier
 }

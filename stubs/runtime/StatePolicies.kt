@@ -7,4 +7,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 object StatePolicies {
     val structural: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
     val STRUCTURAL: SnapshotMutationPolicy<Any?> get() = structural
+
+    /** [structural] under the name ReceiptScreenLambda uses. */
+    val structuralPolicy: SnapshotMutationPolicy<Any?> get() = structural
 }

@@ -22,3 +22,9 @@ fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionL
 
 /** skipping, as ComposeScreenLambda reads it (getSkipping()). */
 fun Composer.getSkipping(): Boolean = skipping
+
+/** startReplaceGroup under the name ReceiptScreenLambda uses. */
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+/** currentCompositionLocalMap under the name ReceiptScreenLambda uses. */
+fun Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap

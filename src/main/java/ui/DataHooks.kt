@@ -62,3 +62,6 @@ class MutationState(private val client: ApolloClient, private val mutation: Muta
         }
     }
 }
+
+/** Whether the mutation is on its way ([MutationState.loading]), as the receipt pages read it. */
+val MutationState.isRunning: Boolean get() = loading

@@ -11,11 +11,10 @@ import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.queries.CartNoshiQuery
-import app.storefront3.StorefrontCartReceiptUpdateMutation
 import app.query.CartNoteQuery
 import app.ui5.CartNoshiScreen
 import app.ui5.Content
-import app.ui5.NetworkClient
+import app.ui5.ProductFavoriteSettingAdapter
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
@@ -32,9 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import schema.KeyValueInput
 
-/** Job 14 (noshi and note on the cart): the noshi page saves the noshi as the cart's attributes, keeping the receipt's; the note page its note. */
+/** Job 14 (receipt, noshi and note on the cart): the receipt page saves its fields and the noshi page the noshi as the cart's attributes, each keeping the other's; the note page its note. */
 @RunWith(RobolectricTestRunner::class)
 class CartNoshiScreenTest {
     @get:Rule
@@ -46,12 +44,21 @@ class CartNoshiScreenTest {
         val activity = controller.get()
         val clients = ApiClientProvider(ServerSettings.load())
         val handler = ActionHandler(activity, NavHostController(activity), clients)
-        val cartId = runBlocking {
-            handler.createCart("gid://shopify/ProductVariant/9001").also {
-                NetworkClient.execute(clients.storefrontClient, StorefrontCartReceiptUpdateMutation(it,
-                    listOf(KeyValueInput("receipt_name", "Garrerex Inc.")), CountryCode.JP, LanguageCode.JA))
-            }
-        }
+        val cartId = runBlocking { handler.createCart("gid://shopify/ProductVariant/9001") }
+        fun attributes() = runBlocking {
+            clients.storefrontClient.query(CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
+        }.data!!.cart!!.attributes.associate { it.key to it.value }
+        // The receipt page (the first commit's ReceiptScaffoldLambda / ReceiptScreenLambda kind 1) saves its three fields.
+        activity.setContent { ProductFavoriteSettingAdapter.ProductFavoriteSettingScreen(handler) }
+        compose.waitFor("宛名")
+        compose.onNodeWithText("宛名").performTextInput("Garrerex Inc.")
+        compose.onNodeWithText("但し書き").performTextInput("お品代として")
+        compose.onNodeWithText("メールアドレス").performTextInput("shop@example.com")
+        compose.onNodeWithText("保存する").performClick()
+        compose.waitFor("the saved receipt") { attributes().containsKey("receipt_name") }
+        val receipt = mapOf("receipt_name" to "Garrerex Inc.", "receipt_for" to "お品代として", "receipt_email" to "shop@example.com")
+        assertEquals(receipt, attributes())
+
         activity.setContent { CartNoshiScreen.showCartNoshi(handler) }
 
         compose.waitFor("御祝")
@@ -59,10 +66,7 @@ class CartNoshiScreenTest {
         compose.onNodeWithText("保存する").performClick()
         compose.waitFor("保存しました")
         // Asked from the network: the page's own query left the client's cache with the cart before the save.
-        val attributes = runBlocking {
-            clients.storefrontClient.query(CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
-        }.data!!.cart!!.attributes.associate { it.key to it.value }
-        assertEquals(mapOf("receipt_name" to "Garrerex Inc.", "noshi" to "御祝"), attributes)
+        assertEquals(receipt + ("noshi" to "御祝"), attributes())
 
         activity.setContent { with(handler) { Content() } }
         compose.waitFor("ご要望・備考")

@@ -1,19 +1,23 @@
 package app.receipt.ui
 
 import androidx.compose.foundation.layout.a_2
-import events.ActionDispatcher
+import app.action.ActionHandler as ActionDispatcher
 import functions.TriFunction
 import app.ui.lambdas.ComposableLambdas
-import layout.ContentPadding
-import loading.Loading
-import model.ScreenData
-import runtime.SlotComposer
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import query.Loading
+import com.apollographql.apollo.api.Operation.Data as ScreenData
+import androidx.compose.runtime.Composer as SlotComposer
+import runtime.isSkipping
+import runtime.endGroup
+import runtime.startGroup
+import runtime.currentLocals
 import screen.ScreenContext
 import screens.LoadingContainer
-import state.LoadState
-import storefront.CountryCode
-import storefront.LanguageCode
-import ui.ModifierRoot
+import query.LoadState
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import modifiers.EmptyModifier as ModifierRoot
 
 /**
  * Scaffold body for the two receipt screens: kind 0 shows the contact form, any other kind shows

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.receipt.ui
 
 import actions.ReceiptFormContent
 import actions.SubmitAction
 import android.util.Patterns
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import attributes.ReceiptAttributeComposables
@@ -12,44 +14,52 @@ import attributes.ReceiptAttributesMapper
 import buttons.ButtonContent
 import callbacks.SimpleCallback
 import callbacks.StateSetter
-import components.ListComponents
-import components.MutationHooks
-import composeutil.NodeHelpers
-import events.ActionDispatcher
+import app.ui5.I4_2 as ListComponents
+import ui.DataHooks as MutationHooks
+import ui.isRunning
+import M.d_2 as NodeHelpers
+import app.action.ActionHandler as ActionDispatcher
 import app.ui.lambdas.ComposableLambdas
-import layout.Arrangements
-import layout.ColumnChildModifiers
-import layout.ColumnLayout
+import d0.m_2 as Arrangements
+import app.layout.ColumnScopeInstance as ColumnChildModifiers
+import d0.y as ColumnLayout
 import layout.LayoutHelpers
-import loading.Failure
-import loading.Loading
+import query.Failure
+import query.Loading
 import loading.LoadingDefaults
-import loading.Success
-import loading.Uninitialized
-import material.Controls
+import query.Success
+import query.Uninitialized
+import material.Buttons as Controls
 import material.TextFields
-import node.NodeSetters
-import outline.ComposerOutlines
+import k1.j_2 as NodeSetters
+import composition.GroupSteps as ComposerOutlines
 import queries.ReceiptAttributesData
+import queries.receipt
 import queries.ReceiptContactData
+import queries.contact
+import queries.value
 import queries.UpdateReceiptAttributesMutation
 import queries.UpdateReceiptContactMutation
-import runtime.ComposeRuntime
-import runtime.ComposerDefaults
-import runtime.DerivedValue
-import runtime.MutableValue
-import runtime.RuntimeToken
-import runtime.SlotComposer
+import z0.d_2 as ComposeRuntime
+import runtime.RememberSentinel as ComposerDefaults
+import runtime.AnyState as DerivedValue
+import runtime.AnyMutableValue as MutableValue
+import runtime.StatePolicies as RuntimeToken
+import androidx.compose.runtime.Composer as SlotComposer
+import runtime.isSkipping
+import runtime.endGroup
+import runtime.startGroup
+import runtime.currentLocals
 import screen.ScreenContext
 import screens.ErrorEffects
 import screens.InsetModifiers
-import state.LoadState
+import query.LoadState
 import schema.AttributeInput
-import storefront.CountryCode
-import storefront.LanguageCode
-import ui.Alignments
-import ui.ModifierMaterializer
-import ui.ModifierRoot
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
+import L0.b_2 as Alignments
+import L0.a_2 as ModifierMaterializer
+import modifiers.EmptyModifier as ModifierRoot
 
 /**
  * Body of one receipt screen, picked by kind: 0 edits the single contact value, any other kind
