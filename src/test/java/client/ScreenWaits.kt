@@ -10,7 +10,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
+import android.content.Intent
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.action.ActionHandler
+import app.ui5.AccountSession
+import com.garrerex.android.components.MainActivity
+import kotlinx.coroutines.runBlocking
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.storefront3.CartCreateMutation
@@ -42,6 +49,15 @@ fun ComposeTestRule.logIn(email: String, password: String) {
     onNodeWithText("E-mail address").performTextInput(email)
     onNodeWithText("Password").performTextInput(password)
     onNode(hasText("Log in") and hasClickAction()).performClick()
+}
+
+/** Starts MainActivity from the launcher intent, as a user does, with no customer logged in. */
+fun launchLoggedOut(): ActivityScenario<MainActivity> {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val clients = ApiClientProvider(ServerSettings.load())
+    runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), clients)) }
+    clients.close()
+    return ActivityScenario.launch(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
 }
 
 /** Scrolls the screen's list to the node with this text, waiting until the list has it. */

@@ -17,16 +17,13 @@ import app.navigation2.LocalizationRoute
 import app.action.ActionHandler
 import app.ui5.AccountSession
 import app.ui6.SettingsScreens
-import android.content.Intent
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import com.garrerex.android.components.MainActivity
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import client.tap
 import client.waitFor
 import client.logIn
+import client.launchLoggedOut
 import client.scrollTo
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -48,12 +45,7 @@ class MyPageScreenTest {
 
     @Test
     fun fromTheStartTheMyPageShowsTheCustomersPointsRankActionsAndDeletesTheCache() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val clients = ApiClientProvider(ServerSettings.load())
-        runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), clients)) }
-        clients.close()
-        val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        ActivityScenario.launch<MainActivity>(launcher).use {
+        launchLoggedOut().use {
             compose.tap("My page")
             compose.logIn("hanako@example.com", "hanako-pass1")
             // The first commit's rows (app.mypage.MyPageItemsContent, MyPageComposeLambda 22, MyPageItemContent).

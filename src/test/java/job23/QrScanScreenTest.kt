@@ -1,25 +1,16 @@
 package job23
 
-import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.navigation.NavHostController
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.action.ActionHandler
 import app.camera.CameraFrame
 import app.camera.CameraStandIn
-import app.ui5.AccountSession
-import client.ApiClientProvider
-import client.ServerSettings
 import client.TestServers
 import client.logIn
+import client.launchLoggedOut
 import client.scrollTo
 import client.tap
 import client.waitFor
-import com.garrerex.android.components.MainActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -40,12 +31,7 @@ class QrScanScreenTest {
 
     @Test
     fun fromTheMyPageTheScanPageReadsACodeAndHandsItToThePromotionScan() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val clients = ApiClientProvider(ServerSettings.load())
-        runBlocking { AccountSession.logOut(ActionHandler(app, NavHostController(app), clients)) }
-        clients.close()
-        val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        ActivityScenario.launch<MainActivity>(launcher).use {
+        launchLoggedOut().use {
             compose.tap("My page")
             compose.logIn("hanako@example.com", "hanako-pass1")
             compose.scrollTo("Scan a QR code")
