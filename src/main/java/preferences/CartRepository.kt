@@ -21,6 +21,9 @@ class CartRepository(
     /** The settings store; [storefrontKey] is read and removed there. */
     val dataStore: DataStore<Preferences> get() = settingsStore.dataStore
 
+    /** The Storefront client that the cart is read and changed through (app.product.ui2's fetchVariant). */
+    val client: com.apollographql.apollo.ApolloClient get() = clients.storefrontClient
+
     /**
      * Registers the device's FCM token with the platform API (registerDeviceToken). A failure is logged and dropped:
      * the next token refresh sends it again.

@@ -12,3 +12,23 @@ data class AvailabilityRequest(
     val productVariantId: String,
     val enable: Boolean,
 )
+
+/**
+ * The platform's restock notices as the product page's availability requests: switched on, the customer asks to be
+ * told when the variant is back (MobileAppProductRestockPushNotificationRequestCreate); switched off, the request goes
+ * (…Delete). A refused request throws.
+ */
+class RestockAvailability(private val handler: app.action.ActionHandler) : AvailabilityRepository {
+    override suspend fun check(request: AvailabilityRequest) {
+        val result = if (request.enable) {
+            app.ui5.NetworkClient.execute(handler.apiClient, app.model.MobileAppProductRestockPushNotificationRequestCreateMutation(
+                app.graphql.schema.MobileAppProductRestockPushNotificationRequestCreateInput(request.productId, request.productVariantId),
+                request.productVariantId))
+        } else {
+            app.ui5.NetworkClient.execute(handler.apiClient, app.model.MobileAppProductRestockPushNotificationRequestDeleteMutation(
+                app.graphql.schema.MobileAppProductRestockPushNotificationRequestDeleteInput(request.productId, request.productVariantId),
+                request.productVariantId))
+        }
+        result.exception?.let { throw it }
+    }
+}

@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.graphql.schema.FavoriteType
-import app.graphql.schema.MobileAppProductRestockPushNotificationRequestCreateInput
 import app.model.GarrerexProductVariantsPageQuery
-import app.model.MobileAppProductRestockPushNotificationRequestCreateMutation
+import app.design.RestockAvailability
+import app.product.ui2.applyAvailability
 import app.model.ViewerRef
 import app.navigation2.LocalAppState
 import app.navigation2.ProductVariantsArgs
@@ -64,7 +64,7 @@ fun ProductVariantsContent(args: ProductVariantsArgs) = ProvideLinkSource(this@A
         // On the main thread, as NetworkClient's loaders: the add ends by navigating.
         scope.launch {
             NetworkClient.onMain {
-                message = if (variant.availableForSale) addToCart(handler, variant.id, tags) else requestRestock(handler, args.productID, variant.id)
+                message = if (variant.availableForSale) addToCart(handler, variant, tags) else requestRestock(handler, args.productID, variant.id)
             }
         }
     }
@@ -85,20 +85,22 @@ private const val RESTOCK_TAG = "Garrerex:Restock"
  * the page says.
  */
 suspend fun requestRestock(handler: ActionHandler, productId: String, variantId: String): String {
-    val result = NetworkClient.execute(handler.apiClient, MobileAppProductRestockPushNotificationRequestCreateMutation(
-        MobileAppProductRestockPushNotificationRequestCreateInput(productId, variantId), variantId))
-    return if (result.exception == null) "入荷したらお知らせします" else "入荷通知を登録できませんでした"
+    // The product's back-in-stock state is known once its variants are, so the request goes out (applyAvailability).
+    val failure = runCatching { applyAvailability(RestockAvailability(handler), productId, variantId, mutableStateOf(true)) }.exceptionOrNull()
+    return if (failure == null) "入荷したらお知らせします" else "入荷通知を登録できませんでした"
 }
 
 /**
- * Adds one of [variantId] (of a product with [tags]) to the device's cart ([app.cart.usecase.CartUseCase]); once added,
- * the product page under this one is told to show its added-to-cart snackbar and shown again. Answers the failure's
- * message, or null.
+ * Adds one of [variant] (of a product with [tags]) to the device's cart ([app.cart.usecase.CartUseCase], through the
+ * first commit's fetchVariant); once added, the product page under this one is told to show its added-to-cart snackbar
+ * and shown again. Answers the failure's message, or null.
  */
-suspend fun addToCart(handler: ActionHandler, variantId: String, tags: List<String>): String? {
-    val failure = runCatching { handler.cart.addVariant(variantId, tags) }.exceptionOrNull()
-    if (failure != null) return failure.message ?: "カートに追加できませんでした"
-    handler.navController.previousBackStackEntry?.savedStateHandle?.set("isShowSnackbar", true)
-    handler.navController.popBackStack()
-    return null
+suspend fun addToCart(handler: ActionHandler, variant: ProductVariantFull, tags: List<String>): String? {
+    val failure = runCatching {
+        handler.cart.addVariant(variant, tags) {
+            handler.navController.previousBackStackEntry?.savedStateHandle?.set("isShowSnackbar", true)
+            handler.navController.popBackStack()
+        }
+    }.exceptionOrNull()
+    return failure?.let { it.message ?: "カートに追加できませんでした" }
 }

@@ -1,7 +1,13 @@
 package app.cart.usecase
 
 import app.action.ActionHandler
+import androidx.compose.runtime.mutableStateOf
+import app.cart.CartContext
+import app.cart.CartOptions
 import app.cart.CartRequests
+import app.fragment.ProductVariantFragment
+import app.product.ui2.fetchVariant
+import app.product.ui2.loadProduct
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.storefront2.ShopifyApiId
@@ -28,18 +34,47 @@ class CartUseCase(private val handler: ActionHandler) {
         result.exception?.let { throw it }
         val product = (result.data as ProductHolder).product ?: throw IllegalStateException("The product $productId does not exist")
         val variant = product.variants.nodes.firstOrNull() ?: throw IllegalStateException("The product $productId has no variant")
-        add(variant.id, product.tags, token?.accessToken)
+        add(variant, product.tags, token?.accessToken) {}
     }
 
-    /** One of [variantId], a variant of a product with [productTags] (its delivery group), to the cart (the variant list). */
-    suspend fun addVariant(variantId: String, productTags: List<String>) =
-        add(variantId, productTags, AccountSession.tokens(handler.context).first())
+    /**
+     * One of [variant], a variant of a product with [productTags] (its delivery group), to the cart (the variant list),
+     * through the first commit's steps: fetchVariant runs the cart-id loader (loadProduct, which adds the line through
+     * [addProductToCart]), then sends the cart's line add and logs the add; [onAdded] runs once added.
+     */
+    suspend fun addVariant(variant: ProductVariantFragment, productTags: List<String>, onAdded: () -> Unit = {}) =
+        add(variant, productTags, AccountSession.tokens(handler.context).first(), onAdded)
 
-    private suspend fun add(variantId: String, productTags: List<String>, token: String?) {
-        // The store keeps the token without its expiry; the Storefront refuses an expired one.
-        val storefrontToken = token?.let { StorefrontCustomerAccessToken(accessToken = it, expiresAt = Instant.DISTANT_FUTURE) }
-        val cartId = CartRequests.addToCart(handler, variantId, CartRequests.deliveryGroupOf(productTags), 1, storefrontToken,
-            handler.cartId.read(), handler.countryCode.read(), handler.languageCode.read()).getOrThrow()
-        handler.cartId.save(cartId.raw)
+    private suspend fun add(variant: ProductVariantFragment, productTags: List<String>, token: String?, onAdded: () -> Unit) {
+        // The store keeps the token without its expiry; the Storefront refuses an expired one. A guest's is empty.
+        val storefrontToken = StorefrontCustomerAccessToken(accessToken = token.orEmpty(), expiresAt = Instant.DISTANT_FUTURE)
+        var failure: Throwable? = null
+        val loader: suspend () -> Result<ShopifyApiId> = {
+            loadProduct(handler, variant, handler.cartId.read().orEmpty(), 1, storefrontToken, "",
+                CartOptions(CartRequests.deliveryGroupOf(productTags)), CartContext(handler.countryCode.read(), handler.languageCode.read()))
+                .onSuccess { handler.cartId.save(it.raw) }
+                .onFailure { failure = it }
+        }
+        fetchVariant(mutableStateOf<suspend () -> Result<ShopifyApiId>?>(loader), handler, variant, onAdded)
+        // fetchVariant ends silently on a refused add; the caller hears of it here.
+        failure?.let { throw it }
     }
 }
+
+/**
+ * Adds [quantity] of [variantId] to the cart [cartId] (a new cart when it is empty or unknown) in [context], for the
+ * customer of [customerAccessToken] (a guest when its token is empty), with [options]' delivery group
+ * ([CartRequests.addToCart]); answers the cart's id. A new cart's note is CartRequests' own (empty), so [note] is not sent.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun addProductToCart(
+    handler: ActionHandler,
+    variantId: String,
+    cartId: String,
+    quantity: Int,
+    customerAccessToken: StorefrontCustomerAccessToken,
+    note: String,
+    options: CartOptions,
+    context: CartContext,
+): Result<ShopifyApiId> = CartRequests.addToCart(handler, variantId, options.deliveryGroup, quantity,
+    customerAccessToken.takeIf { it.accessToken.isNotEmpty() }, cartId.ifEmpty { null }, context.country, context.language)

@@ -4,7 +4,7 @@ import app.design.AvailabilityRepository
 import app.design.AvailabilityRequest
 import androidx.compose.runtime.MutableState as MutableState2
 
-private suspend fun applyAvailability(
+internal suspend fun applyAvailability(
   availabilityRepository: AvailabilityRepository,
   productId: String,
   variantId: String,

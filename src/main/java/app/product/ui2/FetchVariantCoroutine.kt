@@ -2,11 +2,11 @@ package app.product.ui2
 
 import app.analytics.events.AddToCartItemEvent as AddToCartEvent
 import app.cart.data.AddCartLineMutation
-import app.common.toMoney
+import app.money.toMoney
 import app.fragment.ProductVariantFragment
-import app.graphql.executeMutation
-import app.session.Session
-import app.state.ValueHolder
+import app.ui5.NetworkClient.execute as executeMutation
+import app.action.ActionHandler as Session
+import androidx.compose.runtime.State as ValueHolder
 import app.storefront2.ShopifyApiId
 
 suspend fun fetchVariant(

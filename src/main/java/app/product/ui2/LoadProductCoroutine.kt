@@ -4,14 +4,14 @@ import app.cart.CartContext
 import app.cart.CartOptions
 import app.cart.usecase.addProductToCart
 import app.fragment.ProductVariantFragment
-import app.session.Session
+import app.action.ActionHandler as Session
 import app.storefront2.StorefrontCustomerAccessToken
 
 /**
  * The fragment is reduced to its variant id, and the other arguments pass to addProductToCart in
  * the same order.
  */
-private suspend fun loadProduct(
+internal suspend fun loadProduct(
   session: Session,
   variant: ProductVariantFragment,
   lineId: String,
