@@ -51,6 +51,12 @@ fun ComposeTestRule.logIn(email: String, password: String) {
     onNode(hasText("Log in") and hasClickAction()).performClick()
 }
 
+/** From the start's home page: the My page tab's login form, where the stand-in's customer logs in. */
+fun ComposeTestRule.logInOnTheMyPage() {
+    tap("My page")
+    logIn("hanako@example.com", "hanako-pass1")
+}
+
 /** Starts MainActivity from the launcher intent, as a user does, with no customer logged in. */
 fun launchLoggedOut(): ActivityScenario<MainActivity> {
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()

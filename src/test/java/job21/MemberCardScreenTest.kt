@@ -10,11 +10,17 @@ import app.navigation2.ProvideLinkSource
 import app.ui5.AccountSession
 import app.ui5.MemberCardScreen
 import app.ui5.MemberCardSections
+import app.navigation2.MemberCardArgs
 import app.ui6.MobileAppInfoScreen
+import app.ui6.ProductDetailScreenContainer
 import app.ui6.RaffleResultScreen
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.launchLoggedOut
+import client.logInOnTheMyPage
+import client.scrollTo
+import client.tap
 import client.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -28,7 +34,8 @@ import org.robolectric.annotation.Config
 import platform.logIn
 
 /**
- * Job 21: the member card pages as the dispatchers call them. CustomerProgram: the rank, its points earned, the
+ * Job 21 from the start: the my page's rank opens the member card (CustomerProgram: the first commit's MemberCardSections
+ * page), its points row the point history (PointLogComposables). Then the member card pages as the dispatchers call them. CustomerProgram: the rank, its points earned, the
  * pending ones apart and what is left to the next rank, which it names; ErpAppCustomerProgram: the ERP app's points toward the next rank;
  * the member's code.
  */
@@ -36,6 +43,21 @@ import platform.logIn
 @Config(qualifiers = "w400dp-h1600dp")
 class MemberCardScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun fromTheStartTheRankOpensTheMemberCardAndThePointsTheirHistory() {
+        launchLoggedOut().use { scenario ->
+            compose.logInOnTheMyPage()
+            compose.tap("Silver")
+            compose.waitFor("Earned: 1190 Points")
+            compose.waitFor("Pending: 130 Points")
+            compose.waitFor("Earn the Points shown above to reach Gold.")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.scrollTo("Points history")
+            compose.tap("Points history")
+            compose.waitFor("Order #1001")
+        }
+    }
 
     @Test
     fun memberCardShowsTheRanksProgress() {
@@ -46,11 +68,7 @@ class MemberCardScreenTest {
         runBlocking { AccountSession.save(activity, token) }
         val handler = ActionHandler(activity, NavHostController(activity), clients)
         activity.setContent { MemberCardSections.MemberCardScreen(handler) }
-        compose.waitFor("Silver")
-        compose.waitFor("Earned: 1190 Points")
-        compose.waitFor("Pending: 130 Points")
         compose.waitFor("To the next rank: 1810 Points")
-        compose.waitFor("Earn the Points shown above to reach Gold.")
         activity.setContent { ProvideLinkSource(handler) { with(handler) { MemberCardScreen() } } }
         compose.waitFor("Earned: 890 Points")
         compose.waitFor("To the next rank: 1810 Points")
@@ -61,6 +79,9 @@ class MemberCardScreenTest {
         // (the stand-in's approved points) above the member card with the design's message.
         activity.setContent { RaffleResultScreen.RaffleResultContent(handler) }
         compose.waitFor("890 pt")
+        compose.waitFor("Show this card at our stores.")
+        // The member card route (MemberCardArgs, RouteComposable 19): the same first-commit page.
+        activity.setContent { ProductDetailScreenContainer(handler, MemberCardArgs()) }
         compose.waitFor("Show this card at our stores.")
         controller.pause().stop().destroy()
         clients.close()

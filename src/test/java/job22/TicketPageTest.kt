@@ -1,51 +1,49 @@
 package job22
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.navigation.NavHostController
 import androidx.compose.ui.test.performClick
-import app.action.ActionHandler
-import app.ui5.TicketPageContent
-import client.ApiClientProvider
-import client.ServerSettings
 import client.TestServers
+import client.launchLoggedOut
+import client.logInOnTheMyPage
+import client.scrollTo
+import client.tap
 import client.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import platform.logIn
 
-/** Job 22: the tickets page (CustomerTickets) offers the usable tickets; using one shows it used, the expired one has no button. */
+/**
+ * Job 22 from the start: the my page's Coupons action opens the shop's coupons, whose code a tap copies (the first
+ * commit's ActionDispatcher kind 22); its Tickets row (ticketMenuItem) the customer's tickets, one of which is used.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
 class TicketPageTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
 
     @Test
-    fun aTicketUsedOnThePageShowsUsed() {
-        val clients = ApiClientProvider(ServerSettings.load())
-        runBlocking { logIn(clients) }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent { TicketPageContent(ActionHandler(activity, NavHostController(activity), clients)) }
-        compose.waitFor("the tickets are listed") { count("Use this ticket") == 2 }
-        assertEquals(1, count("Expired"))
-        compose.onAllNodesWithText("Use this ticket")[0].performClick()
-        compose.waitFor("the ticket is used") { count("Used") == 1 }
-        assertEquals(1, count("Use this ticket"))
-        controller.pause().stop().destroy()
-        clients.close()
+    fun fromTheMyPageACouponsCodeIsCopiedAndATicketUsedShowsUsed() {
+        launchLoggedOut().use { scenario ->
+            compose.logInOnTheMyPage()
+            compose.scrollTo("Coupons")
+            compose.tap("Coupons")
+            compose.tap("Copy code WELCOME10")
+            compose.waitFor("Copied: WELCOME10")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.scrollTo("Tickets")
+            compose.tap("Tickets")
+            compose.waitFor("the tickets are listed") { count("Use this ticket") == 2 }
+            compose.onAllNodesWithText("Use this ticket")[0].performClick()
+            compose.waitFor("the ticket is used") { count("Used") == 1 }
+            assertEquals(1, count("Use this ticket"))
+            compose.scrollTo("Expired")
+        }
     }
 
     companion object {

@@ -16,9 +16,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.actions.ActionDispatcher
 import app.model.CatalogState
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
@@ -29,7 +29,7 @@ import app.ui5.NetworkClient
 import app.ui5.PageTitle
 import app.ui5.dayOf
 
-/** The Coupon page (CouponEvent): the shop's coupons, each with its redeem code, which a tap copies (as ActionDispatcher kind 22 does). */
+/** The Coupon page (CouponEvent): the shop's coupons, each with its redeem code, which a tap copies (the first commit's ActionDispatcher kind 22). */
 @Composable
 fun CartActionsScreen(handler: ActionHandler) {
     val query = remember { ShopifyMobileAppDiscountCouponsQuery() }
@@ -45,10 +45,8 @@ fun CartActionsScreen(handler: ActionHandler) {
                         Text(coupon.title, style = MaterialTheme.typography.titleMedium)
                         if (coupon.description.isNotEmpty()) Text(coupon.description, style = MaterialTheme.typography.bodyMedium)
                         coupon.endsAt?.let { Text("Until ${dayOf(it)}", style = MaterialTheme.typography.bodySmall) }
-                        TextButton(onClick = {
-                            clipboard.setText(AnnotatedString(coupon.redeemCode))
-                            copied = coupon.redeemCode
-                        }) { Text(if (copied == coupon.redeemCode) "Copied: ${coupon.redeemCode}" else "Copy code ${coupon.redeemCode}") }
+                        val onCopied: () -> Any? = { copied = coupon.redeemCode }
+                        TextButton(onClick = { ActionDispatcher(clipboard, coupon, onCopied, 22)() }) { Text(if (copied == coupon.redeemCode) "Copied: ${coupon.redeemCode}" else "Copy code ${coupon.redeemCode}") }
                     }
                     HorizontalDivider()
                 }

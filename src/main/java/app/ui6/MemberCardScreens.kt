@@ -1,3 +1,5 @@
+@file:JvmName("MemberCardScreens")
+
 package app.ui6
 
 import androidx.compose.foundation.background
@@ -52,6 +54,9 @@ import storefront.CustomerQuery as StorefrontQueryRootQuery
 import app.theme.AppColors
 import app.strings.AppStrings as LocalizedString
 import app.ui5.NetworkClient
+import app.action.ActionHandler
+import app.navigation2.MemberCardArgs
+import app.navigation2.ProvideLinkSource
 
 /**
  * Row showing the customer's rank and the progress towards the next rank.
@@ -253,3 +258,12 @@ fun pointHistoryContent(
         memberCardSummary(config, labels, memberCard, db, onBack)
     }
 }
+
+/** The member card's page (MemberCardArgs, RouteComposable 19): [screenContainer] under the app's design. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ProductDetailScreenContainer(handler: ActionHandler, args: MemberCardArgs) = memberCardPage(handler)
+
+/** [screenContainer] with [handler]'s clients and stores, under the app's design (also the ERP account page's). */
+@Composable
+fun memberCardPage(handler: ActionHandler) = ProvideLinkSource(handler) { with(ScreenHandler(handler)) { screenContainer() } }

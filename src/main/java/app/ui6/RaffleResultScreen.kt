@@ -2,12 +2,10 @@ package app.ui6
 
 import androidx.compose.runtime.Composable
 import app.action.ActionHandler
-import app.navigation2.ProvideLinkSource
-import app.screen.ScreenHandler
 
 /** The ERP app's account page (`RouteComposable` case 9, `ErpAccountEvent`): the first commit's MemberCardScreens page, under the app's design. */
 object RaffleResultScreen {
     @JvmStatic
     @Composable
-    fun RaffleResultContent(handler: ActionHandler) = ProvideLinkSource(handler) { with(ScreenHandler(handler)) { screenContainer() } }
+    fun RaffleResultContent(handler: ActionHandler) = memberCardPage(handler)
 }
