@@ -2,27 +2,17 @@ package job03
 
 import analytics.AnalyticsTest.LoggedEvents
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.navigation.compose.rememberNavController
-import app.action.ActionHandler
 import app.actions.ActionDispatcher
 import app.model.DesignPageData
 import app.model.ItemBanner
 import app.model.MobileAppDesignPageBlockCollectionProductsNode
-import app.model.MobileAppViewerData
-import app.navigation2.LocalCurrentTab
-import app.navigation2.LocalFooterHandler
-import app.navigation2.LocalLinkSource
 import app.ui5.NetworkClient
-import app.ui5.showNavHost
 import content.PageRequest
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
+import client.showAppNavHost
 import client.shown
 import client.waitFor
 import kotlinx.coroutines.runBlocking
@@ -51,24 +41,13 @@ class BannerDispatchTest {
     @Test
     fun homeBlocksOpenTheirPagesThroughTheDispatcher() {
         val clients = ApiClientProvider(ServerSettings.load())
-        val mobileApp = runBlocking { (NetworkClient.execute(clients.apiClient, app.model.GarrerexAppQuery()).data as MobileAppViewerData) }
-            .viewer.application.mobileApp
-        val firstTab = mobileApp.footerTabs.nodes.first()
-        val block = runBlocking { NetworkClient.execute(clients.apiClient, PageRequest(firstTab.designPage!!.id)).data as DesignPageData }
-            .viewer.application.mobileApp.page.blocks.nodes.filterIsInstance<MobileAppDesignPageBlockCollectionProductsNode>().first()
-
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        lateinit var handler: ActionHandler
-        activity.setContent {
-            val nav = rememberNavController()
-            handler = remember { ActionHandler(activity, nav, clients) }
-            CompositionLocalProvider(LocalLinkSource provides mobileApp, LocalCurrentTab provides remember { mutableStateOf(firstTab) },
-                LocalFooterHandler provides handler) {
-                with(handler) { showNavHost(firstTab, "") }
-            }
-        }
+        val host = controller.get().showAppNavHost(clients)
+        val mobileApp = host.mobileApp
+        val block = runBlocking { NetworkClient.execute(clients.apiClient, PageRequest(host.firstTab.designPage!!.id)).data as DesignPageData }
+            .viewer.application.mobileApp.page.blocks.nodes.filterIsInstance<MobileAppDesignPageBlockCollectionProductsNode>().first()
         compose.waitForIdle()
+        val handler = host.handler
 
         LoggedEvents.logged.clear()
         ActionDispatcher(3, block.collectionShopifyAPIID, handler, block, false).invoke()

@@ -58,6 +58,7 @@ class ActionHandler(
     /** Firebase analytics (`AnalyticsTracker`); callers log an app's tracker event through `eventTracker.track`. */
     val analyticsTracker: AnalyticsTracker.Companion get() = AnalyticsTracker
     val eventTracker: EventTracker get() = EventTracker
+    val tracker: EventTracker get() = EventTracker
 
     object EventTracker {
         fun track(event: AnalyticsEvent) = AnalyticsTracker.trackEvent(event)

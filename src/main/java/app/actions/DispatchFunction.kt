@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.actions
 
 import events.TapResourcePageBlock as ActionEvent
@@ -9,6 +10,10 @@ import descriptors.ElementDescriptor
 import descriptors.EnumKind
 import descriptors.ObjectKind
 import descriptors.SealedKind
+import descriptors.elementAnnotations
+import descriptors.elementCount
+import descriptors.elementName
+import descriptors.kind
 
 import app.model.NoticeItem
 
@@ -22,8 +27,10 @@ import hierarchy.SealedDescriptorBuilder
 import hierarchy.SealedSerializer
 
 import json.JsonAlternativeNames
-import json.JsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
 import json.NamingPolicy
+import json.names
+import json.serialNameFor
 
 import links.DeepLinkRequest
 
@@ -46,6 +53,12 @@ import nav.DeepLinkDestination
 import nav.Destination
 import nav.DestinationGraph
 import nav.NavigationController
+import nav.d
+import nav.matchDeepLink
+import nav.parentGraph
+import nav.previousBackStackEntry
+import nav.savedState
+import nav.withDefaultArguments
 
 import normalized.CacheStore
 
@@ -66,18 +79,18 @@ import routes.ArticleRoute
 import routes.BrandRoute
 import routes.CampaignRoute
 import routes.CouponRoute
-import routes.LinkRoute
+import app.navigation2.OpenLinkEvent as LinkRoute
 import routes.NoticeRoute
-import routes.ProductRoute
+import app.navigation2.ShowMessageEvent as ProductRoute
 import routes.SearchRoute
 import routes.ShopRoute
 
-import screens.ScreenHost
+import app.action.ActionHandler as ScreenHost
 
 import selection.PageSelector
 import selection.PageViewModel
 
-import state.MutableValue
+import runtime.MutableValue
 
 import support.Descriptors
 
@@ -94,6 +107,7 @@ import android.webkit.WebView
 
 import androidx.lifecycle.viewModelScope
 
+import com.google.firebase.messaging.d
 import com.google.firebase.messaging.s_2
 
 import java.util.UUID

@@ -12,4 +12,7 @@ data class NoticeItem(
     val isExpired: Boolean,
     val availableAt: Instant,
     val expiresAt: Instant,
-)
+) {
+    /** The ticket's id, as its notice page is opened by it (DispatchFunction kind 20). */
+    val noticeId: String get() = id
+}
