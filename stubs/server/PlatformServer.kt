@@ -229,6 +229,11 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     private fun fields(): Map<String, Any?> = mapOf(
         "viewer" to mapOf("id" to "User-1", "application" to mapOf("id" to "Application-1",
             "mobileApp" to mobileApp(), "vipApp" to vipApp)),
+        // The cart's discount code requests (RequestFetcher.loadDiscountCode): the shop's code at skip, of the first `first`.
+        "discountCodes" to Field { call ->
+            val code = ShopData.discounts.take(call.int("first") ?: 0).drop(call.int("skip") ?: 0).firstOrNull()
+            mapOf("connection" to mapOf("node" to code?.let { mapOf("code" to it.code) }))
+        },
 
         "addShopifyCustomerFavoriteProduct" to Field { call ->
             val gid = call.map("input")["shopifyProductID"] as String

@@ -48,7 +48,7 @@ fun PrimaryButton(actionHandler: ActionHandler, email: String, enabled: Boolean,
                 NetworkClient.onMain {
                     val result = NetworkClient.execute(actionHandler.storefrontClient, CustomerRecoverMutation(email))
                     val failure = result.exception
-                        ?: ErrorMapper.fromUserErrors(result.data?.customerRecover?.customerUserErrors?.map { it as? CustomerInfo })
+                        ?: ErrorMapper.fromErrors(result.data?.customerRecover?.customerUserErrors?.map { it as? CustomerInfo })
                     sending = false
                     error = failure?.message
                     if (failure == null) actionHandler.navController.popBackStack()

@@ -23,7 +23,7 @@ suspend fun signIn(actionHandler: ActionHandler, email: String, password: String
     val tokenResult = NetworkClient.execute(actionHandler.storefrontClient,
         CustomerAccessTokenCreateRequest(CustomerLoginInput(email, password)))
     val payload = tokenResult.data?.customerAccessTokenCreate
-    val error = tokenResult.exception ?: ErrorMapper.fromUserErrors(payload?.customerUserErrors?.map { it as? CustomerInfo })
+    val error = tokenResult.exception ?: ErrorMapper.fromErrors(payload?.customerUserErrors?.map { it as? CustomerInfo })
     if (error != null) return Result.failure(error)
     val accessToken = payload?.customerAccessToken ?: return Result.failure(AuthError("", "CustomerAccessToken is null"))
 

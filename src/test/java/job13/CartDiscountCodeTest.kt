@@ -1,49 +1,46 @@
 package job13
 
+import androidx.activity.ComponentActivity
+import androidx.navigation.NavHostController
+import app.action.ActionHandler
+import app.cart.ui.LoadCartSuspend
+import app.cart.ui.loadDiscountCode
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
-import app.storefront3.CartCreateMutation
-import app.storefront3.CartCreatePayload
-import app.storefront3.CartDiscountCodesUpdateMutation
+import app.storefront3.CartV2
 import app.storefront3.DiscountCode
-import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
-import com.apollographql.apollo.api.Optional
+import client.createCart
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import schema.CartInput
-import schema.CartLineInput
 
-/** Job 13 (a discount code on the cart) through the app's Storefront client, against the Storefront stand-in. */
+/**
+ * Job 13 (a discount code on the cart) through the first commit's RequestFetcher: the platform's discount code is
+ * fetched and applied to the Storefront stand-in's cart, which refuses a code below its minimum subtotal.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CartDiscountCodeTest {
-    private val clients = ApiClientProvider(ServerSettings.load())
-
-    private fun applied(cartId: String, code: String) = runBlocking {
-        val result = NetworkClient.execute(clients.storefrontClient,
-            CartDiscountCodesUpdateMutation(cartId, code, CountryCode.JP, LanguageCode.JA))
-        assertNull(result.exception)
-        result.data!!.cartDiscountCodesUpdate!!.cart!!.discountCodes
-    }
-
     @Test
-    fun aCodeAppliesOnlyAboveItsMinimumSubtotal() = runBlocking {
-        // One 6,900-yen variant: WELCOME10 has no minimum, SUMMER500 needs 5,000 yen, an unknown code never applies.
-        val created = NetworkClient.execute(clients.storefrontClient, CartCreateMutation(
-            CartInput(lines = Optional.Present(listOf(CartLineInput(quantity = Optional.Present(1),
-                merchandiseId = "gid://shopify/ProductVariant/9001")))), CountryCode.JP, LanguageCode.JA))
-        val cartId = (created.data as CartCreatePayload).payload!!.cart!!.id
+    fun thePlatformsCodeIsAppliedAndACodeBelowItsMinimumIsRefused() = runBlocking {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val clients = ApiClientProvider(ServerSettings.load())
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
+        // One 2,900-yen variant: WELCOME10 (the platform's first code) has no minimum, SUMMER500 (its second) needs 5,000 yen.
+        val cartId = handler.createCart("gid://shopify/ProductVariant/9021")
 
-        assertEquals(listOf(DiscountCode(applicable = true, code = "WELCOME10")), applied(cartId, "WELCOME10"))
-        assertEquals(listOf(DiscountCode(applicable = false, code = "NOSUCHCODE")), applied(cartId, "NOSUCHCODE"))
+        val applied = LoadCartSuspend(handler, cartId, CountryCode.JP, LanguageCode.JA, 1).invoke().getOrThrow() as CartV2
+        assertEquals(listOf(DiscountCode(applicable = true, code = "WELCOME10")), applied.discountCodes)
+        val refused = handler.loadDiscountCode(cartId, CountryCode.JP, LanguageCode.JA, 2, 1).getOrThrow()!!
+        assertEquals(listOf(DiscountCode(applicable = false, code = "SUMMER500")), refused.discountCodes)
+        clients.close()
     }
 
     companion object {

@@ -18,7 +18,7 @@ import schema.CartLineInput
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.ui5.NetworkClient.execute as executeMutation
-import app.ui5.ErrorMapper.fromUserErrors as userErrorsToException
+import app.ui5.ErrorMapper.fromErrors as userErrorsToException
 import com.apollographql.apollo.api.Optional
 
 /**

@@ -65,7 +65,7 @@ abstract class CustomerSignIn {
             if (error == null) {
                 K2.e_2.a
                 val userErrors = data?.customerCreate?.customerUserErrors?.map { it as? CustomerUserError }
-                error = ErrorMapper.fromUserErrors(userErrors)
+                error = ErrorMapper.fromErrors(userErrors)
             }
             if (error != null) {
                 return Result.failure(error)

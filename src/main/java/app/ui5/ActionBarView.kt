@@ -106,7 +106,7 @@ object ActionBarView {
                                     listOf(CartLineUpdateInput(line.id, quantity = Optional.Present(quantity))), country, language))
                                 // More than the stock is refused with a user error, not an exception.
                                 message = result.exception?.let { "数量を変更できませんでした" }
-                                    ?: ErrorMapper.fromUserErrors(result.data?.cartLinesUpdate?.userErrors?.map { it as? CustomerInfo })?.message
+                                    ?: ErrorMapper.fromErrors(result.data?.cartLinesUpdate?.userErrors?.map { it as? CustomerInfo })?.message
                                 version++
                             }
                         },

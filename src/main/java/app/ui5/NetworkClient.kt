@@ -33,9 +33,9 @@ import ui.MutationState
  */
 object NetworkClient {
     /** The answer of one operation: its data, and the exception of a failed request or of the GraphQL errors it answered. */
-    data class OperationResult<D : Operation.Data>(val data: D?, val exception: ApolloException?) {
+    data class OperationResult<D : Operation.Data>(val data: D?, val exception: Exception?) {
         /** The exception under the name the cart's requests read it by. */
-        val error: ApolloException? get() = exception
+        val error: Exception? get() = exception
     }
 
     @JvmStatic

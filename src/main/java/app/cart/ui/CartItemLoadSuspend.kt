@@ -3,8 +3,8 @@ package app.cart.ui
 import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.common.CartPointsInfo
-import app.model.CountryCode
-import app.model.LanguageCode
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
 import app.storefront.StorefrontResponse
 
 /**

@@ -1,8 +1,8 @@
 package app.cart.ui
 
 import app.action.ActionHandler
-import app.model.CountryCode
-import app.model.LanguageCode
+import app.graphql.type.CountryCode
+import app.graphql.type.LanguageCode
 
 /**
  * Delegates to RequestFetcher.loadDiscountCode.

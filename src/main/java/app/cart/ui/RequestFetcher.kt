@@ -1,10 +1,10 @@
 package app.cart.ui
 
-import customer.CustomerInfo
+import app.graphql.fragment.CustomerInfo
 import discount.DiscountCodeData
 import discount.DiscountCodeNode
 import discount.QueryRequest
-import errors.AuthError
+import app.errors.AuthError
 import app.action.ActionHandler
 import mutation.AttributesUpdateCart
 import mutation.Cart
