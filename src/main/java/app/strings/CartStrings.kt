@@ -180,6 +180,14 @@ enum class CartStrings(private val text: String) {
     ProductVariantsProductVariantSaleStartedAt("On sale from %s"),
     ProductVariantsRestockButton("Tell me when it is back"),
     ProductVariantsSoldoutButton("Sold out"),
+    // The cart page's texts (job 12, app.cart.CartTextLambda)
+    CartPageTitle("Cart"),
+    CartPageAccountRequiredToCheckoutTitle("Log in to check out"),
+    CartPageAccountRequiredToCheckoutMessage("Log in or sign up to check out your cart."),
+    CartPageAddReceiptTitle("Receipt"),
+    CartPageAddNoshiTitle("Noshi"),
+    CartPageAddNoteTitle("Note"),
+    CartPageSubTotalTitle("Subtotal"),
     ;
 
     override fun toString() = text
