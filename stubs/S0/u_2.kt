@@ -1,6 +1,7 @@
-// Stands for Compose's Color (androidx.compose.ui.graphics.Color): a = value; on the companion b(color, alpha) = copy(alpha = alpha), and the named colours as packed values: c = Black, d = DarkGray, e = Gray, f = LightGray, g = White, h = Red, j = Transparent, k = Unspecified.
+// Stands for Compose's Color (androidx.compose.ui.graphics.Color): a = value; on the companion b(color, alpha) = copy(alpha = alpha), and the named colours as packed values: c = Black, d = DarkGray, e = Gray, f = LightGray, g = White, h = Red, j = Transparent, k = Unspecified; Modifier.background and TextStyle.copy taking a packed colour.
 package S0
 
+import androidx.compose.foundation.background as colorBackground
 import androidx.compose.ui.graphics.Color
 
 typealias u_2 = Color
@@ -21,3 +22,12 @@ val Color.Companion.k: Long get() = Unspecified.value.toLong()
 
 /** [b] under the name ScreenLambda uses. */
 fun Color.Companion.withAlpha(color: Long, alpha: Float): Long = b(color, alpha)
+
+/** TextStyle.copy with a packed colour (the compiled form's Color), as the search page's buttons take it. */
+fun androidx.compose.ui.text.TextStyle.copy(color: Long): androidx.compose.ui.text.TextStyle = copy(color = Color(color.toULong()))
+
+/** foundation's Modifier.background with a packed colour. */
+fun androidx.compose.ui.Modifier.background(
+    color: Long,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape,
+): androidx.compose.ui.Modifier = colorBackground(Color(color.toULong()), shape)

@@ -29,3 +29,7 @@ object k5_2 {
 
 /** Composer.consume(LocalTypography) for the key [k5_2.a]: MaterialTheme.typography. */
 fun Composer.consume(key: k5_2.a): Typography = k5_2.typography(this)
+
+/** The typography that the key [k5_2.a] stands for, read in a composable (k5_2.a.current). */
+val k5_2.a.current: androidx.compose.material3.Typography
+    @Composable get() = MaterialTheme.typography

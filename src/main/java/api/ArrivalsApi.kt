@@ -10,10 +10,13 @@ fun interface ArrivalsApi {
 /** One page of the arrivals list. */
 data class ArrivalsPage(val lastId: String?, val items: List<ArrivalItem>)
 
-/** One arrival as ArrivalsViewModel reads it. */
+/**
+ * One arrival as ArrivalsViewModel reads it; on the staff list, [chain] is the staff row itself (the REST list's
+ * StaffListItem: store, label, photo), which the view model hands on unchanged.
+ */
 data class ArrivalItem(
     val name: String,
-    val chain: String?,
+    val chain: staff.StaffListItem?,
     val staffId: String,
     val price: Int?,
     val priceDiff: Int?,

@@ -2,7 +2,9 @@ package job27
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -50,6 +52,12 @@ class StaffCoordinatesScreenTest {
         compose.tap("スタッフ")
         // The staff list's header (the first commit's DetailContent): the count of staff shown.
         compose.waitFor("人")
+        // Each row is the staff member's REST row in the cell: Mio Ito's label.
+        compose.waitFor("Garrerex Goods")
+        // The sort menu's most-viewed order (setSort): Ren Kato, the most viewed, moves before Aoi Sato.
+        compose.tap("新着順")
+        compose.tap("人気順")
+        compose.waitFor("Ren Kato first") { left("Ren Kato") < left("Aoi Sato") }
         compose.tap("Ren Kato")
         compose.waitFor("Umeda store / Store manager / 31歳")
         compose.tap("コーディネートを見る")
@@ -64,6 +72,8 @@ class StaffCoordinatesScreenTest {
         compose.waitFor("ウールコート")
         controller.destroy()
     }
+
+    private fun left(name: String) = compose.onNodeWithText(name).getBoundsInRoot().left
 
     companion object {
         @JvmStatic @BeforeClass fun startServers() { TestServers.start() }

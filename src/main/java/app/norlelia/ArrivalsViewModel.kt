@@ -83,10 +83,20 @@ class ArrivalsViewModel : ViewModel() {
         fetchItems()
     }
 
-    /** The sort menu's choice; the list loads again in that order. */
+    /** The sort menu's choice; the list loads again in that order (setSort, by the order's number). */
     fun setSortOrder(order: ArrivalSort) {
+        viewModelScope.launch { setSort(this@ArrivalsViewModel, order.ordinal) }
+    }
+
+    /**
+     * The staff list (norlelia) in the order numbered [sortType] (ArrivalSort's ordinal): loads again only when the
+     * order changes or nothing has loaded yet.
+     */
+    suspend fun fetchNorleLiaIfNeeded(sortType: Int) {
+        val order = ArrivalSort.entries[sortType]
+        if (order == sortOrder.value && resultState.value != null) return
         sortOrder.value = order
-        fetchItems()
+        refresh()
     }
 
     private suspend fun fetchItems(request: ArrivalsRequest) {

@@ -19,7 +19,7 @@ object ProfileClient {
         )
         ArrivalsPage(
             result.staffList.lastOrNull()?.id?.toString(),
-            result.staffList.map { ArrivalItem(it.name, it.shopName, it.id.toString(), it.height, null, null, false) },
+            result.staffList.map { ArrivalItem(it.name, it, it.id.toString(), it.height, null, null, false) },
         )
     }
 }

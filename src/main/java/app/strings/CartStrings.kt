@@ -188,6 +188,12 @@ enum class CartStrings(private val text: String) {
     CartPageAddNoshiTitle("Noshi"),
     CartPageAddNoteTitle("Note"),
     CartPageSubTotalTitle("Subtotal"),
+    // The search page's parts (app.search.ui.SearchScreenContent): an empty collections list, the filter sheet's save,
+    // the search and reset buttons
+    SearchCollectionNotFound("No collections were found."),
+    ProductQueryConditionBottomSheetSaveButton("Save"),
+    SearchPageSearchButtonTitle("Search"),
+    SearchPageResetButtonTitle("Reset"),
     ;
 
     override fun toString() = text

@@ -112,6 +112,19 @@ private fun nextRank(current: Int, toGo: Int) = if (toGo > 0) NextRank(LocalNext
 object AppTheme {
     val typography: AppTypography @Composable get() = AppTypography(MaterialTheme.typography)
     val colors: ColorScheme @Composable get() = MaterialTheme.colorScheme
+
+    /** The search page's names (app.search.ui.SearchScreenContent): material3's text styles (v0.j5_2's letters). */
+    @Composable
+    fun typography(): Typography = MaterialTheme.typography
+
+    /** The search page's names: the colour scheme under its compiled letters, as colours. */
+    @Composable
+    fun colorScheme(): SchemeColors = SchemeColors(MaterialTheme.colorScheme)
+}
+
+/** material3's colour scheme as the compiled form names its colours: b = onPrimary. */
+class SchemeColors(scheme: ColorScheme) {
+    val b: Color = scheme.onPrimary
 }
 
 class AppTypography(typography: Typography) {

@@ -96,7 +96,7 @@ fun CountrySelectList(
     }
 }
 
-/** The staff in two columns, each in the first commit's cell (CellContent: name, store, height); a tap opens them by id. */
+/** The staff in two columns, each in the first commit's cell (CellContent: photo, name, store, label, height); a tap opens them by id. */
 @Composable
 fun StaffGrid(
     totalCount: Int,
@@ -109,7 +109,7 @@ fun StaffGrid(
         gridItems(list.filterIsInstance<ArrivalItem>()) { item ->
             val id = item.staffId.toInt()
             Box(Modifier.clickable { onNavigateToDetail(id) }.padding(8.dp)) {
-                CellContent(StaffListItem(item.staffId, id, item.name, item.chain.orEmpty(), "", item.price, null))
+                CellContent(item.chain ?: StaffListItem(item.staffId, id, item.name, "", "", item.price, null))
             }
         }
     }

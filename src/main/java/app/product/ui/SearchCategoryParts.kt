@@ -23,6 +23,7 @@ import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.navigation2.SearchResult
 import app.navigation2.ShowErrorEvent
+import app.search.ui.SearchScreenContent
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.state.QueryState
@@ -69,7 +70,7 @@ fun SearchCategoryTopBar() {
 fun SearchCategoryBottomBar() = AppBottomBar()
 
 /**
- * The search categories page's rows: the shop's product types, then its collections. The list starts below the
+ * The search categories page's rows: the shop's product types, then its collections (none: the not-found row). The list starts below the
  * 64 dp top bar (the caller's Scaffold does not hand its padding on).
  */
 context(ActionHandler)
@@ -80,6 +81,8 @@ fun SearchCategoryScreen(collectionList: QueryState<SearchCategoryCollections.Da
             items(collectionList.value.productTypes.map(::NamedEntry) + collectionList.value.collections.map(::CollectionEntry)) {
                 RenderValue(it)
             }
+            // No collections: the first commit's not-found row (SearchScreenContent kind 0).
+            if (collectionList.value.collections.isEmpty()) item { SearchScreenContent.notFoundLazyItem(this) }
         }
         is ErrorState -> Text("読み込めませんでした", Modifier.padding(top = 80.dp, start = 16.dp))
         else -> CircularProgressIndicator(Modifier.padding(top = 80.dp, start = 16.dp))

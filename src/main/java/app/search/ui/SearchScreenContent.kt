@@ -19,12 +19,18 @@ import androidx.compose.ui.unit.dp
 import app.modifiers.withBorder
 import app.palette.accentColor
 import app.strings.CartStrings
-import app.theme.AppTheme
+import app.ui5.AppTheme
 import app.theme.withShape
 import d0.B_2
 import v0.k5_2
 import v0.m3_2
+import v0.c
+import v0.d
+import v0.e
+import v0.current
+import v0.k
 import y1.j_2
+import y1.h
 import S0.*
 
 /**

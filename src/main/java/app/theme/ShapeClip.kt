@@ -1,0 +1,8 @@
+package app.theme
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+/** The content clipped to [shape]. */
+fun Modifier.withShape(shape: Shape): Modifier = clip(shape)
