@@ -1,7 +1,7 @@
 package app.ui3
 
-import app.sheet.SheetBuilder
-import app.screen.ScreenState
+import O4.b_2 as SheetBuilder
+import com.apollographql.apollo.api.Mutation.Data as ScreenState
 
 class ModeLambda(private val mode: Int) : Function1<Any?, Any?> {
     companion object {
