@@ -1,5 +1,6 @@
 package job09
 
+import app.cart.data.AddCartLineMutation
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.storefront3.CartCreateMutation
@@ -76,6 +77,10 @@ class CartMutationsTest {
         val left = removed.data!!.cartLinesRemove!!.cart!!
         assertEquals(listOf(2), left.lines.nodes.map { it.quantity })
         assertEquals("${2 * 9900}.0", left.cost.subtotalAmount.amount)
+
+        // The variant list's step after its add (fetchVariant) sends no line and hears the cart as it stands.
+        val stands = NetworkClient.execute(client, AddCartLineMutation(cartId, null))
+        assertEquals(AddCartLineMutation.Cart(cartId, 2), stands.data!!.cart)
     }
 
     companion object {

@@ -7,6 +7,8 @@ import app.cart.CartOptions
 import app.cart.CartRequests
 import app.fragment.ProductVariantFragment
 import app.product.ui2.fetchVariant
+import app.product.ui2.launchOnSuccess
+import kotlinx.coroutines.coroutineScope
 import app.product.ui2.loadProduct
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
@@ -45,17 +47,20 @@ class CartUseCase(private val handler: ActionHandler) {
     suspend fun addVariant(variant: ProductVariantFragment, productTags: List<String>, onAdded: () -> Unit = {}) =
         add(variant, productTags, AccountSession.tokens(handler.context).first(), onAdded)
 
-    private suspend fun add(variant: ProductVariantFragment, productTags: List<String>, token: String?, onAdded: () -> Unit) {
+    private suspend fun add(variant: ProductVariantFragment, productTags: List<String>, token: String?, onAdded: () -> Unit): Unit = coroutineScope {
         // The store keeps the token without its expiry; the Storefront refuses an expired one. A guest's is empty.
         val storefrontToken = StorefrontCustomerAccessToken(accessToken = token.orEmpty(), expiresAt = Instant.DISTANT_FUTURE)
         var failure: Throwable? = null
+        var cartId: ShopifyApiId? = null
         val loader: suspend () -> Result<ShopifyApiId> = {
             loadProduct(handler, variant, handler.cartId.read().orEmpty(), 1, storefrontToken, "",
                 CartOptions(CartRequests.deliveryGroupOf(productTags)), CartContext(handler.countryCode.read(), handler.languageCode.read()))
-                .onSuccess { handler.cartId.save(it.raw) }
+                .onSuccess { handler.cartId.save(it.raw); cartId = it }
                 .onFailure { failure = it }
         }
-        fetchVariant(mutableStateOf<suspend () -> Result<ShopifyApiId>?>(loader), handler, variant, onAdded)
+        // Once added, the held callback runs in this scope (launchOnSuccess, delayedCallback).
+        val onSuccess = launchOnSuccess(this, handler, variant, 1, mutableStateOf(onAdded))
+        fetchVariant(mutableStateOf<suspend () -> Result<ShopifyApiId>?>(loader), handler, variant) { cartId?.let(onSuccess) }
         // fetchVariant ends silently on a refused add; the caller hears of it here.
         failure?.let { throw it }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Each call of the returned function launches a separate coroutine in scope that runs the held
  * callback.
  */
-private fun launchOnSuccess(
+internal fun launchOnSuccess(
   scope: CoroutineScope,
   session: Session,
   variant: ProductVariantFragment,
