@@ -9,14 +9,16 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.graphql.type.LanguageCode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 /**
- * The language the user chose, kept in the storefront-localization-language DataStore (Context.dataStore): the one
- * language source that ActionHandler hands out under all its names. The Storefront answers in Japanese, the one language
- * its schema offers, so [read] (and its other names) give [LanguageCode.JA].
+ * The language the user chose on the country and language page (LocalizationRoute), kept in the
+ * storefront-localization-language DataStore (Context.dataStore): the one language source that ActionHandler hands out
+ * under all its names, for the Storefront's `@inContext`. [read] (and its other names) give the stored language,
+ * [LanguageCode.JA] while none (or one this build does not know) is stored.
  */
 class LanguageRepository(val dataStore: DataStore<Preferences>) {
-    fun read(): LanguageCode = LanguageCode.JA
+    fun read(): LanguageCode = known(runBlocking { readLanguage() }) ?: LanguageCode.JA
 
     val current: LanguageCode get() = read()
 
@@ -43,8 +45,10 @@ class LanguageRepository(val dataStore: DataStore<Preferences>) {
     /** The current language, [LanguageCode.JA] while none (or one this build does not know) is stored. */
     @Composable
     fun currentLanguage(): LanguageCode =
-        dataStore.data.map { it[languageKey]?.let { code -> LanguageCode.entries.firstOrNull { l -> l.rawValue == code } } }
-            .collectAsState(initial = null).value ?: LanguageCode.JA
+        dataStore.data.map { known(it[languageKey]) }.collectAsState(initial = null).value ?: LanguageCode.JA
+
+    private fun known(code: String?): LanguageCode? =
+        code?.let { LanguageCode.safeValueOf(it) }?.takeIf { it != LanguageCode.UNKNOWN__ }
 
     companion object {
         val languageKey = stringPreferencesKey("SharedPreferencesLocalizationLanguageDao.languageKey")

@@ -3,7 +3,10 @@ package app.queries
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import com.apollographql.apollo.api.Adapter
+import app.graphql.adapters2.ShopLocaleAdapter
+import app.storefront3.ShopLocaleData
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Query
@@ -17,11 +20,13 @@ import com.apollographql.apollo.api.obj
 import schema.QueryType
 import schema.StringType
 
-/** The countries the shop delivers to (the address form's country list), in the customer's country and language. */
+/**
+ * The shop's localization in the customer's country and language (ShopLocaleAdapter's shape): the countries it delivers
+ * to (the address form's country list) and the languages it offers, and the country and language that the query's
+ * `@inContext` carried, as the Storefront answers them (the country and language page).
+ */
 data class LocalizationQuery(val countryCode: CountryCode, val languageCode: LanguageCode) : Query<LocalizationQuery.Data> {
-    data class Data(val localization: Localization) : Query.Data
-
-    data class Localization(val availableCountries: List<Country>)
+    data class Data(val localization: ShopLocaleData) : Query.Data
 
     data class Country(val isoCode: CountryCode, val name: String)
 
@@ -37,40 +42,39 @@ data class LocalizationQuery(val countryCode: CountryCode, val languageCode: Lan
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String =
-        "query $OPERATION_NAME(\$countryCode: CountryCode!, \$languageCode: LanguageCode!) @inContext(country: \$countryCode, language: \$languageCode) { localization { availableCountries { isoCode name } } }"
+        "query $OPERATION_NAME(\$countryCode: CountryCode!, \$languageCode: LanguageCode!) @inContext(country: \$countryCode, language: \$languageCode) { localization { availableLanguages { isoCode endonymName } availableCountries { isoCode name } country { isoCode name } language { isoCode endonymName } } }"
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(listOf(
-        CompiledField.Builder("localization", ObjectType.Builder("Localization").build().notNull()).selections(listOf(
-            CompiledField.Builder("availableCountries", ObjectType.Builder("Country").build().notNull().list().notNull()).selections(listOf(
-                CompiledField.Builder("isoCode", CountryCode.type.notNull()).build(),
-                CompiledField.Builder("name", StringType.type.notNull()).build(),
+    override fun rootField(): CompiledField {
+        val countryType = ObjectType.Builder("Country").build().notNull()
+        val languageType = ObjectType.Builder("Language").build().notNull()
+        fun country(name: String, type: CompiledType) = CompiledField.Builder(name, type).selections(listOf(
+            CompiledField.Builder("isoCode", CountryCode.type.notNull()).build(),
+            CompiledField.Builder("name", StringType.type.notNull()).build(),
+        )).build()
+        fun language(name: String, type: CompiledType) = CompiledField.Builder(name, type).selections(listOf(
+            CompiledField.Builder("isoCode", LanguageCode.type.notNull()).build(),
+            CompiledField.Builder("endonymName", StringType.type.notNull()).build(),
+        )).build()
+        return CompiledField.Builder("data", QueryType.type).selections(listOf(
+            CompiledField.Builder("localization", ObjectType.Builder("Localization").build().notNull()).selections(listOf(
+                language("availableLanguages", languageType.list().notNull()),
+                country("availableCountries", countryType.list().notNull()),
+                country("country", countryType),
+                language("language", languageType),
             )).build(),
-        )).build(),
-    )).build()
+        )).build()
+    }
 
     object DataAdapter : Adapter<Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-            var localization: Localization? = null
-            while (reader.selectName(listOf("localization")) == 0) localization = LocalizationAdapter.obj().fromJson(reader, customScalarAdapters)
+            var localization: ShopLocaleData? = null
+            while (reader.selectName(listOf("localization")) == 0) localization = ShopLocaleAdapter.obj().fromJson(reader, customScalarAdapters)
             return Data(localization ?: missingField(reader, "localization"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
             writer.name("localization")
-            LocalizationAdapter.obj().toJson(writer, customScalarAdapters, value.localization)
-        }
-    }
-
-    object LocalizationAdapter : Adapter<Localization> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Localization {
-            var countries: List<Country>? = null
-            while (reader.selectName(listOf("availableCountries")) == 0) countries = CountryAdapter.obj().list().fromJson(reader, customScalarAdapters)
-            return Localization(countries ?: missingField(reader, "availableCountries"))
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Localization) {
-            writer.name("availableCountries")
-            CountryAdapter.obj().list().toJson(writer, customScalarAdapters, value.availableCountries)
+            ShopLocaleAdapter.obj().toJson(writer, customScalarAdapters, value.localization)
         }
     }
 
@@ -97,6 +101,6 @@ data class LocalizationQuery(val countryCode: CountryCode, val languageCode: Lan
     }
 
     companion object {
-        const val OPERATION_NAME: String = "GarrerexLocalizationCountries"
+        const val OPERATION_NAME: String = "GarrerexLocalization"
     }
 }
