@@ -20,13 +20,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import app.action.ActionHandler
+import app.membership.ui.ChipGridContent
 import app.model.GarrerexMyPageQuery
 import app.model.MyPageMobileApp
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.mobileApp
-import app.mypage.CustomerActionTask
 import app.mypage.MyPageItemContent
 import app.mypage.ShopItemContent
 import app.mypage.announcementsSettingItem
@@ -136,11 +137,10 @@ fun LazyListScope.accountItems(rows: MyPageItems) {
     item { with(MyPageItemContent(1, rows.viewModel, rows.scope, rows.snackbar)) { Content() } }
 }
 
-/** The customer actions that the platform's my page lists (ChatActionTask kind 14's copy opens each one's page). */
+/** The customer actions that the platform's my page lists, as the first commit's chip grid (a chip's tap is ChatActionTask kind 14). */
 fun LazyListScope.customerActionItems(rows: MyPageItems) {
-    rows.page?.myPageCustomerActions?.nodes?.forEach { node ->
-        item { MyPageRow(null, node.titleEnglish, CustomerActionTask(rows.viewModel, node)) }
-    }
+    val actions = rows.page?.myPageCustomerActions ?: return
+    item { ChipGridContent(actions, rows.viewModel, LocalContext.current, "", 1)(this) }
 }
 
 /** Tickets and the QR scan where their add-ons are installed, the favourite products, the language and currency. */

@@ -8,4 +8,7 @@ data class ActionItem(
     val isFavorite: Boolean,
     val officeHour: String?,
     val image: StoreImageData?,
-)
+) {
+    /** The store's id, which its page opens (ChatActionTask kind 19). */
+    val value: String get() = id
+}

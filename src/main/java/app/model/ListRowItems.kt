@@ -72,18 +72,21 @@ interface DividerItem : ListItem {
     val time: Instant
 }
 
-/** A link row (kinds 8 and 9, the my page's merchant links): its text and address. */
-data class LinkItem(val text: String, val url: String)
+/** A link row (kinds 8 and 9, the my page's merchant links): its text and address; as a footer item (ChatActionTask kind 23) it opens [link]. */
+data class LinkItem(override val text: String, val url: String) : FooterItem {
+    val link: io.ktor.http.Url get() = io.ktor.http.Url(url)
+}
 
 /** A chip of a header (kind 3). */
 interface HeaderItem {
     val title: String
 }
 
-/** A status row (kind 11). */
+/** A status row (kind 11); [value] is the design page it opens (ChatActionTask kind 16). */
 interface StatusItem {
     val title: String
     val status: String
+    val value: String
 }
 
 /** A summary (kind 7): its value. */

@@ -14,6 +14,10 @@ value class ShopifyApiId(val raw: String) {
 
     companion object {
         val EMPTY = ShopifyApiId("gid://shopify/Empty/0")
+
+        /** [raw] through the id's check, as a route is built from it (ChatActionTask kinds 1, 4 and 23). */
+        @JvmStatic
+        fun validate(raw: String): String = ShopifyApiId(raw).raw
     }
 
     override fun toString(): String {

@@ -3,7 +3,7 @@ package app.ui3
 import app.ui6.CoroutineHelpers
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.ui3.ZoomGestureStart as DeferredAction
-import app.ui3.ZoomGestureEnd as ChatActionTask
+import app.chat.action.ChatActionTask
 
 class CollectFlowSuspendLambda(
     private val repository: OffsetAnimationState,

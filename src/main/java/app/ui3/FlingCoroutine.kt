@@ -21,7 +21,7 @@ class FlingCoroutine(
     private val onStart: () -> Unit,
     private val panZoomLock: Boolean,
     private val transformer: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float, uptimeMillis: Long) -> Boolean,
-    private val onEnd: () -> Unit,
+    private val onEnd: () -> Any?,
 ) {
     suspend fun AwaitPointerEventScope.invoke() {
         val scope = this

@@ -18,16 +18,6 @@ class ZoomGestureStart(private val state: OffsetAnimationState, @Suppress("unuse
 }
 
 /**
- * The end of a zoom gesture, as CollectFlowSuspendLambda builds it (`ChatActionTask(12, scope, state)`: kind 12 of
- * app/chat/action/ChatActionTask.kt, which is left out): LoadStateCoroutine is launched on the image's scope.
- */
-class ZoomGestureEnd(@Suppress("unused") private val kind: Int, private val scope: CoroutineScope, private val state: OffsetAnimationState) : () -> Unit {
-    override fun invoke() {
-        scope.launch(block = LoadStateCoroutine(state, null))
-    }
-}
-
-/**
  * One step of a zoom gesture, as ApplyOffsetCoroutine runs it on its scope: the scale is multiplied by [zoom] (the
  * Animatable keeps it within 0.9 to 3), each offset may move only as far as the scaled image passes its box (the fitted
  * size targetSize against the box lastSize), the offsets move by [pan], and the centroid is tracked for the fling that

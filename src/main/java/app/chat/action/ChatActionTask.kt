@@ -9,10 +9,10 @@ import app.action.ItemHolder
 import events.TapResourcePageBlock as TapResourcePageBlockEvent2
 import app.chat.ProfileEntry
 import app.chat.TokenEntry
-import app.chat.UrlHolder
-import app.common.InvalidStateException
+import app.model.UrlHolder
+import app.errors.InvalidStateException
 import app.compose.view.UrlOpener
-import app.coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.fetch.HeaderFetcher
 import app.frame.FrameKey
 import app.frame.FrameSource
@@ -22,31 +22,34 @@ import app.model.BlogItem
 import app.model.CollectionItem
 import app.model.CustomerObjectAdapter
 import app.model.FooterItem
-import app.model.FooterTabNode
+import app.model.Node as FooterTabNode
 import app.model.ItemWrapper
 import app.model.LinkItem
 import app.model.MultiItem
 import app.model.Node
 import app.model.PageItem
-import app.model.ProductItem
+import app.model.ResourceBlockItem as ProductItem
 import app.model.ShopItem
 import app.model.StatusItem
 import app.navigation2.AnnouncementsRoute
 import app.navigation2.CollectionGroupNavItem
 import app.navigation2.CollectionRoute
-import app.navigation2.CouponEvent
-import app.navigation2.CustomAddressEvent
-import app.navigation2.CustomerProfileEvent
+import app.navigation2.CouponEvent.INSTANCE as CouponEvent
+import app.navigation2.CustomAddressEvent.INSTANCE as CustomAddressEvent
+import app.navigation2.CustomerProfileEvent.INSTANCE as CustomerProfileEvent
 import app.navigation2.OfflineStore
 import app.navigation2.OfflineStores
 import app.navigation2.OpenLinkEvent
-import app.navigation2.ProductDetailRoute
-import app.navigation2.SettingRoute
-import app.navigation2.ShopifyCustomerOrdersEvent
+import app.navigation2.PageArgs as ProductDetailRoute
+import app.navigation2.SettingRoute.INSTANCE as SettingRoute
+import app.navigation2.ShopifyCustomerOrdersEvent.INSTANCE as ShopifyCustomerOrdersEvent
 import app.navigation2.ShowErrorEvent
 import app.navigation2.ShowMessageEvent
-import app.navigation2.StatusRoute
+import app.navigation2.PageArgs as StatusRoute
 import io.ktor.http.Url
+import io.ktor.http.scheme
+import io.ktor.http.value
+import io.ktor.utils.io.c
 import app.notification.NotificationHolder
 import app.storefront2.ShopifyApiId
 import app.storefront3.FulfillmentNode
@@ -54,7 +57,7 @@ import app.storefront3.OrderNode
 import app.storefront3.ProductNode2
 import app.ui3.LoadStateCoroutine
 import app.ui3.OffsetAnimationState
-import app.util.SingletonLists
+import collections.SingletonLists
 import com.dordavel.channel.plugin.android.activity.chat.listener.viewholder.OnMessageActionListener
 import com.dordavel.channel.plugin.android.activity.chat.viewholder.HostMessageHolder
 import kotlin.coroutines.CoroutineContext

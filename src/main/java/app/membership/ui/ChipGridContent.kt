@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import app.action.ActionHandler
 import app.model.ChipGroup
 
@@ -37,12 +38,12 @@ class ChipGridContent(
                 FlowRow(
                     modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                     horizontalArrangement = Arrangement.spacedBy(spacing),
-                    content = ChipRowContent(chipWidth, chipGroup, actions, context, title, 0)
+                    content = { ChipRowContent(chipWidth, chipGroup, actions, context, title, 0)(this) }
                 )
             }
             else -> BoxWithConstraints(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                content = ChipGridContent(chipGroup, actions, context, title, 0)
+                content = { ChipGridContent(chipGroup, actions, context, title, 0)(this) }
             )
         }
     }

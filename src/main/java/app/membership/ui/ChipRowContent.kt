@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.membership.ui
 
 import android.content.Context
@@ -10,9 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.chips.ChipClickAction
+import app.chat.action.ChatActionTask as ChipClickAction
 import app.model.ChipGroup
 import app.model.ProductChipGroup
+import app.model.chips
 import app.ui.screens.ChipLabelContent
 import app.ui6.SelectableChip
 
