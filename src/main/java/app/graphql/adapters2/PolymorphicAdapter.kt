@@ -108,7 +108,7 @@ object PolymorphicAdapter {
      * badge metafields, through ProductAdapter5), or only __typename for another type.
      */
     val ADAPTER_22: Adapter<CartLineMerch> = object : Adapter<CartLineMerch> {
-        val names = listOf("__typename", "title", "availableForSale", "product", "image", "compareAtPrice", "price")
+        val names = listOf("__typename", "title", "availableForSale", "product", "image", "compareAtPrice", "price", "id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartLineMerch {
             var value = CartLineMerch(__typename = "")
@@ -122,6 +122,7 @@ object PolymorphicAdapter {
                     4 -> value.copy(image = ImageAdapter6.obj().nullable().fromJson(reader, customScalarAdapters))
                     5 -> value.copy(compareAtPrice = CurrencyAmountAdapter.obj().nullable().fromJson(reader, customScalarAdapters))
                     6 -> value.copy(price = CurrencyAmountAdapter.obj().fromJson(reader, customScalarAdapters))
+                    7 -> value.copy(id = StringAdapter.fromJson(reader, customScalarAdapters))
                     else -> break
                 }
             }
@@ -142,6 +143,7 @@ object PolymorphicAdapter {
             CurrencyAmountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.compareAtPrice)
             writer.name("price")
             CurrencyAmountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.price)
+            value.id?.let { writer.name("id").value(it) }
         }
     }
 

@@ -4,9 +4,9 @@ import app.storefront3.CartData2
 import app.cart.model.CartLineVariantKey
 import app.fragment.ProductVariantFragment
 import app.model.LoadedProduct
-import app.runtime.MutableState2
-import app.session.Session
-import app.state.ValueHolder
+import androidx.compose.runtime.MutableState as MutableState2
+import app.action.ActionHandler as Session
+import androidx.compose.runtime.State as ValueHolder
 import app.storefront2.ShopifyApiId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
