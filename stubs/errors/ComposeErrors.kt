@@ -11,4 +11,8 @@ object ComposeErrors {
         if (node) composer.endNode() else composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+    /** [unexpected] under the name app.ui.screens.ScreenContentRenderer calls. */
+    @JvmStatic
+    fun unmatchedBranch(key: Int, composer: Composer, node: Boolean): Throwable = unexpected(key, composer, node)
 }

@@ -4,3 +4,9 @@ package z0
 import androidx.compose.runtime.MutableState
 
 typealias U_2<T> = MutableState<T>
+
+/** MutableState's value (getValue in compiled form). */
+fun <T> MutableState<T>.h(): T = value
+
+/** MutableState's setter (component2 in compiled form). */
+fun <T> MutableState<T>.a(): (T) -> Unit = component2()

@@ -14,4 +14,7 @@ data class PointSummary(
     val erpAppCustomerRank: ErpAppCustomerRank?,
     val erpAppPointsApproved: Int,
     val erpAppPointsExpiring: Int,
-)
+) {
+    /** The rank that the customer's points lead to (the ERP app's rank entry), as the my page's rank row reads it. */
+    val earnedPointToRankUp: ErpAppCustomerRank? get() = erpAppCustomerRank
+}

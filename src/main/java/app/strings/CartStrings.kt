@@ -33,6 +33,15 @@ enum class CartStrings(private val text: String) {
     ShopifyCustomerSignUpPageAgreement("By signing up, you agree to the terms of use%s."),
     ShopifyCustomerSignUpPageAgreementConjunction(" and the %s"),
     Ok("OK"),
+    // The cart's points row and the my page's rank row (app.ui.screens.ScreenContentRenderer kinds 1 and 10), the product
+    // page's restock notification (kind 5)
+    CartPagePointTitle("Points"),
+    CartPagePointLoginTitle("Log in to use your points"),
+    CartPagePointUse("Use"),
+    CartPagePointBalance("%s pt"),
+    MyPageItemCustomerRank("%1\$s: %2\$s"),
+    ProductRestockPageNotificationTitle("Restock notification"),
+    ProductRestockPagePushNotification("Tell me by push notification"),
     // Dialog buttons (app.ui3.TextButtonContent) and the member screens' refresh (app.membership.ui.PlaceholderLambda)
     Cancel("Cancel"),
     LocalizationDialogConfirm("Change"),

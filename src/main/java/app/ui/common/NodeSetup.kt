@@ -17,4 +17,10 @@ object NodeSetup {
         z0.d_2.X(locals, k1.j_2.e, composer)
         return k1.j_2.g
     }
+
+    /** [initNode] under the name app.ui.screens.ScreenContentRenderer calls. */
+    @JvmStatic
+    fun setPolicyAndLocals(nodeCompanion: Any, composer: Composer, policy: MeasurePolicy, sameComposer: Composer,
+                           locals: CompositionLocalMap): Function2<Any?, Int, Unit> =
+        initNode(nodeCompanion, composer, policy, sameComposer, locals)
 }

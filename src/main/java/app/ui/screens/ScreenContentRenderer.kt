@@ -3,24 +3,24 @@ package app.ui.screens
 import S0.L_2
 import S0.u_2
 import android.content.Context
-import app.account.UserAccount
+import app.storefront2.StorefrontCustomerAccessToken as UserAccount
 import app.actions.ListContentBuilder
-import app.actions.NavigationLambda
+import app.checkout.ui.NavigationAction as NavigationLambda
 import app.actions.RefreshLambda
-import app.compose.NodeKeys
+import app.ui5.NodeUpdater as NodeKeys
 import app.coroutines.CompositionScopes
-import app.errors.ComposeErrors
+import errors.ComposeErrors
 import app.model.DesignPageAdapter
-import app.model.ErpAppCustomerRank
-import app.model.MobileAppData3
+import app.model.PointSummary as ErpAppCustomerRank
+import app.model.LinkSource as MobileAppData3
 import app.model.PageContent
 import app.model.PageOptions
 import app.model.PointSummary
 import app.model.ProductDetail
 import app.model.ProfileData
-import app.navigation.Navigator
+import app.action.ActionHandler as Navigator
 import app.resources.AppColors
-import app.resources.CartStrings
+import app.strings.CartStrings
 import app.state.UiState
 import app.tasks.TaskList
 import app.ui.accountbar.AccountBarActionLambda
@@ -29,26 +29,27 @@ import app.ui.callbacks.CallbackLambda
 import app.ui.callbacks.SubmitLambda
 import app.ui.common.CommonComposables
 import app.ui.common.InputState
-import app.ui.common.RetryLambda
-import app.actions.ListContentLambda
-import app.ui6.MemberCardScreens
+import N5.Q_2 as RetryLambda
+import app.state.retry
+import app.component.ScreenContainer.RefreshableContent as ListContentLambda
+import app.ui5.MemberCardScreens
 import app.ui.components.NotificationToggle
-import app.ui.components.PointCardScreens
+import app.ui5.MemberCardScreens as PointCardScreens
 import app.ui.components.SelectionSheetContent
 import app.ui.detail.DetailSelection
-import app.ui.dimens.Paddings
+import material.Paddings
 import app.ui.filter.FilterState
 import app.ui.lambdas.ContentLambda
 import app.ui.member.ItemList
 import app.ui.member.MemberCardStyle
 import app.ui.shared.AccountStatus
 import app.ui.shared.ErpAccountTopAppBar
-import app.ui.shared.NodeKeyUpdates
-import app.ui.shared.NodeSetup
+import app.ui5.NodeUpdater as NodeKeyUpdates
+import app.ui.common.NodeSetup
 import app.ui.sheet.SheetLambda
 import app.uistate.AsyncAction
-import app.uistate.LoadedState
-import app.uistate.LoadingState
+import app.loadstate.DataState as LoadedState
+import app.loadstate.LoadingState
 import d0.C0_2
 import d0.r_2
 import d0.u0_2
@@ -64,9 +65,14 @@ import z0.v_2
 import z0.*
 import S0.*
 import t1.a
+import d0.b
+import v0.j
+import v0.k
+import y1.h
+import L0.p0
 
 // kind selects which screen slot this renderer draws
-class ScreenContentRenderer : Uc.l_2 {
+class ScreenContentRenderer : Uc.l_2<Any?, Any?, Any?, Any?> {
     /**
      * Picks the branch in invoke. Values 0 to 13 have their own branches; any other value falls
      * through to the last one, so an unknown kind renders that layout and does not fail.
@@ -308,7 +314,7 @@ class ScreenContentRenderer : Uc.l_2 {
                         NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     z0.d_2.X(materialized, k1.j_2.d, composer)
-                    val listModifier = d0.B_2.c(modifier, 1.0f)
+                    val listModifier = d0.B_2Instance.c(modifier, 1.0f)
                     composer.X(-2062890660)
                     val onItemChange = first as Function1<*, *>
                     val itemChangeChanged = composer.g(onItemChange)
@@ -467,7 +473,7 @@ class ScreenContentRenderer : Uc.l_2 {
                     z0.d_2.X(columnModifier, setModifier, composer)
                     // This area gets 1.0 and the sheet below gets 2.0 from the same d0.B_2.c call.
                     val topAreaModifier = androidx.compose.foundation.a_2.b(
-                        d0.B_2.c(modifier, 1.0f).p0(fillMaxSize), u_2.j, L_2.a
+                        d0.B_2Instance.c(modifier, 1.0f).p0(fillMaxSize), u_2.j, L_2.a
                     )
                     composer.X(29847666)
                     val onDismiss = first as Function0<*>
@@ -482,7 +488,7 @@ class ScreenContentRenderer : Uc.l_2 {
                     val onOutsideClick = onTopAreaClick as Function0<*>
                     composer.q(false)
                     d0.e_2.c(androidx.compose.foundation.a_2.e(topAreaModifier, false, null, onOutsideClick, 7), composer)
-                    val sheetModifier = d0.B_2.c(modifier, 2.0f)
+                    val sheetModifier = d0.B_2Instance.c(modifier, 2.0f)
                     val sheetPolicy = y.a(arrangement, alignment, composer, 0)
                     val sheetKeyHash = composer.P
                     val sheetLocals = composer.n()
@@ -566,7 +572,7 @@ class ScreenContentRenderer : Uc.l_2 {
                         )
                         composer.h0(stored)
                     }
-                    val notificationState = stored as U_2
+                    val notificationState = stored as U_2<Any?>
                     composer.q(false)
                     val isEnabled = notificationState.h() as Boolean
                     val setEnabled = notificationState.a()
@@ -575,7 +581,7 @@ class ScreenContentRenderer : Uc.l_2 {
                     // it, so a new scope on each pass would rebuild the callback every time.
                     val scope = (
                         (if (rememberedScope === empty) {
-                            CompositionScopes.rememberHolder(z0.d_2.A(kotlin.coroutines.g_2.a, composer), composer)
+                            CompositionScopes.rememberHolder(z0.d_2.A(kotlin.coroutines.EmptyCoroutineContext, composer), composer)
                         } else {
                             rememberedScope
                         }) as v_2
@@ -630,7 +636,7 @@ class ScreenContentRenderer : Uc.l_2 {
                     }
                     val refresh = onRefresh as Function0<*>
                     composer.q(false)
-                    val detailState = second as U_2
+                    val detailState = second as U_2<Any?>
                     val selection = fourth as DetailSelection
                     ListContentLambda(
                         modifier,
@@ -674,7 +680,7 @@ class ScreenContentRenderer : Uc.l_2 {
                     }
                     z0.d_2.X(materialized, k1.j_2.d, composer)
                     b2_2.f(null, 0.0f, 0L, composer, 0, 7)
-                    val listModifier = d0.B_2.c(modifier, 1.0f)
+                    val listModifier = d0.B_2Instance.c(modifier, 1.0f)
                     composer.X(-508655035)
                     val items = first as ItemList
                     // items and selection are checked with i(), while the two callbacks are
@@ -828,7 +834,7 @@ class ScreenContentRenderer : Uc.l_2 {
                     val state = first as UiState
                     val isLoading = state is LoadingState
                     val retry = state.retry as RetryLambda
-                    val dialogState = fourth as U_2
+                    val dialogState = fourth as U_2<Any?>
                     val action = third as AsyncAction
                     val navigator = second as Navigator
                     ListContentLambda(

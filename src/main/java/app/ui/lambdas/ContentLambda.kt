@@ -1,0 +1,33 @@
+package app.ui.lambdas
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.model.DesignPageAdapter
+import app.model.ProfileData
+import app.strings.CartStrings
+import app.ui.detail.DetailSelection
+
+/**
+ * Contents of app.ui.screens.ScreenContentRenderer: kind 0 the points row's action where the shop keeps the points (the
+ * customer's points, then Use); kind 19 a detail's body (the detail state's value, for the selected item).
+ */
+class ContentLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) :
+    @Composable () -> Unit {
+    constructor(profile: ProfileData, itemScope: Any?, design: DesignPageAdapter) : this(0, profile, itemScope, design)
+    constructor(kind: Int, detailState: MutableState<*>, selection: DetailSelection) : this(kind, detailState, selection, null)
+
+    @Composable
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val points = (first as ProfileData).profile
+                Text(CartStrings.CartPagePointBalance.toString().format(points ?: 0))
+            }
+            else -> {
+                val selection = second as DetailSelection
+                if (selection.selectedId != null) Text((first as MutableState<*>).value?.toString() ?: "")
+            }
+        }
+    }
+}

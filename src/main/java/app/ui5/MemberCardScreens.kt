@@ -1,0 +1,69 @@
+package app.ui5
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.model.ErpAppCustomerRank
+import app.model.LinkSource
+import app.model.PointSummary
+import app.strings.AppStrings
+import app.ui.member.MemberCardStyle
+
+/** The my page's member card rows in compiled form (app.ui.screens.ScreenContentRenderer kinds 8, 9 and 10). */
+object MemberCardScreens {
+    /** The member card on its colours with the app's member card message (kind 9); nothing when the app shows no card. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun storefrontContent(navigator: ActionHandler, style: MemberCardStyle, app: LinkSource, onClick: Function0<*>,
+                          composer: Composer, changed: Int) {
+        val card: @Composable () -> Unit = {
+            val memberCard = app.design.memberCard
+            if (memberCard.isDisplayed) {
+                style.Card({ onClick.invoke() }) { Text(memberCard.displayMessage) }
+            }
+        }
+        (card as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The customer's points on the member card's colours (kind 8): approved points, the points that expire soon; a tap
+     * runs [onClick].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun pointSummaryContent(navigator: ActionHandler, style: MemberCardStyle, summary: PointSummary, onClick: Function0<*>,
+                            composer: Composer, changed: Int) {
+        val card: @Composable () -> Unit = {
+            style.Card({ onClick.invoke() }) {
+                Text(AppStrings.MyPageApprovedPoint.toString().format(summary.approvedPoint, "pt"), style = MaterialTheme.typography.titleLarge)
+                if (summary.expiresPointWithinDays > 0) {
+                    Text(AppStrings.MyPageExpiresPoint.toString().format(summary.expiresPointWithinDays, "pt"))
+                }
+            }
+        }
+        (card as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The customer's rank row (kind 10): [title] (the rank's name in its row), a tap runs [onClick] (the rank's page). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun erpAccountContent(title: String, rank: ErpAppCustomerRank, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable { onClick.invoke() }.padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) { Text(title) }
+        }
+        (row as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
