@@ -3,6 +3,7 @@ package app.ui.screens
 import app.mapping.ListItemConverter
 import i1.Q_2
 import i1.S_2
+import i1.Q_2Calls
 
 /** Per-item callbacks over [items]; [variant] selects the behaviour. */
 internal class ItemListAction(
@@ -23,7 +24,7 @@ internal class ItemListAction(
                 items.forEach {
                     // Every item must be an S_2, or the cast throws partway after earlier items
                     // were already passed to Q_2.f.
-                    Q_2.f(scope, it as S_2, 0, 0)
+                    Q_2Calls.f(scope, it as S_2, 0, 0)
                 }
                 return Unit
             }
@@ -36,7 +37,7 @@ internal class ItemListAction(
                 if (last >= 0) {
                     var i = 0
                     while (true) {
-                        Q_2.f(scope, items[i] as S_2, 0, 0)
+                        Q_2Calls.f(scope, items[i] as S_2, 0, 0)
                         if (i == last) {
                             break
                         }
@@ -55,7 +56,7 @@ internal class ItemListAction(
             18 -> {
                 val scope = p1 as Q_2
                 items.forEach {
-                    Q_2.d(scope, it as S_2, 0, 0)
+                    Q_2Calls.d(scope, it as S_2, 0, 0)
                 }
                 return Unit
             }
@@ -63,7 +64,7 @@ internal class ItemListAction(
             28 -> {
                 val scope = p1 as Q_2
                 items.forEach {
-                    Q_2.g(scope, it as S_2, 0, 0)
+                    Q_2Calls.g(scope, it as S_2, 0, 0)
                 }
                 return Unit
             }
@@ -71,7 +72,7 @@ internal class ItemListAction(
             else -> {
                 val scope = p1 as Q_2
                 items.forEach {
-                    Q_2.f(scope, it as S_2, 0, 0)
+                    Q_2Calls.f(scope, it as S_2, 0, 0)
                 }
                 return Unit
             }
