@@ -32,7 +32,8 @@ import kotlinx.coroutines.flow.flow
  */
 class ActionHandler(
     val context: Context,
-    val navController: NavHostController,
+    /** A field for the compiled-form Java callers (host.navController). */
+    @JvmField val navController: NavHostController,
     val clients: ApiClientProvider = ApiClientProvider.shared,
 ) {
     /** The shop's Storefront GraphQL API (documents carry `@inContext(country:, language:)`). */

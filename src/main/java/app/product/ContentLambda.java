@@ -1,11 +1,11 @@
 package app.product;
 
-import app.storefront3.ProductPageData;
+import app.shopify.ProductPageData;
 import app.action.ActionHandler;
-import app.model.ViewerQueryData;
+import app.model.GarrerexProductQuery.ViewerQueryData;
 
 import z0.d_2;
-import z0.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,19 +42,19 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // p1 is cast to o_2 and p2 to Integer. p2's value is dropped, but an argument of
                 // the wrong type still throws ClassCastException.
-                o_2 c = (o_2) p1;
+                Composer c = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is always set on flags before it goes to d_2.b0. For example, flags 4
                 // becomes 5 and flags 5 stays 5.
                 ProductSections.ProductAvailabilitySection(actionHandler, stateVal, viewState, onClick, c, d_2.b0(this.flags | 1));
                 return unit;
             case 1:
-                o_2 c1 = (o_2) p1;
+                Composer c1 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ProductSections.ProductAvailabilitySection(actionHandler, stateVal, viewState, onClick, c1, d_2.b0(this.flags | 1));
                 return unit;
             default:
-                o_2 c2 = (o_2) p1;
+                Composer c2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ProductSections.ProductAvailabilitySection(actionHandler, stateVal, viewState, onClick, c2, d_2.b0(this.flags | 1));
                 return unit;
