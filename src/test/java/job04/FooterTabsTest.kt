@@ -30,10 +30,15 @@ import client.tap
 import client.waitFor
 import com.garrerex.android.components.MainActivity
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the app config (GarrerexAppQuery) through the app's platform client gives the footer tabs in order; from the start, the footer switches them. */
+/** Job 4: the app config (GarrerexAppQuery) through the app's platform client gives the footer tabs in order; from the start, the footer switches them and, once logged in, badges the my page tab. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FooterTabsTest {
     @Test
     fun theAppConfigGivesTheFooterTabsInOrder() = runBlocking {
@@ -74,6 +79,7 @@ class FooterTabsTest {
             compose.waitFor("スタッフ")
             compose.tap("My page")
             compose.waitFor("Forgot your password?")
+            assertEquals(0, redPixelsOfMyPageTab(it))
             compose.tap("Items")
             compose.waitFor("ウールコート")
             compose.tap("My page")
@@ -83,7 +89,26 @@ class FooterTabsTest {
             compose.waitFor("890 pt")
             compose.tap("Items")
             compose.waitFor("ウールコート")
+            // The my page tab's badge (RaffleSectionHelper: the customer's unread announcements), which the tab's
+            // semantics leave out: its red shows on the tab once logged in, not on a guest's.
+            compose.waitFor("the my page tab's badge") { redPixelsOfMyPageTab(it) > 20 }
         }
+    }
+
+    /** The red pixels (a badge's) of the my page tab, as the activity draws it. */
+    private fun redPixelsOfMyPageTab(scenario: ActivityScenario<MainActivity>): Int {
+        val tab = compose.onNode(hasText("My page") and hasClickAction()).fetchSemanticsNode().boundsInWindow
+        var red = 0
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            for (x in tab.left.toInt() until tab.right.toInt()) for (y in tab.top.toInt() until tab.bottom.toInt()) {
+                val c = bitmap.getPixel(x, y)
+                if (Color.red(c) > 140 && Color.green(c) < 90 && Color.blue(c) < 90) red++
+            }
+        }
+        return red
     }
 
     companion object {

@@ -29,8 +29,8 @@ data class PageItemData(
         PageKind.HOME, PageKind.DESIGN_PAGE -> FooterType.DESIGN_PAGE
         PageKind.FAVORITE -> FooterType.FAVORITE
         PageKind.CART -> FooterType.CART
-        PageKind.ANNOUNCEMENT, PageKind.Announcement -> FooterType.ANNOUNCEMENT
-        PageKind.MY_PAGE, PageKind.Account -> FooterType.MY_PAGE
+        PageKind.ANNOUNCEMENT -> FooterType.ANNOUNCEMENT
+        PageKind.MY_PAGE -> FooterType.MY_PAGE
         PageKind.WEB -> FooterType.WEB
         PageKind.CONTACT_US -> FooterType.CONTACT_US
         PageKind.STAFF_COORDINATE -> FooterType.STAFF_COORDINATE
@@ -44,6 +44,9 @@ data class PageItemData(
 
         val key: String get() = name
     }
+
+    /** The tab's own icon image, which the footer shows in place of its [icon] (`app.ui6.RaffleSectionHelper.showProductSection`). */
+    val image: Url? get() = iconImageURL
 
     /** The tab's page, as the footer's tab click (`app.mypage.MyPageAction` kind 3) reads it. */
     val kind: PageKind get() = page

@@ -6,14 +6,16 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import app.ui5.AccountSession
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.model.LinkSource
 import app.navigation2.LocalCurrentTab
 import S0.*
 import androidx.compose.runtime.currentComposer
-import app.actions.ScreenContent
+import app.ui6.RaffleSectionHelper
 import app.actions.ScreenContent as ScreenLabel
 import app.model.PageItemData
 import app.mypage.MyPageAction
@@ -29,6 +31,7 @@ class NavigationBarItems(
     @Composable
     operator fun invoke(scope: RowScope) {
         val state = LocalCurrentTab.current
+        val session = AccountSession.rememberSession(pageActions)?.token
         // Remembered on both inputs so one route builder survives recomposition.
         val routeBuilder = remember(pageActions, context) { FooterRouteBuilder(pageActions, context) }
         for (tab in context.footerTabs.nodes) {
@@ -55,7 +58,8 @@ class NavigationBarItems(
             scope.NavigationBarItem(
                 selected = selected,
                 onClick = onClick,
-                icon = { ScreenContent(tab, 21)(currentComposer, 0) },
+                // The tab's badge counts the signed-in customer's unread announcements: asked again when the session changes.
+                icon = { key(session) { with(RaffleSectionHelper) { with(pageActions) { tab.showProductSection() } } } },
                 label = { ScreenLabel(tab, 20)(currentComposer, 0) },
                 colors = colorsState
             )

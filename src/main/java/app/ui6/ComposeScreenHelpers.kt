@@ -1,5 +1,3 @@
-@file:JvmName("ComposeScreenHelpers")
-
 package app.ui6
 
 import android.content.Context

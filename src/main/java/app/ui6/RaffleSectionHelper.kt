@@ -10,6 +10,11 @@ import app.action.ActionHandler
 import app.graphql.schema.PageKind
 import app.model.PageItemData
 import app.model.SearchRequest
+import app.model.count
+import app.model.data
+import app.model.notifications
+import app.model.page
+import app.model.unread
 import app.ui.state.bindPaged
 
 object RaffleSectionHelper {

@@ -16,13 +16,19 @@ enum class PageKind(val rawValue: String) {
     ANNOUNCEMENT("ANNOUNCEMENT"),
     STAFF_COORDINATE("STAFF_COORDINATE"),
     CONTACT_US("CONTACT_US"),
-    Announcement("Announcement"),
-    Account("Account"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+        /** The footer's announcements tab, as the footer's badge (`app.ui6.RaffleSectionHelper`) names it. */
         @JvmField
-        val type: EnumType = EnumType("ShopifyDesignFooterTabPage", listOf("HOME", "DESIGN_PAGE", "RESOURCE_PAGE", "COLLECTION", "WEB", "CART", "FAVORITE", "MY_PAGE", "SEARCH", "ANNOUNCEMENT", "STAFF_COORDINATE", "CONTACT_US", "Announcement", "Account"))
+        val Announcement: PageKind = ANNOUNCEMENT
+
+        /** The footer's my page tab, as the footer's badge names it. */
+        @JvmField
+        val Account: PageKind = MY_PAGE
+
+        @JvmField
+        val type: EnumType = EnumType("ShopifyDesignFooterTabPage", listOf("HOME", "DESIGN_PAGE", "RESOURCE_PAGE", "COLLECTION", "WEB", "CART", "FAVORITE", "MY_PAGE", "SEARCH", "ANNOUNCEMENT", "STAFF_COORDINATE", "CONTACT_US"))
 
         /** Every value but UNKNOWN__. */
         @JvmStatic
