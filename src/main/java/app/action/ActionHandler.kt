@@ -122,6 +122,11 @@ class ActionHandler(
     val countrySetting: CountryCodeSource get() = countryCode
     val languageSetting: LanguageRepository get() = languageRepository
 
+    // the cart page's quantity changes (job 12): the line whose quantity is being chosen, and the sync that updates it
+    // (app.cart.ui.CartPageLambda kind 0 launches UpdateCartSuspend there)
+    val quantityPicker: app.cart.sync.QuantityPicker = app.cart.sync.QuantityPicker()
+    val quantitySync: app.cart.sync.QuantitySync = app.cart.sync.QuantitySync(this, quantityPicker)
+
     // the ERP app's use-points page (job 13): the signed-in customer (`current()`, null for a guest)
     val actorSource: AccountSession.CustomerSession get() = customerSession
     // member card (job 21): the rank's and the ERP app's program states, the program page's client

@@ -4,4 +4,10 @@ package app.cache
  * A page's state of one request, as the first commit's Java and some of its Kotlin name it (StorefrontSectionsContent
  * reads it as an app.state.ItemHolder): app.state.UiState is one.
  */
-interface CacheStorage<out T>
+interface CacheStorage {
+    /**
+     * What runs the state's request again (an app.refresh.RefreshTask, which app.cart.ui.InvokeActionSuspend runs on a
+     * page's refresh), or null for a state that cannot refresh itself.
+     */
+    val task: Any? get() = null
+}

@@ -88,5 +88,18 @@ class CartTextLambda(val index: Int) {
         val addNoshiTitle = CartTextLambda(5)
         val addNoteTitle = CartTextLambda(6)
         val subTotalTitle = CartTextLambda(7)
+
+        // The same instances under the names that ComposableSingletons (Java) reads, each as a compiled-form composable
+        // lambda (a Function2 of the composer and $changed) over the instance: the option rows' titles (receipt, noshi,
+        // as app.cart.CartAddOptionContent's forms 0 and 1 show ComposableSingletons.pointLambda1 and 2; the note row's
+        // is PointLambda.ICON), the page title, the checkout's account prompt, the info icon and the subtotal title.
+        @JvmField val HEADER: @Composable () -> Unit = { addReceiptTitle() }
+        @JvmField val LABEL: @Composable () -> Unit = { addNoshiTitle() }
+        @JvmField val CAPTION: @Composable () -> Unit = { accountRequiredTitle() }
+        @JvmField val HINT: @Composable () -> Unit = { infoIcon() }
+        @JvmField val MESSAGE: @Composable () -> Unit = { accountRequiredMessage() }
+        @JvmField val TITLE: @Composable () -> Unit = { cartPageTitle() }
+        @JvmField val SUBTITLE: @Composable () -> Unit = { subTotalTitle() }
+        @JvmField val NOTE: @Composable () -> Unit = { addNoteTitle() }
     }
 }

@@ -4,7 +4,7 @@ package app.state
  * What a screen knows of one request. NetworkClient's states: not asked yet ([InitialState]), waiting for the answer
  * ([IdleState]), the answer ([ItemHolder]) or its failure ([ErrorState]); other loaders have states of their own.
  */
-abstract class UiState : app.cache.CacheStorage<Any?> {
+abstract class UiState : app.cache.CacheStorage {
     open val data: Any? get() = null
     /** The failure, for [ErrorState]. */
     open val error: Throwable? get() = null

@@ -29,8 +29,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.cart.CheckoutPresenter
+import app.cart.sync.QuantityPicker
+import app.cart.ui.CartPageLambda
 import app.checkout.ui.NavigationAction
-import app.graphql.fragment.CustomerInfo
 import app.model.CheckoutPointsQuery
 import app.navigation2.CartRoute
 import app.state.ErrorState
@@ -39,18 +40,15 @@ import app.storefront2.StorefrontCustomerAccessToken
 import app.storefront3.CartDetails
 import app.storefront3.CartDiscountCodesUpdateMutation
 import app.storefront3.CartLineNode
-import app.storefront3.CartLinesUpdateMutation
 import app.storefront3.CartQuery
 import app.util.formatPrice
 import app.util.parsePrice
 import app.util.toMoney
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import fragment.Money
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
-import schema.CartLineUpdateInput
 
 /** The cart page (CartRoute): its lines with their quantities, the subtotal, a discount code and the checkout. */
 object ActionBarView {
@@ -85,7 +83,7 @@ object ActionBarView {
                 )
             },
         ) { padding ->
-            val state = if (cartId == null) null else key(cartId, version) {
+            val state = if (cartId == null) null else key(cartId, version, handler.quantitySync.version) {
                 NetworkClient.query(handler.storefrontClient, CartQuery(cartId, country, language)) {
                     it.fetchPolicy(FetchPolicy.NetworkOnly)
                 }
@@ -93,6 +91,7 @@ object ActionBarView {
             val cart = ((state as? ItemHolder<*>)?.value as? CartQuery.Data)?.cart
             Column(Modifier.padding(padding).padding(16.dp)) {
                 message?.let { Text(it) }
+                handler.quantitySync.message?.let { Text(it) }
                 checkoutState.value?.let { Text("購入手続きに失敗しました: $it") }
                 when {
                     state is ErrorState -> Text("カートを読み込めませんでした")
@@ -100,15 +99,11 @@ object ActionBarView {
                     cart == null || cart.lines.nodes.isEmpty() -> Text("カートに商品がありません")
                     else -> CartContent(
                         cart = cart,
+                        // The first commit's quantity change: the picker is opened on the line, and CartPageLambda (kind 0)
+                        // launches UpdateCartSuspend in the repository's quantity sync, then closes the picker.
                         onQuantity = { line, quantity ->
-                            scope.launch {
-                                val result = NetworkClient.execute(handler.storefrontClient, CartLinesUpdateMutation(cart.id,
-                                    listOf(CartLineUpdateInput(line.id, quantity = Optional.Present(quantity))), country, language))
-                                // More than the stock is refused with a user error, not an exception.
-                                message = result.exception?.let { "数量を変更できませんでした" }
-                                    ?: ErrorMapper.fromErrors(result.data?.cartLinesUpdate?.userErrors?.map { it as? CustomerInfo })?.message
-                                version++
-                            }
+                            handler.quantityPicker.open(QuantityPicker.Target(cart.id, line.id, country, language))
+                            CartPageLambda(scope, handler, quantity)(null)
                         },
                         onDiscountCode = { code ->
                             scope.launch {

@@ -7,6 +7,7 @@ import app.solsano.ui.AttachmentItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import z0.Y_2
+import e0.m
 
 /**
  * kind 0: launches the quantity update and dismisses the quantity picker.
