@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -31,9 +32,16 @@ class ScreenBodyLambda(
     private val third: Any?,
     private val fourth: Any?,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : Function2<Any?, Any?, Any?> {
+    /** Compiled form (composer, changed), as the renderer hands it to a composable lambda. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { Content() }
+        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+        return Unit
+    }
+
     @Composable
-    override fun invoke() {
+    private fun Content() {
         when (kind) {
             0 -> LazyColumn(Modifier.fillMaxSize()) {
                 items((first as TaskList).titles) { Text(it, Modifier.padding(16.dp)) }
