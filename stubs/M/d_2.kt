@@ -35,4 +35,8 @@ object d_2 {
     /** [q] under the name ReceiptScreenLambda uses. */
     @JvmStatic
     fun <T> updateCompoundKey(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
+
+    /** [q] under the name app.ui6.ProgressBox uses (compose.ComposeHelpers). */
+    @JvmStatic
+    fun <T> applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
 }

@@ -54,4 +54,7 @@ object j_2 {
     @JvmField val setLocals: Function2<Any?, Any?, Unit> = e
     @JvmField val setMeasurePolicy: Function2<Any?, Any?, Unit> = f
     @JvmField val setKeyHash: Function2<Any?, Int, Unit> = g
+
+    // SetResolvedCompositionLocals under the name app.ui6.ProgressBox uses (layout.NodeSetters).
+    @JvmField val setLocalMap: Function2<Any?, Any?, Unit> = e
 }

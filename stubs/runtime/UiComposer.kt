@@ -28,3 +28,9 @@ fun Composer.startGroup(key: Int) = startReplaceGroup(key)
 
 /** currentCompositionLocalMap under the name ReceiptScreenLambda uses. */
 fun Composer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** currentCompositionLocalMap under the name app.ui6.ProgressBox uses. */
+fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** defaultsInvalid, as app.ui6.ProgressBox reads it. */
+fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid

@@ -10,4 +10,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 object q0_2 {
     @JvmField
     val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
+
+    /** [a] under the name app.ui6.ProgressBox reads (pages.ThemeLocals.theme). */
+    @JvmField
+    val theme: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
 }

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui6
 
 import androidx.compose.foundation.layout.c_2
 import app.AppTheme
+import app.colors
 import columns.Arrangements
 import columns.ColumnPolicies
 import compose.ComposeHelpers
@@ -15,10 +18,11 @@ import pages.ThemeLocals
 import progress.ProgressRestart
 import runtime.ComposeOps
 import runtime.UiComposer
-import scopes.ChainedScope
-import scopes.Scope
-import scopes.ScopeDefaults
-import util.CompactList
+import runtime.block
+import runtime.currentLocalMap
+import runtime.endGroup
+import runtime.isDefaultsInvalid
+import runtime.isSkipping
 import widgets.ProgressIndicators
 
 fun ProgressBox(
@@ -92,30 +96,4 @@ fun ProgressBox(
         // changed and defaults.
         scope.block = ProgressRestart(currentModifier, indicatorColor, changed, defaults)
     }
-}
-
-fun combineScopes(
-	scopes: Iterable<Scope>, debugName: String
-): Scope {
-	val validScopes = CompactList<Scope>().apply {
-		for (scope in scopes) {
-			when {
-				// The empty scope is dropped and chained scopes contribute their members, so
-				// [empty, A, Chained(B, C)] gives Chained(A, B, C).
-				scope === ScopeDefaults.empty -> {}
-				scope is ChainedScope -> addAll(scope.scopes)
-				else -> add(scope)
-			}
-		}
-	}
-
-	// With no survivors the result is the empty scope, and a single survivor is returned
-	// unwrapped.
-	return when (validScopes.size) {
-		0 -> ScopeDefaults.empty
-		1 -> validScopes[0]
-		else -> ChainedScope(
-			debugName, *validScopes.toTypedArray()
-		)
-	}
 }

@@ -1,14 +1,12 @@
 package app.ui6
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 
-/** A small progress indicator, as the clean callers call it (the compiled-form ProgressBox takes modifier and colour). */
+/**
+ * The first commit's ProgressBox (ProgressBox.kt, compiled form: a centred column filling the space with a circular
+ * indicator in the theme's primary colour) as the clean callers call it: the modifier takes its default (bit 0 of the
+ * defaults mask) and the colour comes from the theme.
+ */
 @Composable
-fun ProgressBox() {
-    Box { CircularProgressIndicator(Modifier.size(24.dp)) }
-}
+fun ProgressBox() = ProgressBox(null, 0L, currentComposer, 0, 1)

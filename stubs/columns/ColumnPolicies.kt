@@ -1,0 +1,4 @@
+// Stands for Compose's ColumnKt (columnMeasurePolicy), the object d0.y already hands on to (columnPolicy).
+package columns
+
+typealias ColumnPolicies = d0.y
