@@ -121,10 +121,11 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             })
     }
 
+    /** A footer tab; only a CUSTOM icon comes with its image (the footer draws the others itself). */
     private fun footerTab(n: Int, en: String, ja: String, page: String, icon: String, designPage: Boolean = false,
                           collection: Collection? = null, web: List<Pair<String, String>> = emptyList()) = mapOf(
         "__typename" to "ShopifyDesignFooterTab", "id" to "FooterTab-$n", "titleEnglish" to en, "titleJapanese" to ja,
-        "page" to page, "icon" to icon, "iconImageURL" to image("icons/footer-$n.png"),
+        "page" to page, "icon" to icon, "iconImageURL" to if (icon == "CUSTOM") image("icons/footer-$n.png") else null,
         "webNavigationBarItems" to mapOf("nodes" to web.mapIndexed { i, (title, path) -> mapOf("id" to "WebNavItem-$n-$i", "title" to title, "url" to abs(path)) }),
         "designPage" to if (designPage) homePage else null, "resourcePage" to null,
         "collection" to collection?.let { collectionRef(it) })
