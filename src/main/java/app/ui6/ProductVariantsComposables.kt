@@ -78,7 +78,8 @@ fun ProductVariantsContent(args: ProductVariantsArgs) = ProvideLinkSource(this@A
     }
 }
 
-private const val RESTOCK_TAG = "Garrerex:Restock"
+/** The tag of a product that takes back-in-stock requests (the first commit's rule). */
+internal const val RESTOCK_TAG = "Garrerex:Restock"
 
 /**
  * Asks the platform (as the signed-in customer) to tell when [variantId] of [productId] is back in stock; answers what

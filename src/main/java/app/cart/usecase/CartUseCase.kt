@@ -6,7 +6,7 @@ import app.cart.CartContext
 import app.cart.CartOptions
 import app.cart.CartRequests
 import app.fragment.ProductVariantFragment
-import app.product.ui2.fetchVariant
+import app.product.ui2.checkBackInStockAction
 import app.product.ui2.launchOnSuccess
 import kotlinx.coroutines.coroutineScope
 import app.product.ui2.loadProduct
@@ -14,10 +14,14 @@ import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.storefront2.ShopifyApiId
 import app.storefront2.StorefrontCustomerAccessToken
+import app.model.LoadedProduct
+import app.storefront3.CartData2
+import app.storefront3.CartLinesSummaryQuery
 import app.storefront3.ProductHolder
 import app.storefront3.StorefrontProductVariantsAPageQuery
 import app.ui5.AccountSession
 import app.ui5.NetworkClient
+import app.ui6.RESTOCK_TAG
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Instant
 
@@ -60,9 +64,28 @@ class CartUseCase(private val handler: ActionHandler) {
         }
         // Once added, the held callback runs in this scope (launchOnSuccess, delayedCallback).
         val onSuccess = launchOnSuccess(this, handler, variant, 1, mutableStateOf(onAdded))
-        fetchVariant(mutableStateOf<suspend () -> Result<ShopifyApiId>?>(loader), handler, variant) { cartId?.let(onSuccess) }
+        // The first commit's limit check: a product that takes back-in-stock requests (its restock tag) is added only
+        // while the cart holds no more of the variant than it has in stock; then fetchVariant adds it (in this scope).
+        val product = LoadedProduct(LoadedProduct.ProductDetail(RESTOCK_TAG in productTags, variant.quantityAvailable ?: Int.MAX_VALUE))
+        val limitReached = mutableStateOf(false)
+        coroutineScope {
+            checkBackInStockAction(product, mutableStateOf(cartLines()), this, variant, 1, limitReached,
+                mutableStateOf<suspend () -> Result<ShopifyApiId>?>(loader), handler) { cartId?.let(onSuccess) }
+        }
+        if (limitReached.value) throw IllegalStateException(LIMIT_MESSAGE)
         // fetchVariant ends silently on a refused add; the caller hears of it here.
         failure?.let { throw it }
+    }
+
+    /** The device's cart as it stands, its lines' quantities and variants (null before there is one). */
+    private suspend fun cartLines(): CartData2? {
+        val id = handler.cartId.read()?.takeIf { it.isNotEmpty() } ?: return null
+        return NetworkClient.execute(handler.storefrontClient, CartLinesSummaryQuery(id)).data as? CartData2
+    }
+
+    companion object {
+        /** What a refused add says when the cart already holds as many of the variant as are in stock. */
+        const val LIMIT_MESSAGE = "在庫数を超えるため、これ以上カートに追加できません"
     }
 }
 

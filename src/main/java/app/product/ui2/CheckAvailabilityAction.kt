@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * The limit check runs only when back-in-stock is enabled and a cart summary exists. Otherwise the
  * fetch is launched directly.
  */
-private fun checkBackInStockAction(
+internal fun checkBackInStockAction(
   loadedProduct: LoadedProduct,
   cart: ValueHolder<CartData2?>,
   scope: CoroutineScope,
