@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12 (the cart): the cart page shows the device's cart; its + and 削除 change the line and the subtotal, past the stock + is refused; its options open their pages (job 14). */
+/** Job 12 (the cart): the cart page (its first-commit top bar, CartBodyContent) shows the device's cart; its + and 削除 change the line and the subtotal, past the stock + is refused; its options open their pages (job 14). */
 @RunWith(RobolectricTestRunner::class)
 class CartScreenTest {
     @get:Rule
@@ -46,6 +46,8 @@ class CartScreenTest {
         activity.setContent { ActionBarView.renderCart(handler, CartRoute(true)) }
 
         compose.waitFor("小計 ¥6,900")
+        // the first commit's top bar (app.cart.CartBodyContent): the page title
+        compose.waitFor("Cart")
         compose.onNodeWithText("+").performClick()
         compose.waitFor("小計 ¥13,800")
         compose.onNodeWithText("削除").performClick()

@@ -18,6 +18,8 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda pointLambda9;
     public static final ComposableLambda pointLambda10;
     public static final ComposableLambda pointLambda11;
+    /** The cart's top bar title, as app.cart.CartBodyContent reads it: pointLambda10 (the page title). */
+    public static final ComposableLambda titleLambda;
 
     static {
         // The integer is a fixed key per lambda. All thirteen keys across this class and
@@ -33,5 +35,6 @@ public abstract class ComposableSingletons {
         pointLambda9 = new ComposableLambda(-1389751864, PointLambda.BADGE, false);
         pointLambda10 = new ComposableLambda(1583799885, CartTextLambda.TITLE, false);
         pointLambda11 = new ComposableLambda(1189396046, CartTextLambda.SUBTITLE, false);
+        titleLambda = pointLambda10;
     }
 }

@@ -14,8 +14,12 @@ public final class CartRoute {
 
     public final boolean backButtonEnabled;
 
+    /** The route's flag under the name the cart's top bar reads it (app.cart.CartBodyContent): backButtonEnabled. */
+    public final boolean showStoreActions;
+
     public CartRoute(boolean backButtonEnabled) {
         this.backButtonEnabled = backButtonEnabled;
+        this.showStoreActions = backButtonEnabled;
     }
 
     // Deserialization constructor: bit 0 of the mask tells whether backButtonEnabled was present.
@@ -27,6 +31,7 @@ public final class CartRoute {
         } else {
             this.backButtonEnabled = backButtonEnabled;
         }
+        this.showStoreActions = this.backButtonEnabled;
     }
 
     @Override

@@ -15,7 +15,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -28,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.cart.CartBodyContent
 import app.cart.CheckoutPresenter
 import app.cart.sync.QuantityPicker
 import app.cart.ui.CartPageLambda
@@ -74,14 +74,8 @@ object ActionBarView {
         val ageVerification = remember { mutableStateOf(false) }
 
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text("カート") },
-                    navigationIcon = {
-                        if (route.backButtonEnabled) TextButton(onClick = { handler.navController.popBackStack() }) { Text("戻る") }
-                    },
-                )
-            },
+            // The first commit's top bar (app.cart.CartBodyContent): the page title, and the store actions on a pushed cart.
+            topBar = remember(route, handler) { H0.e_2(-1627225727, CartBodyContent(route, handler, 1), true) } as @Composable () -> Unit,
         ) { padding ->
             val state = if (cartId == null) null else key(cartId, version, handler.quantitySync.version) {
                 NetworkClient.query(handler.storefrontClient, CartQuery(cartId, country, language)) {

@@ -23,14 +23,15 @@ class AttachmentItem(val attachments: List<Attachment>, val initialIndex: Int, v
     Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        composableLambda(composer, 1_318_775_114, true, Thumbnail(attachments[index], index, selection)).invoke(composer, 0)
+        // A lambda literal, which the Compose compiler makes a Function2 of the composer and $changed (a class
+        // implementing the composable function type would lack that bridge).
+        val thumbnail: @Composable () -> Unit = { Thumbnail(attachments[index], index, selection) }
+        composableLambda(composer, 1_318_775_114, true, thumbnail).invoke(composer, 0)
     }
+}
 
-    private class Thumbnail(val attachment: Attachment, val index: Int, val selection: MutableIntState) : @Composable () -> Unit {
-        @Composable
-        override fun invoke() {
-            val frame = if (selection.intValue == index) Modifier.border(2.dp, MaterialTheme.colorScheme.primary) else Modifier
-            AsyncImage(attachment.url, null, Modifier.size(64.dp).then(frame).clickable { selection.intValue = index })
-        }
-    }
+@Composable
+private fun Thumbnail(attachment: Attachment, index: Int, selection: MutableIntState) {
+    val frame = if (selection.intValue == index) Modifier.border(2.dp, MaterialTheme.colorScheme.primary) else Modifier
+    AsyncImage(attachment.url, null, Modifier.size(64.dp).then(frame).clickable { selection.intValue = index })
 }
