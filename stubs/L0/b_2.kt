@@ -21,6 +21,9 @@ object b_2 {
     @JvmField val Start: Alignment.Horizontal = Alignment.Start
     @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 
+    // TopStart under DatePickerComposables' name.
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+
     // Start under ReceiptScreenLambda's name.
     @JvmField val start: Alignment.Horizontal = Alignment.Start
 }

@@ -39,4 +39,8 @@ object d_2 {
     /** [q] under the name app.ui6.ProgressBox uses (compose.ComposeHelpers). */
     @JvmStatic
     fun <T> applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
+
+    /** [q] under the name DatePickerComposables uses. */
+    @JvmStatic
+    fun <T> setKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
 }

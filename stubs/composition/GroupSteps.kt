@@ -50,4 +50,20 @@ object GroupSteps {
 
     @JvmStatic
     fun endGroupWithError(key: Int, composer: Composer, node: Boolean): Throwable = noBranchMatched(key, composer, node)
+
+    // The steps under DatePickerComposables' names: a composable that returns a value opens its own group and its
+    // first remember group (enterGroups), then moves on group by group (nextGroup).
+    @JvmStatic
+    fun enterGroups(functionKey: Int, groupKey: Int, composer: Composer): Any? {
+        composer.startReplaceGroup(functionKey)
+        return startGroupAndRemember(groupKey, composer)
+    }
+
+    private fun startGroupAndRemember(key: Int, composer: Composer): Any? {
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
+    @JvmStatic
+    fun nextGroup(key: Int, composer: Composer, node: Boolean): Any? = rememberedAfterGroup(key, composer, node)
 }

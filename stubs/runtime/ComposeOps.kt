@@ -21,4 +21,7 @@ object ComposeOps {
 
     /** Updater.set (z0.d_2.X) under the name app.ui6.ProgressBox uses: [block] applied to the node with [value] when it changed. */
     fun <T, V> updateNode(value: V, block: Function2<T, V, Unit>, composer: Composer) = z0.d_2.X(value, block, composer)
+
+    /** Updater.set (z0.d_2.X) under the name DatePickerComposables uses. */
+    fun <T, V> update(value: V, block: Function2<T, V, Unit>, composer: Composer) = z0.d_2.X(value, block, composer)
 }

@@ -10,4 +10,7 @@ object StatePolicies {
 
     /** [structural] under the name ReceiptScreenLambda uses. */
     val structuralPolicy: SnapshotMutationPolicy<Any?> get() = structural
+
+    /** [structural] under the name DatePickerComposables uses. */
+    val STATE_POLICY: SnapshotMutationPolicy<Any?> get() = structural
 }

@@ -34,3 +34,10 @@ fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = c
 
 /** defaultsInvalid, as app.ui6.ProgressBox reads it. */
 fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
+
+/** compoundKeyHash under the name DatePickerComposables reads. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+val Composer.compositeKeyHash: Int get() = compoundKeyHash
+
+/** changed(Int) under the name DatePickerComposables uses. */
+fun Composer.changedInt(value: Int): Boolean = changed(value)

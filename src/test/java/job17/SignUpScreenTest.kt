@@ -2,8 +2,10 @@ package job17
 
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -32,7 +34,7 @@ import server.StubServers
  * Job 17 from the start: the my page's login form links to the sign-up page, the first commit's form (AccountScreen,
  * SignUpFormContent, AuthFormContent) whose submit is the first commit's (SubmitValidationAction,
  * LoginNavigationContinuation): an empty form shows its fields' errors; a taken e-mail is refused; a new customer is
- * signed up, kept signed in (CartLoadContinuation) and taken home.
+ * signed up (the birth date picked through the first commit's date picker), kept signed in (CartLoadContinuation) and taken home.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
@@ -53,6 +55,13 @@ class SignUpScreenTest {
             compose.waitFor("Receive news and offers by e-mail")
             compose.waitFor("By signing up, you agree to the terms of use and the Privacy policy/Personal data protection policy.")
             listOf("Last name (kana)", "Phone number", "+81", "Terms of use").forEach { compose.onNodeWithText(it).assertExists() }
+            // The birth date through the first commit's date picker (DatePickerComposables.scrimEffect): typed in its
+            // input mode, confirmed, then shown in the field.
+            compose.onNodeWithText("Birthday").performScrollTo().performClick()
+            compose.onNodeWithContentDescription("Switch to text input mode").performClick()
+            compose.onNode(hasText("Date") and hasSetTextAction()).performTextInput("01151990")
+            compose.onNodeWithText("OK").performClick()
+            compose.waitFor("1990/01/15")
             compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
             compose.waitFor("Enter a valid e-mail address.")
             compose.onNodeWithText("Last name").performTextInput("Yamada")

@@ -10,6 +10,10 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** background(color, shape) with a ColorScheme's Color, as DatePickerComposables.pickerChrome passes it. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
     /** background(color, shape) for the first commit's Java, which holds the modifier as an app.modifier.Modifier. */
     @JvmStatic
     fun b(modifier: app.modifier.Modifier, color: Long, shape: Shape): app.modifier.Modifier =

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui6
 
 import actions.CloseButtonContent
@@ -6,19 +8,21 @@ import actions.PickerDismissHandler
 import adapters.DateSetter
 import avatars.InitialsRestarter
 import common.AppTheme
-import common.NodeKeyHashes
-import common.NodeSetup
+import M.d_2 as NodeKeyHashes
+import app.ui.common.NodeSetup
 import common.Saveables
-import common.Savers
-import common.TextUnits
+import app.ui5.K5_2 as Savers
+import v7.j5_2 as TextUnits
 import factories.PickerStateFactory
-import foundation.BoxPolicies
+import d0.r_2 as BoxPolicies
 import foundation.RestoreLambda
 import graphics.ColorValues
 import graphics.Shapes
-import groups.Groups
+import composition.GroupSteps as Groups
 import app.ui.lambdas.ComposableLambdas
 import material.ColorScheme
+import material.datePickerColorsCache
+import material.setValue
 import material.ColorSchemes
 import material.Locales
 import material.PickerColors
@@ -35,17 +39,24 @@ import pickerdialog.PickerDialogRestarter
 import pickers.PickerContent
 import pickers.PickerHandle
 import runtime.ComposeOps
-import runtime.Composer
-import runtime.ComposerConstants
-import runtime.MutableValue
-import runtime.RuntimeTokens
+import androidx.compose.runtime.Composer
+import runtime.block
+import runtime.changedInt
+import runtime.compositeKeyHash
+import runtime.currentLocalMap
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.RememberSentinel as ComposerConstants
+import runtime.AnyMutableValue as MutableValue
+import runtime.StatePolicies as RuntimeTokens
 import text.FontWeight
 import time.CalendarDate
+import time.toEpochMillis
 import toggles.StateSetter
 import tokens.PickerTokens
-import ui.Alignments
-import ui.Modifier
-import ui.ModifierMaterializer
+import L0.b_2 as Alignments
+import androidx.compose.ui.Modifier
+import L0.a_2 as ModifierMaterializer
 import ui.ModifierRoot
 
 object DatePickerComposables {

@@ -84,9 +84,13 @@ object Deeplinks {
     val routes: Map<String, Any> = mapOf(DEPARTMENTS to SearchCategoryRoute.INSTANCE, SEARCH to SearchRoute(true), MY_PAGE to AccountRoute.INSTANCE)
 }
 
-/** The offline-store gate's two answers: go on to the stores (the page under the gate), or to the categories. */
+/**
+ * The first-start region dialog's two answers (OfflineStoreScreens, shown while neither a country nor a language is
+ * stored): choose the region on the country and language page (the first commit's NavigationAction kind 26), where the
+ * choice is stored, or browse the categories.
+ */
 class OfflineStoreRouter(private val handler: ActionHandler) {
-    fun offlineStoreGate() {}
+    fun offlineStoreGate() = app.checkout.ui.NavigationAction(handler, 26)()
 
     fun navigateCategories() = handler.handleEvent(NavigationEvent.NavigateDeepLink(Deeplinks.DEPARTMENTS))
 }
