@@ -1,7 +1,8 @@
-// Stands for Compose's Color (androidx.compose.ui.graphics.Color): a = value; on the companion b(color, alpha) = copy(alpha = alpha), and the named colours as packed values: c = Black, d = DarkGray, e = Gray, f = LightGray, g = White, h = Red, j = Transparent, k = Unspecified; Modifier.background and TextStyle.copy taking a packed colour.
+// Stands for Compose's Color (androidx.compose.ui.graphics.Color): a = value; on the companion b(color, alpha) = copy(alpha = alpha), and the named colours as packed values: c = Black, d = DarkGray, e = Gray, f = LightGray, g = White, h = Red, j = Transparent, k = Unspecified; Modifier.background, Modifier.border and TextStyle.copy taking a packed colour.
 package S0
 
 import androidx.compose.foundation.background as colorBackground
+import androidx.compose.foundation.border as colorBorder
 import androidx.compose.ui.graphics.Color
 
 typealias u_2 = Color
@@ -31,3 +32,10 @@ fun androidx.compose.ui.Modifier.background(
     color: Long,
     shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape,
 ): androidx.compose.ui.Modifier = colorBackground(Color(color.toULong()), shape)
+
+/** foundation's Modifier.border with a packed colour (the image thumbnails' selected and plain borders). */
+fun androidx.compose.ui.Modifier.border(
+    width: androidx.compose.ui.unit.Dp,
+    color: Long,
+    shape: androidx.compose.ui.graphics.Shape,
+): androidx.compose.ui.Modifier = colorBorder(width, Color(color.toULong()), shape)

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import L0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui6.ImageComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one PaddedImageFromUrl call with the modifier, url, both flags, interaction source and
@@ -16,11 +16,11 @@ public final class TextFieldLambda implements Function2 {
     public final /* synthetic */ String url;
     public final /* synthetic */ boolean primaryFlag;
     public final /* synthetic */ boolean secondaryFlag;
-    public final /* synthetic */ i1.j_2 interactionSource;
+    public final /* synthetic */ androidx.compose.ui.layout.ContentScale interactionSource;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaults;
 
-    public TextFieldLambda(Modifier modifier, String url, boolean primaryFlag, boolean secondaryFlag, i1.j_2 interactionSource, int changed, int defaults) {
+    public TextFieldLambda(Modifier modifier, String url, boolean primaryFlag, boolean secondaryFlag, androidx.compose.ui.layout.ContentScale interactionSource, int changed, int defaults) {
         this.modifier = modifier;
         this.url = url;
         this.primaryFlag = primaryFlag;
