@@ -13,4 +13,7 @@ class CollectSuspendLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         flow.b()
     }
+
+    /** PageLoadLauncher's call: the sheet state and the continuation that launch hands in (unused). */
+    constructor(flow: I3_2, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(flow)
 }

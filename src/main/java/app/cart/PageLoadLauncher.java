@@ -16,7 +16,7 @@ import concurrency.CoroutineScopes;
 
 import app.ui.list.ConditionFlowEmitter;
 
-import design.PageViewModel;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +25,9 @@ import loading.LoadSuspendLambda;
 
 import profile.ProfileSuspendLambda;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts one load coroutine for the view model in scope, chosen by variant. Once that coroutine
@@ -35,11 +35,11 @@ import scopes.CoroutineScopeHolder;
  */
 public final class PageLoadLauncher implements Function0 {
     public final int variant;
-    public final CoroutineScopeHolder scope;
-    public final PageViewModel viewModel;
-    public final MutableState2 isLoading;
+    public final CoroutineScope scope;
+    public final SheetState viewModel;
+    public final MutableState isLoading;
 
-    public PageLoadLauncher(CoroutineScopeHolder scope, PageViewModel viewModel, MutableState2 isLoading, int variant) {
+    public PageLoadLauncher(CoroutineScope scope, SheetState viewModel, MutableState isLoading, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -49,9 +49,9 @@ public final class PageLoadLauncher implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        MutableState2 isLoading = this.isLoading;
-        PageViewModel viewModel = this.viewModel;
-        CoroutineScopeHolder scope = this.scope;
+        MutableState isLoading = this.isLoading;
+        SheetState viewModel = this.viewModel;
+        CoroutineScope scope = this.scope;
         // Each variant pairs a lambda with its own StateSetterFunction1 code: 3, 4, 11, 13 to 15,
         // 17 to 21, 23, 24, 27, 28 and 29. The codes are not consecutive, so move a lambda and its
         // code together when editing.

@@ -11,4 +11,7 @@ class RefreshCoroutine(val refreshCartFromServer: I3_2) : suspend (CoroutineScop
     override suspend fun invoke(scope: CoroutineScope) {
         refreshCartFromServer.b()
     }
+
+    /** PageLoadLauncher's call: the sheet state and the continuation that launch hands in (unused). */
+    constructor(refreshCartFromServer: I3_2, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(refreshCartFromServer)
 }

@@ -203,6 +203,8 @@ enum class CartStrings(private val text: String) {
     ProductQueryConditionBottomSheetSaveButton("Save"),
     SearchPageSearchButtonTitle("Search"),
     SearchPageResetButtonTitle("Reset"),
+    // app.checkout.ui.StateSetterFunction1 kind 1 (a failed read writes it into its state)
+    CustomerScanReadingHasBeenFailed("The code could not be read."),
     ;
 
     override fun toString() = text

@@ -1,7 +1,9 @@
 package app.checkout.ui
 
 import android.opengl.GLSurfaceView
-import app.cart.CartStrings
+import app.strings.CartStrings
+import e0.l
+import G1.a
 import app.storefront3.ResponseWrapper
 import app.ui.list.ListItemBuilder
 import app.ui.list.ListItems
@@ -10,7 +12,7 @@ import app.ui.list.ListItems
  * `kind` decides what each call writes into the shared `state`.
  */
 class StateSetterFunction1(
-    val state: z0.U_2,
+    val state: z0.U_2<Any?>,
     val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any {
@@ -44,8 +46,8 @@ class StateSetterFunction1(
             8 -> {
                 val scope = p as e0.f_2
                 val itemContent = ListItemBuilder(state, 0)
-                e0.f_2.l(scope, null, H0.e_2(1442560025, itemContent, true), 3)
-                e0.f_2.l(scope, null, ListItems.trailingItem, 3)
+                scope.l(null, H0.e_2(1442560025, itemContent, true), 3)
+                scope.l(null, ListItems.trailingItem, 3)
                 return kotlin.Unit
             }
             10 -> {

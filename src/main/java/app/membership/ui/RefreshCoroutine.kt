@@ -11,4 +11,7 @@ class RefreshCoroutine(val store: I3_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         store.b()
     }
+
+    /** PageLoadLauncher's call: the sheet state and the continuation that launch hands in (unused). */
+    constructor(store: I3_2, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(store)
 }

@@ -1,0 +1,4 @@
+// Stands for androidx.lifecycle's Lifecycle.Event.
+package androidx.lifecycle
+
+typealias n_2 = Lifecycle.Event
