@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 9 from the start: the product page's "select options" opens the first commit's variant list
- * (app.ui6.ProductSelection, app.product.ui2.ProductVariantItem); a variant tapped creates the device's cart and the
+ * (app.ui6.ProductSelection, app.product.ui2.variantListContent and its ProductVariantItem rows); a variant tapped creates the device's cart and the
  * product page says so, its action opens the cart; the same variant chosen again goes into the same cart.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,6 @@ import app.ui5.NetworkClient
 import graphql.ShopEnvironment
 import kotlinx.coroutines.launch
 import navigation.ShopLocals
-import raffle.LocalVariantRows
 import raffle.VariantRows
 
 /**
@@ -57,10 +56,9 @@ fun ProductVariantsContent(args: ProductVariantsArgs) = ProvideLinkSource(this@A
         mobileApp?.productVariants.orEmpty().map { ProductScreenState.FavoriteVariant(it.shopifyAPIID, it.isCustomerFavorite) },
         ProductScreenState.FavoriteConfig(mobileApp?.productFavoriteSetting?.favoriteType ?: FavoriteType.PRODUCT)))))
     val tags = product?.tags.orEmpty()
-    val rows = VariantRows(handler, ItemHolder(state), RESTOCK_TAG in tags, StoreSettings(LocalAppState.current.config.productPage))
     val scope = rememberCoroutineScope()
     var message by remember { mutableStateOf<String?>(null) }
-    val onSelect: (ProductVariantFull) -> Unit = { variant ->
+    val onSelect = VariantRows(handler, ItemHolder(state), RESTOCK_TAG in tags, StoreSettings(LocalAppState.current.config.productPage)) { variant ->
         // On the main thread, as NetworkClient's loaders: the add ends by navigating.
         scope.launch {
             NetworkClient.onMain {
@@ -71,7 +69,7 @@ fun ProductVariantsContent(args: ProductVariantsArgs) = ProvideLinkSource(this@A
     Scaffold { padding ->
         Column(Modifier.padding(padding)) {
             message?.let { Text(it, Modifier.padding(16.dp)) }
-            CompositionLocalProvider(ShopLocals.environment provides ShopEnvironment(navController), LocalVariantRows provides rows) {
+            CompositionLocalProvider(ShopLocals.environment provides ShopEnvironment(navController)) {
                 ProductSelection.showProductSelection(handler, Modifier, args.productID, null, onSelect, { navController.popBackStack() }, currentComposer, 0)
             }
         }

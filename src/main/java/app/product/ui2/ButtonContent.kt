@@ -9,7 +9,7 @@ import app.strings.CartStrings
 import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun ButtonScope.ButtonContent() {
+internal fun ButtonScope.ButtonContent() {
   Text(
     text = CartStrings.Ok.toString(),
   )

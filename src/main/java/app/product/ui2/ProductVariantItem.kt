@@ -272,3 +272,20 @@ class ProductVariantItem(
         HorizontalDivider()
     }
 }
+
+/**
+ * One row of the variant list ([variantListContent]): [item] drawn by a [ProductVariantItem] over the screen's state
+ * ([isAddingToCart]), the restock rule ([cachedOrderInfo]: a sold-out variant stays selectable), the select action
+ * ([onProductId]), the chosen variant ([variant]), the handler ([session]) and the price settings
+ * ([showStockActionHandler]).
+ */
+@Composable
+fun LazyItemScope.ProductVariantItem(
+    item: ProductVariantFull,
+    isAddingToCart: ItemHolder,
+    cachedOrderInfo: Boolean,
+    onProductId: (Any?) -> Unit,
+    variant: ProductVariantFragment?,
+    session: ActionHandler,
+    showStockActionHandler: StoreSettings,
+) = ProductVariantItem(arrayListOf(item), isAddingToCart, cachedOrderInfo, onProductId, variant, session, showStockActionHandler)(this, 0)

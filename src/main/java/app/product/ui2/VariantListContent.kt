@@ -1,20 +1,20 @@
 package app.product.ui2
 
-import app.action.ItemHolder
+import app.ui5.ItemHolder
 import app.cart.model.CartLines
 import app.fragment.ProductVariantFragment
-import app.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.screens.ItemListAction
-import app.model.ActionState
-import app.ui.lambda.ScreenContentLambda
-import app.session.Session
+import app.settings.StoreSettings as ActionState
+import app.product.ui2.VariantListEnd as ScreenContentLambda
+import app.action.ActionHandler as Session
 
 fun LazyListScope.variantListContent(
   list: CartLines,
   isAddingToCart: ItemHolder,
   cachedOrderInfo: Boolean,
   productId: (Any?) -> Unit,
-  addProductToCartState: ProductVariantFragment,
+  addProductToCartState: ProductVariantFragment?,
   stateTracked: Session,
   cartStorage: ActionState,
 ) {

@@ -10,6 +10,9 @@ internal class ItemListAction(
     private val variant: Int,
     private val items: ArrayList<Any?>,
 ) : Function1<Any, Any?> {
+    /** A lazy list's content type over [items] (kind 0: every row of one type). */
+    constructor(items: List<*>) : this(0, ArrayList(items))
+
     override fun invoke(p1: Any): Any? {
         when (variant) {
             // Only reads the element at index p1 and returns null. p1 must be a Number and a valid
