@@ -59,7 +59,8 @@ class ActionHandler(
     /** Firebase analytics (`AnalyticsTracker`); callers log an app's tracker event through `eventTracker.track`. */
     val analyticsTracker: AnalyticsTracker.Companion get() = AnalyticsTracker
     val eventTracker: EventTracker get() = EventTracker
-    val tracker: EventTracker get() = EventTracker
+    /** App events (`events.*`, e.g. the cart's view event: `tracker.b`) go to the analytics hub. */
+    val tracker: AnalyticsHub get() = analytics
 
     object EventTracker {
         fun track(event: AnalyticsEvent) = AnalyticsTracker.trackEvent(event)

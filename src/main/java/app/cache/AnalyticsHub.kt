@@ -242,11 +242,12 @@ class AnalyticsHub : CodecAdapterFactory, Initializer {
         }
     }
 
-    /** [handleEvent] under the names ActionHandler's callers use (`analytics.track`, `send`, `log`, `analyticsHub.logCustom`). */
+    /** [handleEvent] under the names ActionHandler's callers use (`analytics.track`, `send`, `log`, `analyticsHub.logCustom`, `tracker.b`). */
     fun track(event: AnalyticsEvent) = handleEvent(event)
     fun send(event: AnalyticsEvent) = handleEvent(event)
     fun log(event: AnalyticsEvent) = handleEvent(event)
     fun logCustom(event: AnalyticsEvent) = handleEvent(event)
+    fun b(event: AnalyticsEvent) = handleEvent(event)
 
     /**
      * Creates a [CodecAdapter] for [request]. An asynchronous adapter is used from API 31 on, and

@@ -2,9 +2,10 @@ package app.cart
 
 import app.action.ActionHandler
 import events.ViewCart as ViewCartEvent
-import app.checkout.CountryCode
-import app.store.CartSnapshot
-import app.ui.common.PriceFormat
+import app.util.ParsedMoney.Currency as CountryCode
+import app.storefront3.CartQuery.Data as CartSnapshot
+import app.util.PriceFormatter as PriceFormat
+import B7.b1
 
 /**
  * Reports the cart view with its total price once, then marks it as reported.

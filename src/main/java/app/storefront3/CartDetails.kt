@@ -27,4 +27,7 @@ data class CartDetails(
 data class CartDetailsCost(
     val subtotalAmount: CurrencyAmount,
     val totalAmount: CurrencyAmount,
-)
+) {
+    /** The total under the name that the cart's view event (app.cart.CartPriceLoader) reads. */
+    val total: CurrencyAmount get() = totalAmount
+}

@@ -16,6 +16,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -28,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.cart.CartBodyContent
+import app.cart.CartPriceLoader
 import app.cart.CheckoutPresenter
 import app.cart.sync.QuantityPicker
 import app.cart.ui.CartPageLambda
@@ -47,6 +50,7 @@ import app.util.toMoney
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import fragment.Money
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 
@@ -83,6 +87,15 @@ object ActionBarView {
                 }
             }
             val cart = ((state as? ItemHolder<*>)?.value as? CartQuery.Data)?.cart
+            // The first commit's cart view event (app.cart.CartPriceLoader): once the cart is shown, its total and
+            // currency go to the analytics hub (Firebase's view_cart), once while the page stays.
+            val snapshot = rememberUpdatedState((state as? ItemHolder<*>)?.value as? CartQuery.Data)
+            val viewReported = remember { mutableStateOf(false) }
+            if (cart != null) {
+                val currency = toMoney(cart.cost.totalAmount).currency
+                @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+                LaunchedEffect(cart.id, block = CartPriceLoader(handler, snapshot, currency, viewReported, null) as suspend CoroutineScope.() -> Unit)
+            }
             Column(Modifier.padding(padding).padding(16.dp)) {
                 message?.let { Text(it) }
                 handler.quantitySync.message?.let { Text(it) }

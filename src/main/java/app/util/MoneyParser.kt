@@ -14,4 +14,7 @@ fun toMoney(money: Money): ParsedMoney = ParsedMoney(money.amount, ParsedMoney.C
 /** The same reading under the name that the checkout's event processor calls. */
 object PriceFormatter {
     fun parse(money: Money): ParsedMoney = toMoney(money)
+
+    /** The same reading under the name that the cart's view event (app.cart.CartPriceLoader) calls. */
+    fun toPrice(money: Money): ParsedMoney = toMoney(money)
 }
