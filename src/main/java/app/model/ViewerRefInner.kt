@@ -17,5 +17,14 @@ data class ViewerRefInner(val id: String, val application: Application) {
         val shopifyAPIID: String,
         val isCustomerFavorite: Boolean,
         val customerFavoriteCount: Int,
-    )
+    ) {
+        /** The variant's node id, as the favourite steps (app.product.ui2's increase/decreaseVariantQuantity) name it. */
+        val productId: String get() = id
+
+        /** The variant's Storefront id. */
+        val variantId: String get() = shopifyAPIID
+
+        /** How many customers have the variant as a favourite. */
+        val quantity: Int get() = customerFavoriteCount
+    }
 }

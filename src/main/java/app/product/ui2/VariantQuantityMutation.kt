@@ -1,14 +1,14 @@
 package app.product.ui2
 
 import app.cache.CacheHandle
-import app.cache.mutation.SheetBuilder
-import app.model.DecreaseQuantityInput
-import app.model.DecreaseQuantityMutation
-import app.model.DecreaseQuantityWrapper
-import app.model.IncreaseQuantityInput
-import app.model.IncreaseQuantityMutation
-import app.model.IncreaseQuantityWrapper
-import app.model.ProductVariant
+import O4.b_2 as SheetBuilder
+import app.model.ViewerRefInner.ProductVariant as DecreaseQuantityInput
+import app.model.FavoriteRemoveData as DecreaseQuantityMutation
+import app.model.FavoriteRemoveResult as DecreaseQuantityWrapper
+import app.model.ViewerRefInner.ProductVariant as IncreaseQuantityInput
+import app.model.FavoriteRemoveData as IncreaseQuantityMutation
+import app.model.FavoriteAddResult as IncreaseQuantityWrapper
+import app.model.ViewerRefInner.ProductVariant
 
 /**
  * The returned lambda runs on a SheetBuilder receiver and changes nothing until it is invoked. For
