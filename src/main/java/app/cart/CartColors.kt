@@ -13,6 +13,9 @@ object CartColors {
     val unavailable = Color(0xFF888888)
     val saleBadgeText = Color.White
     val salePrice = Color(0xFFC0392B)
+    // The search field (app.ui6.SearchComponents.SearchBar): dark text and cursor on a light grey box
+    val fieldContent = Color(0xFF333333)
+    val fieldBackground = Color(0xFFF2F2F2)
     // The storefront menu's rows (app.storefront.StorefrontSectionsContent), packed as its Java reads a colour
     @JvmField val Instance: Long = Color.White.value.toLong()
 }

@@ -17,3 +17,15 @@ val PlatformLevel<PlatformLevel<MyPageMobileApp>>.data: PlatformLevel<MyPageMobi
 val PlatformLevel<MyPageMobileApp>.notifications: MyPageMobileApp get() = value
 val MyPageMobileApp.unread: PointSummary? get() = customer
 val PointSummary.count: Int get() = announcementUnreadCount
+
+/**
+ * [SearchRequest]'s data as `app.ui6.SearchComponents.SearchContainer` casts it (`SearchResponse` there) and reads its
+ * path: data (viewer), session (application), cart (mobileApp), summary (the customer) and itemCount (its unread
+ * announcements), the same path as [page] … [count] above.
+ */
+typealias SearchRequestData = PlatformLevelData<PlatformLevel<MyPageMobileApp>>
+val SearchRequestData.data: PlatformLevel<PlatformLevel<MyPageMobileApp>> get() = viewer
+val PlatformLevel<PlatformLevel<MyPageMobileApp>>.session: PlatformLevel<MyPageMobileApp> get() = value
+val PlatformLevel<MyPageMobileApp>.cart: MyPageMobileApp get() = value
+val MyPageMobileApp.summary: PointSummary? get() = customer
+val PointSummary.itemCount: Int get() = announcementUnreadCount

@@ -2,11 +2,9 @@ package app.ui6
 
 import android.content.Context
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Badge
-import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -21,12 +19,11 @@ import coil.request.ImageRequest
 
 /** The helpers that the first commit calls as `ComposeScreenHelpers.…` (from Kotlin and from ComposableDestinations). */
 object ComposeScreenHelpers {
-    /** The footer tab's icon under its unread badge: the count shows while it is above 0. */
+    /** The footer tab's icon under its unread badge: the first commit's [BadgeSlot], the icon as its compiled-form content. */
     @JvmStatic
     @Composable
-    fun ImageWithPlaceholder(count: Int, content: @Composable () -> Unit) {
-        BadgedBox(badge = { if (count > 0) Badge { Text("$count") } }) { content() }
-    }
+    fun ImageWithPlaceholder(count: Int, content: @Composable () -> Unit) =
+        BadgeSlot(count, rememberComposableLambda(-1546613021, true, content))
 
     /** The offline store areas' page (ComposableDestinations' route 10). */
     context(ActionHandler)

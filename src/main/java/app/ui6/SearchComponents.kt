@@ -1,3 +1,5 @@
+@file:JvmName("SearchComponents")
+
 package app.ui6
 
 import androidx.compose.foundation.background
@@ -6,10 +8,10 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
+import app.ui3.BasicTextField
+import app.ui3.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.BadgedBox
+import app.ui3.BadgedBox
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.runtime.Composable
@@ -18,22 +20,27 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
+import app.ui3.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.model.SearchRequest
-import app.model.SearchResponse
+import app.model.SearchRequestData as SearchResponse
+import app.model.cart
+import app.model.data
+import app.model.itemCount
+import app.model.session
+import app.model.summary
 import app.norlelia.SearchContentLambda
-import app.theme.CartColors
+import app.cart.CartColors
 import app.checkout.ui.ArgForwarder
-import app.checkout.ui.ScreenActions
+import app.ui3.SearchKeyAction as ScreenActions
 import app.ui.screens.ScreenContentRenderer
 import app.ui3.BadgeSlotLambda
 import app.ui3.ScaffoldSlotLambda
-import app.ui5.rememberRequestState
+import app.ui5.rememberQueryResult as rememberRequestState
 
 @Composable
 fun SearchContainer(
