@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import H0.e_2;
 import app.ui6.SearchComponents;
 import z0.d_2;
-import z0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays SearchComponents.BadgeSlot with the stored count and icon. Unlike the other lambdas,
@@ -28,10 +28,10 @@ public final class IconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        object = (o_2)object;
+        object = (Composer)object;
         int n = d_2.b0(this.$$changed | 1);
         e_2 icon = this.$icon;
-        SearchComponents.BadgeSlot(this.$badgeCount, icon, (o_2)object, n);
+        SearchComponents.BadgeSlot(this.$badgeCount, icon, (Composer)object, n);
         object = Unit.INSTANCE;
         return object;
     }
