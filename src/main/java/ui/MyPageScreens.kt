@@ -55,13 +55,17 @@ import kotlinx.coroutines.CoroutineScope
 // policies are components.MyPageDetailContent and sections.MyPageSectionContent). Each is a list of the first commit's
 // rows: MyPageItemsContent's menu rows, MyPageItemContent (delete cache, copy the user id), ShopItemContent (policies).
 
-/** The my page's answer (GarrerexMyPageQuery): the customer, the add-ons and the customer actions; null until it is back. */
+/**
+ * The my page's answer (GarrerexMyPageQuery): the customer, the add-ons and the customer actions; until it is back, the
+ * last one (the page shown again on return from a row's page), or null.
+ */
 @Composable
-fun rememberMyPage(viewModel: ActionHandler): MyPageMobileApp? = myPageOf(NetworkClient.query(viewModel.apiClient, GarrerexMyPageQuery()))
+fun rememberMyPage(viewModel: ActionHandler): MyPageMobileApp? = myPageOf(viewModel, NetworkClient.query(viewModel.apiClient, GarrerexMyPageQuery()))
 
 @Suppress("UNCHECKED_CAST")
-private fun myPageOf(state: Any?): MyPageMobileApp? =
+private fun myPageOf(viewModel: ActionHandler, state: Any?): MyPageMobileApp? =
     ((state as? ItemHolder<*>)?.data as? PlatformLevelData<PlatformLevel<MyPageMobileApp>>)?.mobileApp
+        ?.also { viewModel.myPage = it } ?: viewModel.myPage
 
 /** What a my page list's rows are built from: the answer ([page], null until it is back) and the snackbar they report in. */
 class MyPageItems(
@@ -71,13 +75,13 @@ class MyPageItems(
     val snackbar: SnackbarHostState,
 )
 
-/** A my page list: the answer's error or a spinner until it is back, then [items]; the rows' messages show at its foot. */
+/** A my page list: the answer's error, or a spinner until it (or the last one) is there, then [items]; the rows' messages show at its foot. */
 @Composable
 fun MyPageList(viewModel: ActionHandler, modifier: Modifier, content: LazyListScope.(MyPageItems) -> Unit) {
     val state = NetworkClient.query(viewModel.apiClient, GarrerexMyPageQuery())
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    val rows = MyPageItems(viewModel, myPageOf(state), scope, snackbar)
+    val rows = MyPageItems(viewModel, myPageOf(viewModel, state), scope, snackbar)
     Box(modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             if (state is ErrorState) item { Text(state.error.message ?: "", Modifier.padding(16.dp)) }

@@ -86,7 +86,7 @@ class MyPageScreenTest {
         compose.waitFor("890 pt")
         // A row, scrolled to, opens its page; back returns to the my page.
         fun opens(row: String, page: String) {
-            // The row shows once the page's answer is back, which the page asks for again on its return.
+            // On its return the page shows its last answer at once (the rows stay) while it asks again.
             compose.scrollTo(row)
             compose.tap(row)
             compose.waitFor(page)

@@ -23,6 +23,7 @@ import settings.settingsDataStore
 
 import customerlogin.signIn
 import app.ui5.AccountSession
+import app.model.MyPageMobileApp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -76,6 +77,12 @@ class ActionHandler(
     val languageHolder: LanguageRepository get() = languageRepository
     val displaySettingsHolder: CountryCodeSource get() = countryCode
     fun navigateBack() = navController.popBackStack()
+
+    /**
+     * The my page's last answer (ui.MyPageScreens), which the page shows at once when it is shown again while it asks
+     * again, as the first commit's MyPageViewModel keeps its state over the pages its rows open; a log-out forgets it.
+     */
+    var myPage: MyPageMobileApp? = null
 
     // browse screens (jobs 3, 5-7, 11): the Storefront context, and app events for the analytics hub
     /** The customer's country (JP until one is chosen) and language for Storefront documents' `@inContext`. */

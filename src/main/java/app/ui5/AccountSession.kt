@@ -53,6 +53,7 @@ object AccountSession {
     /** Forgets the token and drops both clients' cached answers, which were the customer's. */
     suspend fun logOut(handler: ActionHandler) {
         handler.context.settingsDataStore.edit { it.remove(CartRepository.storefrontKey) }
+        handler.myPage = null
         handler.storefrontClient.apolloStore.clearAll()
         handler.apiClient.apolloStore.clearAll()
     }
