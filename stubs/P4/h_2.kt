@@ -11,3 +11,7 @@ fun h_2(definition: CompiledArgumentDefinition, value: Optional<*>): CompiledArg
     if (value is Optional.Present<*>) builder.value(value.value)
     return builder.build()
 }
+
+
+/** The argument's definition (its first field; SwitchFunction1 kind 11 names the class itself, whose name here is the builder function's). */
+val CompiledArgument.a: CompiledArgumentDefinition get() = definition

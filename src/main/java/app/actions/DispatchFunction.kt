@@ -96,8 +96,8 @@ import support.Descriptors
 
 import validation.Ids
 
-import web.BackNavigationState
-import web.WebViewHolder
+import app.ui3.WebViewState as BackNavigationState
+import app.ui3.WebContentState as WebViewHolder
 
 import android.content.Context
 import android.content.Intent

@@ -5,7 +5,7 @@ import Uc.ComposableContent
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import app.navigation.DraneBexCallback as SwitchFunction1
+import app.checkout.ui.SwitchFunction1
 import app.solsano.SolsaNoFilterParams
 import app.ui5.SolsaNoDetailScreen
 import app.ui5.SolsaNoListScreen

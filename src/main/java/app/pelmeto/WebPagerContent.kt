@@ -9,7 +9,7 @@ import app.checkout.ui.SwitchFunction1
 import app.action.ActionHandler
 import app.navigation2.NavItems
 import app.navigation2.RouteFactory
-import app.ui3.BrowserNavigator
+import app.ui3.WebViewState as BrowserNavigator
 import app.ui3.LoadProgress
 import app.ui3.WebContentState
 import app.ui3.WebViewScreens

@@ -1,36 +1,56 @@
 package app.pelmeto
 
-import androidx.compose.foundation.layout.padding
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
+import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.action.ActionHandler
+import app.actions.ScreenContent
 import app.navigation2.NavItems
+import app.ui3.rememberWebController
 import app.ui5.AppBottomBar
-import app.ui6.WebPage
+import kotlinx.coroutines.launch
 
 /**
- * The footer's web tab (FooterRouteBuilder's `WebNavigationRoute`): a tab per page, the selected page, the footer. The
- * first commit's pager page for it, `WebPagerContent`, stays out (see the README).
+ * The footer's web tab (FooterRouteBuilder's `WebNavigationRoute`): a tab per page over a pager of the first commit's pages.
+ * Each tab's title is app.actions.ScreenContent kind 3, its indicator TabIndicatorRenderer, a tap PagerScrollCoroutine; each
+ * page is WebPagerContent (its loading bar and web view, loading the tab's URL), which hands this screen its going back.
  */
+@Suppress("UNCHECKED_CAST")
 context(ActionHandler)
 @Composable
 fun WebTabScreen(p: NavItems) {
-    var selected by rememberSaveable { mutableIntStateOf(0) }
+    val pagerState = rememberPagerState { p.items.size }
+    val navigator = rememberWebController()
+    val scope = rememberCoroutineScope()
+    // The going back of the page composed last (WebPagerContent hands it on every composition).
+    val goBack = remember { arrayOf<() -> Unit>({}) }
+    BackHandler(navigator.canGoBack.value) { goBack[0]() }
     Scaffold(
         topBar = {
-            TabRow(selectedTabIndex = selected) {
-                p.items.forEachIndexed { index, item -> Tab(selected == index, { selected = index }, text = { Text(item.title) }) }
+            TabRow(
+                selectedTabIndex = pagerState.currentPage,
+                indicator = TabIndicatorRenderer(pagerState, 0) as @Composable (List<TabPosition>) -> Unit,
+            ) {
+                p.items.forEachIndexed { index, item ->
+                    Tab(
+                        selected = pagerState.currentPage == index,
+                        onClick = { scope.launch { PagerScrollCoroutine(pagerState, index)(this) } },
+                        text = ScreenContent(item, 3) as @Composable () -> Unit,
+                    )
+                }
             }
         },
         bottomBar = { AppBottomBar() },
-    ) { padding -> key(selected) { WebPage(Modifier.padding(padding), p.items[selected].url) } }
+    ) { padding ->
+        val page = WebPagerContent({ goBack[0] = it }, navigator, padding, this@ActionHandler, p)
+        HorizontalPager(pagerState, pageContent = page as @Composable PagerScope.(Int) -> Unit)
+    }
 }

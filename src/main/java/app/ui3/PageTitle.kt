@@ -14,5 +14,7 @@ sealed class PageTitle {
     }
 }
 
-/** The page is loading; [progress] runs from 0 to 1. */
-class LoadProgress(val progress: Float) : PageTitle()
+/** The page is loading; [progress] runs from 0 to 1 (WebPagerContent reads it as [fraction]). */
+class LoadProgress(val progress: Float) : PageTitle() {
+    val fraction: Float get() = progress
+}

@@ -2,19 +2,22 @@ package app.checkout.ui
 
 import android.webkit.CookieManager
 import android.webkit.WebView
-import app.cart.CartStrings
-import app.fragments.CustomerInfo
-import app.logging.LogHolder
-import app.media.FilterParams
+import app.strings.CartStrings
+import app.graphql.fragment.CustomerInfo
+import logging.LogTrees as LogHolder
+import app.solsano.SolsaNoFilterParams as FilterParams
 import app.media.ItemKey
 import app.solsano.Label
-import app.navigation.ConfigurationHolder
-import app.navigation.UiConfiguration
+import app.navigation.DraneBexHelper as ConfigurationHolder
+import app.navigation.DraneBexUIConfiguration as UiConfiguration
 import app.state.FlagHolder
 import app.storefront3.ResponseWrapper
 import app.storefront3.ResponseWrapper2
 import app.storefront3.ResponseWrapper3
 import app.ui5.ErrorMapper
+import f0.b
+import Me.a
+import P4.a
 
 /**
  * One class backs many lambdas, and `kind` picks the branch. Each branch casts `p` to its own
@@ -26,7 +29,7 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
             // A null wrapper, container or item list passes null to mapErrors. Items that are not
             // CustomerInfo become null entries, so list positions are kept.
             val it = p as ResponseWrapper?
-            ErrorMapper.mapErrors(it?.container
+            ErrorMapper.fromErrors(it?.container
                 ?.items
                 ?.map { it as? CustomerInfo })
         }
@@ -37,9 +40,9 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
             val baseProductCode = p as String
             // Throws IllegalStateException if a product tap arrives before a UiConfiguration is
             // stored.
-            val configuration = ConfigurationHolder.configuration.value as UiConfiguration?
+            val configuration = ConfigurationHolder.configHolder.a as UiConfiguration?
                 ?: throw IllegalStateException("Configuration is not initialized")
-            configuration.onProductItemTap(baseProductCode)
+            configuration.onTapProductItem(baseProductCode)
             Unit
         }
         3 -> {
@@ -48,7 +51,7 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
         }
         4 -> {
             val it = p as ResponseWrapper2?
-            ErrorMapper.mapErrors(it?.container
+            ErrorMapper.fromErrors(it?.container
                 ?.items
                 ?.map { it as? CustomerInfo })
         }
@@ -68,7 +71,7 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
         }
         8 -> {
             val it = p as ResponseWrapper3?
-            ErrorMapper.mapErrors(it?.container
+            ErrorMapper.fromErrors(it?.container
                 ?.items
                 ?.map { it as? CustomerInfo })
         }
@@ -84,8 +87,8 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
                 setAcceptCookie(true)
                 setAcceptThirdPartyCookies(webView, true)
             }.let {
-                LogHolder.instance.info("accept cookies : ${it.acceptCookie()}")
-                LogHolder.instance.info("third party cookies : ${it.acceptThirdPartyCookies(webView)}")
+                LogHolder.root.info("accept cookies : ${it.acceptCookie()}")
+                LogHolder.root.info("third party cookies : ${it.acceptThirdPartyCookies(webView)}")
                 // Flush writes the accepted cookie settings to persistent storage.
                 it.flush()
             }
@@ -96,7 +99,7 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         11 -> {
-            (p as P4.h_2).a
+            (p as com.apollographql.apollo.api.CompiledArgument).a
             // Reads `a` only for the cast and always returns true.
             true
         }
@@ -144,13 +147,13 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
         // beyond the type check.
         19, 20, 21, 22, 23 -> {
             p as f0.u_2
-            f0.b_2(app.ui5.T4_2.a(f0.u_2.b))
+            f0.b_2(app.ui5.T4_2.a(p.b))
         }
         24 -> (p as Label).name
         25 -> (p as ItemKey).key
         26 -> {
             p as f0.u_2
-            f0.b_2(app.ui5.T4_2.a(f0.u_2.b))
+            f0.b_2(app.ui5.T4_2.a(p.b))
         }
         27 -> {
             V4.r_2.e(p as O4.b_2,
@@ -159,11 +162,11 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
         }
         28 -> {
             p as f0.u_2
-            f0.b_2(app.ui5.T4_2.a(f0.u_2.b))
+            f0.b_2(app.ui5.T4_2.a(p.b))
         }
         else -> {
             p as f0.u_2
-            f0.b_2(app.ui5.T4_2.a(f0.u_2.b))
+            f0.b_2(app.ui5.T4_2.a(p.b))
         }
     }
 }
