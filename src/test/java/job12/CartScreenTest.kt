@@ -3,6 +3,7 @@ package job12
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.material3.Text
@@ -30,7 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12 (the cart): the cart page (its first-commit top bar, CartBodyContent) shows the device's cart; its + and 削除 change the line and the subtotal, past the stock + is refused; its options open their pages (job 14). */
+/**
+ * Job 12 (the cart): the cart page (the first commit's top bar CartBodyContent and body CartPageItemContent) shows the
+ * device's cart; a line's tap opens its quantity editor (CartPageItemContent kind 2), whose + and 削除 change the line and
+ * the subtotal; at the stock + is disabled; the options open their pages (job 14).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CartScreenTest {
     @get:Rule
@@ -48,16 +53,19 @@ class CartScreenTest {
         compose.waitFor("小計 ¥6,900")
         // the first commit's top bar (app.cart.CartBodyContent): the page title
         compose.waitFor("Cart")
+        compose.tap("× 1")
+        compose.waitFor("数量 1")
         compose.onNodeWithText("+").performClick()
         compose.waitFor("小計 ¥13,800")
-        compose.onNodeWithText("削除").performClick()
+        compose.tap("× 2")
+        compose.tap("削除")
         compose.waitFor("カートに商品がありません")
         controller.pause().stop().destroy()
         clients.close()
     }
 
     @Test
-    fun plusPastTheStockIsRefusedAndTheOptionsOpenTheirPages() {
+    fun plusStopsAtTheStockAndTheOptionsOpenTheirPages() {
         lateinit var nav: NavHostController
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
@@ -73,8 +81,9 @@ class CartScreenTest {
         }
 
         compose.waitFor("小計 ¥34,500")
-        compose.onNodeWithText("+").performClick()
-        compose.waitFor("Only 5 are available.")
+        compose.tap("× 5")
+        compose.waitFor("数量 5")
+        compose.onNodeWithText("+").assertIsNotEnabled()
         compose.tap("備考")
         compose.waitFor("the note page")
         controller.pause().stop().destroy()

@@ -16,6 +16,8 @@ object CartColors {
     // The search field (app.ui6.SearchComponents.SearchBar): dark text and cursor on a light grey box
     val fieldContent = Color(0xFF333333)
     val fieldBackground = Color(0xFFF2F2F2)
+    // The cart line editor's page (app.cart.ui.CartPageItemContent kind 2)
+    val pageBackground = Color.White
     // The storefront menu's rows (app.storefront.StorefrontSectionsContent), packed as its Java reads a colour
     @JvmField val Instance: Long = Color.White.value.toLong()
 }

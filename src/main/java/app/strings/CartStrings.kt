@@ -38,6 +38,9 @@ enum class CartStrings(private val text: String) {
     CartPagePointTitle("Points"),
     CartPagePointLoginTitle("Log in to use your points"),
     CartPagePointUse("Use"),
+    // The cart line editor (app.cart.ui.CartPageItemContent kind 2): its quantity line and its remove label
+    CartPageListItemEditQuantity("数量 %d"),
+    CartPageListItemEditRemoveButton("削除"),
     CartPagePointBalance("%s pt"),
     MyPageItemCustomerRank("%1\$s: %2\$s"),
     ProductRestockPageNotificationTitle("Restock notification"),

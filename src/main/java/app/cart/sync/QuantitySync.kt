@@ -56,6 +56,11 @@ class QuantitySync(private val handler: ActionHandler, private val picker: Quant
         private set
     var message: String? by mutableStateOf(null)
 
+    /** Makes the cart page ask for the cart again (after a change made elsewhere, such as a discount code). */
+    fun reread() {
+        version++
+    }
+
     /** Sets the picked line's quantity (0 removes the line) on the Storefront's cart. */
     suspend fun update(quantity: Int) = mutex.withLock {
         val target = picker.target ?: return@withLock

@@ -1,29 +1,32 @@
 package app.cart.ui
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.cart.CartColors
-import app.cart.CartStrings
+import app.strings.CartStrings
 import app.cart.actions.LaunchAction
-import app.cart.model.CartDetails
+import app.storefront3.CartDetails
 import app.cart.model.CartLineItem
-import app.model.ActionState
-import app.checkout.ui.DismissHandler
-import app.common.AppTheme
+import app.cart.model.quantityLimit
+import app.cart.actions.ActionState
+import app.state.IdleState as DismissHandler
+import common.AppTheme
 import app.reload.ReloadAction
 import app.stock.StockInfo
+import app.stock.maxQuantity
 import app.ui.buttons.ActionButtonContent
 import app.ui.components.PullRefreshLayout
 import app.ui.components.QuantityStepper
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function3
 import L0.n_2
 import L0.q_2
+import L0.p0
 import S0.L_2
-import d0.B_2
+import d0.B_2Instance as B_2
 import d0.C0_2
 import d0.u0_2
 import d0.y
@@ -34,6 +37,10 @@ import z0.U_2
 import z0.o_2
 import z0.*
 import t1.a
+import y1.h
+import d0.b
+import v0.j
+import v0.k
 
 // kind 0 and 1: refreshable page body, any other kind: quantity editor of one cart line
 internal class CartPageItemContent private constructor(
@@ -62,7 +69,7 @@ internal class CartPageItemContent private constructor(
         actionHandler: ActionHandler,
         details: CartDetails,
         scope: CoroutineScope,
-        state: U_2
+        state: U_2<*>
     ) : this(kind, primaryItem, secondaryItem, pageData, actionHandler, itemIndex, details, scope, state)
 
     /**
@@ -107,7 +114,7 @@ internal class CartPageItemContent private constructor(
                     composer.q(false)
                     val details = onEditClick as CartDetails
                     val actionHandler = onQuantityChange as ActionHandler
-                    val state = onRemoveClick as U_2
+                    val state = onRemoveClick as U_2<*>
                     val data = pageData as CacheStorage
                     PullRefreshLayout.show(
                         modifier,
@@ -145,7 +152,7 @@ internal class CartPageItemContent private constructor(
                     composer.q(false)
                     val details = onEditClick as CartDetails
                     val actionHandler = onQuantityChange as ActionHandler
-                    val state = onRemoveClick as U_2
+                    val state = onRemoveClick as U_2<*>
                     val data = pageData as CacheStorage
                     PullRefreshLayout.show(
                         modifier,

@@ -1,0 +1,20 @@
+package app.reload
+
+import app.cache.CacheStorage
+import app.cart.ui.InvokeActionSuspend
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * A page's pull to refresh over its two request states (the cart page's body, app.cart.ui.CartPageItemContent kinds 0
+ * and 1, as kinds 2 and 3): each state that can run its request again (its task, an app.refresh.RefreshTask) does so
+ * through the first commit's InvokeActionSuspend; a state without one stays as it is.
+ */
+class ReloadAction(private val first: CacheStorage, private val second: CacheStorage, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        for (state in listOf(first, second)) {
+            if (state.task != null) CoroutineScope(Dispatchers.Main).launch { InvokeActionSuspend(state)(this) }
+        }
+    }
+}
