@@ -4,6 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.material3.Text
@@ -33,8 +36,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 12 (the cart): the cart page (the first commit's top bar CartBodyContent and body CartPageItemContent) shows the
- * device's cart; a line's tap opens its quantity editor (CartPageItemContent kind 2), whose + and 削除 change the line and
- * the subtotal; at the stock + is disabled; the options open their pages (job 14).
+ * device's cart in its list (CartLazyContent: the lines, the summary, the option rows); a line's tap opens its quantity
+ * editor (CartPageItemContent kind 2), whose + and 削除 change the line and the subtotal; at the stock + is disabled; the
+ * option rows (CartAddOptionContent) open their pages (job 14).
  */
 @RunWith(RobolectricTestRunner::class)
 class CartScreenTest {
@@ -84,7 +88,9 @@ class CartScreenTest {
         compose.tap("× 5")
         compose.waitFor("数量 5")
         compose.onNodeWithText("+").assertIsNotEnabled()
-        compose.tap("備考")
+        compose.tap("完了")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Note"))
+        compose.tap("Note")
         compose.waitFor("the note page")
         controller.pause().stop().destroy()
         clients.close()

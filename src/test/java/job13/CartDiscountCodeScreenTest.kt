@@ -14,6 +14,7 @@ import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import client.createCart
+import client.tap
 import client.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -40,6 +41,8 @@ class CartDiscountCodeScreenTest {
         activity.setContent { ActionBarView.renderCart(handler, CartRoute(true)) }
 
         compose.waitFor("合計 ¥6,900（1点）")
+        // the summary's button (the first commit's ScreenSectionContent kind 2 in CartLazyContent) opens the code entry
+        compose.tap("クーポンコードを使う")
         compose.onNodeWithText("クーポンコード").performTextInput("WELCOME10")
         compose.onNodeWithText("適用").performClick()
         compose.waitFor("クーポンコード WELCOME10 を適用しました")

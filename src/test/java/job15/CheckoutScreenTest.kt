@@ -4,10 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
@@ -51,7 +48,6 @@ class CheckoutScreenTest {
         activity.setContent { ActionBarView.renderCart(handler, CartRoute(true)) }
 
         compose.waitFor("小計 ¥6,900")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("購入手続きへ"))
         compose.onNodeWithText("購入手続きへ").performClick()
         compose.waitForIdle()
         ShadowDialog.getLatestDialog().dismiss()
@@ -62,7 +58,6 @@ class CheckoutScreenTest {
         assertEquals(cartId, runBlocking { handler.cartId.read() })
 
         StubServers.storefront!!.markPaid(cartId)
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("購入手続きへ"))
         compose.onNodeWithText("購入手続きへ").performClick()
         compose.waitForIdle()
         ShadowDialog.getLatestDialog().dismiss()

@@ -4,9 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import app.ui.lambdas.composableLambdaInstance
+import app.cart.PointLambda as ComposableSingletons
 import app.action.ActionHandler
-import app.model.AppConfig
+import app.model.ActionState as AppConfig
 import app.model.VipApp
 import app.network.RequestState
 import app.graphql.schema.PointSystemProviderKindType

@@ -1,5 +1,7 @@
 package app.model
 
+import app.graphql.schema.PointSystemProviderKindType
+
 /** The data that UiSectionsAdapter reads and writes: the mobile app's design. */
 data class ActionState(
     val id: String,
@@ -18,6 +20,23 @@ data class ActionState(
      * the ERP app's for ERP_APP). The design document selects no such setting, so it is the shop's.
      */
     val accountSettings: AccountSettings get() = AccountSettings(AccountSettings.Type.SHOPIFY)
+
+    /** The design's point system, as the cart page's list (app.cart.CartLazyContent) reads it: its provider kind. */
+    val pointSystem: PointSystem
+        get() = PointSystem(PointSystemProviderKindType.entries.firstOrNull { it.rawValue == point.pointSystemProviderKind }
+            ?: PointSystemProviderKindType.UNKNOWN__)
+
+    /**
+     * The cart page's option rows as CartLazyContent reads them: its three LazyItemContent rows (app.cart.CartAddOptionContent
+     * forms 0 the receipt, 1 the noshi, 2 the note) under the names it gives them, each shown as the design's cart
+     * settings say.
+     */
+    val cartOptions: CartOptions
+        get() = CartOptions(showNoteSection = cart.isDisplayReceipt, showDiscountSection = cart.isDisplayNoshi,
+            showGiftCardSection = cart.isDisplayNote)
+
+    data class PointSystem(val providerKind: PointSystemProviderKindType)
+    data class CartOptions(val showNoteSection: Boolean, val showDiscountSection: Boolean, val showGiftCardSection: Boolean)
 }
 
 /** The design's my page setting, as the footer reads it. */

@@ -31,3 +31,6 @@ data class CartDetailsCost(
     /** The total under the name that the cart's view event (app.cart.CartPriceLoader) reads. */
     val total: CurrencyAmount get() = totalAmount
 }
+
+/** The cart as the cart page's option rows (app.cart.CartAddOptionContent) take it. */
+typealias CartRequest = CartDetails

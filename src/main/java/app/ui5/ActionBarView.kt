@@ -1,6 +1,10 @@
 package app.ui5
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -10,10 +14,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
@@ -31,7 +37,7 @@ import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.util.toMoney
 import kotlinx.coroutines.CoroutineScope
 
-/** The cart page (CartRoute). */
+/** The cart page (CartRoute) and its option rows. */
 object ActionBarView {
 
     @JvmStatic
@@ -84,5 +90,22 @@ object ActionBarView {
                 }
             }
         }
+    }
+
+    /**
+     * An option row of the cart page (app.cart.CartAddOptionContent: the receipt, the noshi, the note) in compiled form:
+     * [title] and [content] are compiled-form composable lambdas (the composer and $changed), the title on the left and
+     * the row's value on the right; a tap runs [onClick].
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun execute(title: ComposableLambda, content: ComposableLambda, onClick: () -> Unit, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { (title as @Composable () -> Unit)() }
+                (content as @Composable () -> Unit)()
+            }
+        }
+        (row as (Composer, Int) -> Unit)(composer, 0)
     }
 }
