@@ -9,7 +9,15 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import platform.logIn
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import app.action.ActionHandler
+import app.navigation2.CartPageUsePointRoute
+import app.navigation2.CartRoute
+import app.ui5.ActionBarView
+import client.tap
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.queries.CartNoshiQuery
@@ -32,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13 (points on the cart): the use-points page sets no more than the customer's approved points as the cart's attribute. */
+/** Job 13 (points on the cart): the cart's ポイントを使う opens the use-points page, which sets no more than the customer's approved points as the cart's attribute. */
 @RunWith(RobolectricTestRunner::class)
 class CartPointsScreenTest {
     @get:Rule
@@ -43,13 +51,21 @@ class CartPointsScreenTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val clients = ApiClientProvider(ServerSettings.load())
-        val handler = ActionHandler(activity, NavHostController(activity), clients)
         val cartId = runBlocking {
             logIn(clients)
-            handler.createCart("gid://shopify/ProductVariant/9001")
+            ActionHandler(activity, NavHostController(activity), clients).createCart("gid://shopify/ProductVariant/9001")
         }
-        activity.setContent { NetworkClient.show(handler) }
+        activity.setContent {
+            val nav = rememberNavController()
+            val handler = remember { ActionHandler(activity, nav, clients) }
+            NavHost(nav, startDestination = "cart") {
+                composable("cart") { ActionBarView.renderCart(handler, CartRoute(true)) }
+                composable<CartPageUsePointRoute> { NetworkClient.show(handler) }
+            }
+        }
 
+        compose.waitFor("小計 ¥6,900")
+        compose.tap("ポイントを使う")
         compose.waitFor("利用できるポイント 890pt")
         compose.onNodeWithText("使うポイント").performTextInput("1000")
         compose.onNodeWithText("ポイントを使う").performClick()

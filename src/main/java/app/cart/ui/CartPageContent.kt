@@ -27,6 +27,7 @@ import app.cache.CacheStorage
 import app.cart.CartLazyContent
 import app.cart.CheckoutPresenter
 import app.cart.actions.ActionState
+import app.checkout.ui.NavigationAction
 import app.model.CheckoutPointsQuery
 import app.navigation2.queryLinkSource
 import app.state.ItemHolder
@@ -127,6 +128,9 @@ class CartPageContent(
                     }, enabled = code.isNotBlank()) { Text("適用") }
                 }
             }
+            // The use-points page (NavigationAction 7): CartLazyContent's own points row shows only for a loyalty program or
+            // the SQ point system, which the platform's VIP app is not.
+            TextButton(onClick = { NavigationAction(handler, 7)() }, Modifier.padding(horizontal = 16.dp)) { Text("ポイントを使う") }
             // The first commit's CheckoutPresenter opens the checkout sheet through CheckoutEventProcessor (its cart
             // form): a paid order's CheckoutCompletedCoroutine empties the device's cart; a closed, unpaid sheet leaves it.
             Button(onClick = {
