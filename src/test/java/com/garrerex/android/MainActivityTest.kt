@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -80,7 +82,8 @@ class MainActivityTest {
             compose.tap("White / S")
             compose.tap("View cart")
             compose.waitFor("小計 ¥6,900")
-            compose.tap("備考")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Note"))
+            compose.tap("Note")
             compose.waitFor("ご要望・備考")
         }
     }
