@@ -7,7 +7,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
@@ -59,7 +59,7 @@ class CartScreenTest {
         compose.waitFor("Cart")
         compose.tap("× 1")
         compose.waitFor("数量 1")
-        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithContentDescription("数量を増やす").performClick()
         compose.waitFor("小計 ¥13,800")
         compose.tap("× 2")
         compose.tap("削除")
@@ -87,7 +87,7 @@ class CartScreenTest {
         compose.waitFor("小計 ¥34,500")
         compose.tap("× 5")
         compose.waitFor("数量 5")
-        compose.onNodeWithText("+").assertIsNotEnabled()
+        compose.onNodeWithContentDescription("数量を増やす").assertIsNotEnabled()
         compose.tap("完了")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Note"))
         compose.tap("Note")

@@ -16,7 +16,7 @@ fun RemoveIcon(enabled: Boolean, count: Int) = RemoveIconLambda(enabled, count)(
 fun AddIcon(enabled: Boolean, count: Int, maxCount: Int) {
     Icon(
         Icons.Filled.Add,
-        contentDescription = null,
+        contentDescription = "数量を増やす",
         tint = if (enabled && count < maxCount) ColorConstants.primary else ColorConstants.disabled,
     )
 }
