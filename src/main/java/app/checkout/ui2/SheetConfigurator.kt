@@ -1,7 +1,7 @@
 package app.checkout.ui2
 
-import app.screen.ScreenState
-import app.ui.sheet.SheetBuilder
+import com.apollographql.apollo.api.Mutation.Data as ScreenState
+import O4.b_2 as SheetBuilder
 
 /**
  * No-op callbacks: index 0 is an empty sheet builder block, any other index maps a screen state to null.
