@@ -1,4 +1,6 @@
 package app.model
 
-/** A list section whose label ScreenContent shows as a line of text. */
-data class GroupItem(val label: String)
+/** The platform's price range filter (kind PRICE_RANGE): its [title] and the range's upper end in yen; ScreenContent shows it as [label]. */
+data class GroupItem(override val title: String, val maxPrice: Int) : ItemBase {
+    val label: String get() = title
+}

@@ -1,4 +1,6 @@
 package app.model
 
-/** A list section whose label ScreenContent shows as a line of text. */
-data class OrderItem(val label: String)
+/** The platform's keyword filter (kind KEYWORD): its [title]; ScreenContent shows it as [label]. */
+data class OrderItem(override val title: String) : ItemBase {
+    val label: String get() = title
+}

@@ -1,4 +1,9 @@
 package app.model
 
-/** A list section whose label ScreenContent shows as a line of text. */
-data class ProductItem(val label: String)
+/**
+ * The platform's brand filter (a search filter of kind BRAND): its [title] and the brand [key] it filters on; ItemRenderer's
+ * row lists the BrandFilters of that key, and app.actions.ScreenContent shows its [label].
+ */
+data class ProductItem(override val title: String, val key: String) : ItemBase {
+    val label: String get() = title
+}

@@ -1,4 +1,6 @@
 package app.model
 
-/** A list section whose label ScreenContent shows as a line of text. */
-data class UserItem(val label: String)
+/** The platform's variant option filter (kind VARIANT_OPTION): its [title]; ScreenContent shows it as [label]. */
+data class UserItem(override val title: String) : ItemBase {
+    val label: String get() = title
+}

@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -20,3 +21,6 @@ fun <D : Query.Data> ApolloClient.typedCacheStorage(query: Query<D>): QueryState
 
 /** The search icon of the store pages' top bar. */
 val storeSearchIcon: ImageVector get() = Icons.Filled.Search
+
+/** The chevron at the end of a filter row (app.ui.list.ItemRenderer): the row opens its sheet. */
+val arrowIcon: ImageVector get() = Icons.AutoMirrored.Filled.KeyboardArrowRight

@@ -34,9 +34,9 @@ import app.model.NodeAdapter3
 import app.model.OrderItem
 import app.model.ProductItem
 import app.model.UserItem
-import app.ui5.appColors
+import app.ui.components.ThemeColors as appColors
 import app.ui5.arrowIcon
-import app.ui6.AppIcon
+import androidx.compose.material3.Icon as AppIcon
 import app.ui6.CheckboxToggle
 import kotlin.math.pow
 import kotlin.math.roundToInt
