@@ -87,6 +87,25 @@ class MemberCardScreenTest {
         clients.close()
     }
 
+    @Test
+    fun aGuestsMemberCodeAsksToLogInAndItsOkOpensTheShopsSignUp() {
+        // The first commit's log-in prompt (app.ui6.TitleBar) in MembershipSection for a guest: OK is ActionDispatcher
+        // kind 20, the design's web sign-up page (the stand-in's account/register) in the device's browser.
+        val clients = ApiClientProvider(ServerSettings.load())
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
+        activity.setContent { MobileAppInfoScreen(handler, MobileAppInfoArgs()) }
+        compose.waitFor("Log in or sign up to see your member card.")
+        compose.waitFor("Cancel")
+        compose.tap("OK")
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        org.junit.Assert.assertTrue(opened.dataString!!.endsWith("account/register"))
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
     companion object {
         @JvmStatic @BeforeClass fun startServers() { TestServers.start() }
         @JvmStatic @AfterClass fun stopServers() = TestServers.stop()

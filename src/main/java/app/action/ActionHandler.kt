@@ -172,6 +172,8 @@ class ActionHandler(
     // raffle checkout page (job 26): the customer's token, log-in, the raffle's entry page, the Storefront context
     val customerAccessToken: AccountSession.CustomerSession get() = customerSession
     fun openLogin() = onLogin()
+    // the log-in prompt's cancel (app.ui6.TitleBar): leaves the page that asked
+    fun dismissDialog() = navigateBack()
     fun applyRaffle(productShopifyApiId: String) = navController.navigate(app.navigation2.WebNavigationItemAdapter(productShopifyApiId))
     val countryCodeState: CountryCodeSource get() = countryCode
     val languageCodeState: LanguageRepository get() = languageRepository

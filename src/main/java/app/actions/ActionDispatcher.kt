@@ -20,7 +20,7 @@ import app.model.CouponNode
 import app.model.DownloadItem
 import app.model.ExternalLink
 import app.model.ItemBanner
-import app.model.DownloadItem as LinkSource
+import app.model.LinkSource
 import app.model.MobileAppDesignPageBlockCollectionProductsNode
 import app.model.NotificationItem
 import app.model.StoreArea
@@ -91,6 +91,9 @@ class ActionDispatcher private constructor(
     constructor(second: Any?, first: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
 
     constructor(second: Any?, third: Any?, first: () -> Any?, kind: Int) : this(kind, first, second, third)
+
+    /** Kind 20 as the log-in prompt (app.ui6.TitleBar) builds it: the app's design, the handler and the context. */
+    constructor(first: LinkSource, second: ActionHandler, third: Context, marker: Boolean) : this(20, first, second, third)
 
     override fun invoke(): Any? {
         // Any kind outside 0 to 23 falls through to the else branch, which expects an ExternalLink

@@ -18,6 +18,8 @@ object CartColors {
     val fieldBackground = Color(0xFFF2F2F2)
     // The cart line editor's page (app.cart.ui.CartPageItemContent kind 2)
     val pageBackground = Color.White
+    // The log-in prompt's title and button labels (app.ui6.TitleBar draws them at 60 % alpha)
+    val textPrimary = Color(0xFF333333)
     // The storefront menu's rows (app.storefront.StorefrontSectionsContent), packed as its Java reads a colour
     @JvmField val Instance: Long = Color.White.value.toLong()
 }

@@ -17,4 +17,7 @@ data class LinkSource(
     val designLimitCartAddProductVariant: LimitCartAdd,
     val designFavoriteSetting: FavoriteSetting,
     val footerColor: ColorScheme,
-)
+) {
+    /** The design's web sign-up page (ActionDispatcher kind 20: an empty URL opens the app's own sign-up page). */
+    val link: WebSignup get() = designSignup
+}

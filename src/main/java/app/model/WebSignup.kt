@@ -8,4 +8,7 @@ import kotlinx.datetime.Instant
 data class WebSignup(
     val id: String,
     val webSignupURL: String,
-)
+) {
+    /** [webSignupURL] under the name ActionDispatcher kind 20 reads (`link.url`). */
+    val url: String get() = webSignupURL
+}

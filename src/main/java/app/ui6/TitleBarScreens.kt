@@ -16,6 +16,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.actions.ActionDispatcher
+import app.navigation2.LocalLinkSource
+import app.cart.CartColors
 
 context(ActionHandler)
 @Composable
@@ -45,7 +48,7 @@ fun TitleBar(title: String) {
                         this@ActionHandler,
                         context,
                         false
-                    )
+                    )()
                 },
                 modifier = Modifier.weight(1f),
             ) {
@@ -62,4 +65,10 @@ fun TitleBar(title: String) {
         }
         HorizontalDivider()
     }
+}
+
+/** The file's facade as its compiled callers name it (MembershipSection, MemberCardPageParts): `TitleBarScreens.TitleBar(handler, title)`. */
+object TitleBarScreens {
+    @Composable
+    fun TitleBar(handler: ActionHandler, title: String) = with(handler) { app.ui6.TitleBar(title) }
 }
