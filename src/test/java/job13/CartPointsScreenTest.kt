@@ -3,6 +3,7 @@ package job13
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -40,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13 (points on the cart): the cart's ポイントを使う opens the use-points page, which sets no more than the customer's approved points as the cart's attribute. */
+/** Job 13 (points on the cart): the cart's ポイントを使う opens the use-points page (the first commit's CartSummaryContent bar and applied line), which sets no more than the customer's approved points as the cart's attribute. */
 @RunWith(RobolectricTestRunner::class)
 class CartPointsScreenTest {
     @get:Rule
@@ -66,14 +67,17 @@ class CartPointsScreenTest {
 
         compose.waitFor("小計 ¥6,900")
         compose.tap("ポイントを使う")
-        compose.waitFor("利用できるポイント 890pt")
-        compose.onNodeWithText("使うポイント").performTextInput("1000")
-        compose.onNodeWithText("ポイントを使う").performClick()
+        // The first commit's bar and applied line (CartSummaryContent kinds 1 and 0) over the design's point unit.
+        compose.waitFor("Use Points")
+        compose.waitFor("No points applied")
+        compose.onNode(hasSetTextAction()).performTextInput("1000")
+        compose.onNodeWithText("Apply").performClick()
         compose.waitFor("890ptまで使えます")
-        compose.onNodeWithText("使うポイント").performTextClearance()
-        compose.onNodeWithText("使うポイント").performTextInput("500")
-        compose.onNodeWithText("ポイントを使う").performClick()
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("500")
+        compose.onNodeWithText("Apply").performClick()
         compose.waitFor("500ptを使います")
+        compose.waitFor("500 pt applied")
         val attributes = runBlocking {
             clients.storefrontClient.query(CartNoshiQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
         }.data!!.cart!!.attributes

@@ -22,4 +22,8 @@ object CartColors {
     val textPrimary = Color(0xFF333333)
     // The storefront menu's rows (app.storefront.StorefrontSectionsContent), packed as its Java reads a colour
     @JvmField val Instance: Long = Color.White.value.toLong()
+    // The use-points page's not-applied line (app.cart.CartSummaryContent kind 0) and its log-in title
+    // (PointPageTitleContent kind 3), packed as their Java reads a colour
+    @JvmField val secondaryPacked: Long = secondary.value.toLong()
+    @JvmField val accent: Long = Color(0xFFC0392B).value.toLong()
 }

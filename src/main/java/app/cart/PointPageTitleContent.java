@@ -6,17 +6,16 @@ import design.LocalThemeColors;
 import design.TextKt;
 import design.ThemeColors;
 
-import format.ArgumentBuilder;
+import app.util.ArgumentBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import resources.CartColors;
-import resources.CartStrings;
+import app.strings.CartStrings;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable text for point-related titles and labels, chosen by variant. Every variant formats
@@ -41,8 +40,8 @@ public final class PointPageTitleContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // nothing to redraw when the composer may skip this group
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The single-element array holds the only format argument, and the 1 matches its
@@ -57,8 +56,8 @@ public final class PointPageTitleContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // This is the same low-two-bit test as in variant 0. Flags 6 give 6 & 3 = 2 and
                 // may skip, while flags 7 give 3 and always draw.
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(
@@ -68,8 +67,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(
@@ -79,8 +78,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Variant 3 shows the login prompt string in labelStyle recoloured with
@@ -90,14 +89,14 @@ public final class PointPageTitleContent implements Function2 {
                 TextKt.text(
                         ArgumentBuilder.format(new Object[]{pointInfo.point.amount}, 1, String.valueOf(CartStrings.CartPageUsePointNeedLogin), "format(...)"),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(((ThemeColors) composer.consume(LocalThemeColors.KEY)).labelStyle, CartColors.accent, 0L, null, null, 0L, null, 0, 0L, null, null,
+                        t1.L_2Kt.a(TextStyle.Companion, ((ThemeColors) composer.consume(LocalThemeColors.KEY)).labelStyle, CartColors.accent, 0L, null, null, 0L, null, 0, 0L, null, null,
                                 16777214), composer, 0, 0, 65534);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The final mask 131070 is 65534 plus 65536. It differs from variants 0 to 3 only
@@ -109,8 +108,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(
@@ -120,8 +119,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(
@@ -131,8 +130,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(
@@ -142,8 +141,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(
@@ -153,8 +152,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(
@@ -164,8 +163,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(
@@ -175,8 +174,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(
@@ -186,8 +185,8 @@ public final class PointPageTitleContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.text(

@@ -6,4 +6,10 @@ data class ActionSettings(
     val pointUnitName: String,
     val pointUnitAbbreviation: String,
     val pointSystemProviderKind: String,
-)
+) {
+    /** The point unit's name, as the use-points and point-log titles show it (app.cart.PointPageTitleContent). */
+    @JvmField val amount: String = pointUnitName
+
+    /** The point unit's abbreviation, as the use-points page's applied line (app.cart.CartSummaryContent kind 0) shows it after the points. */
+    @JvmField val available: String = pointUnitAbbreviation
+}

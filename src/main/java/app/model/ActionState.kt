@@ -8,7 +8,7 @@ data class ActionState(
     val color: Color,
     val product: DesignProduct,
     val memberCard: MemberDisplay,
-    val point: ActionSettings,
+    @JvmField val point: ActionSettings,
     val customerProfile: DisplaySettings,
     val merchantSection: IdAndItemsData,
     val cart: PaymentSettingsData,
@@ -34,6 +34,9 @@ data class ActionState(
     val cartOptions: CartOptions
         get() = CartOptions(showNoteSection = cart.isDisplayReceipt, showDiscountSection = cart.isDisplayNoshi,
             showGiftCardSection = cart.isDisplayNote)
+
+    /** The point settings under the name the use-points page's Java (app.cart.CartSummaryContent) and the member card read. */
+    @JvmField val points: ActionSettings = point
 
     data class PointSystem(val providerKind: PointSystemProviderKindType)
     data class CartOptions(val showNoteSection: Boolean, val showDiscountSection: Boolean, val showGiftCardSection: Boolean)

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * The points applied to the device's cart, kept beside its id ([appliedPointsKey]): the cart page's points row shows
  * them ([dataStore]), the points page sets them and a paid order clears them ([storage]).
  */
-class CartPointsInfo(val dataStore: DataStore<Preferences>) {
+class CartPointsInfo(@JvmField val dataStore: DataStore<Preferences>) {
     val storage: DataStore<Preferences> get() = dataStore
 
     companion object {

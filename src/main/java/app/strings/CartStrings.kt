@@ -42,6 +42,15 @@ enum class CartStrings(private val text: String) {
     CartPageListItemEditQuantity("数量 %d"),
     CartPageListItemEditRemoveButton("削除"),
     CartPagePointBalance("%s pt"),
+    // The use-points page (app.cart.CartSummaryContent, PointPageTitleContent): its applied line, title, log-in line and
+    // field, and the point-log page's titles; each takes the point unit's name or abbreviation
+    CartPageUsePointNotApplied("No points applied"),
+    CartPageUsePointAppliedPoint("%1\$s %2\$s applied"),
+    CartPageUsePointPointTitle("Use %s"),
+    CartPageUsePointNeedLogin("Log in to use your %s"),
+    CartPageUsePointPlaceholder("%s to use"),
+    PointLogPageTitle("%s history"),
+    PointLogDetailPageTitle("%s details"),
     MyPageItemCustomerRank("%1\$s: %2\$s"),
     ProductRestockPageNotificationTitle("Restock notification"),
     ProductRestockPagePushNotification("Tell me by push notification"),

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import query.QueryResult
 
 // The ERP app's use-points page (CartPointsScreen.kt's CartPointsScreenContent): its bar, body and the two steps of its
-// button, checking the customer's VIP points and then setting them on the cart (POINTS_KEY, as CartUsePointsPage does).
+// button, checking the customer's VIP points and then setting them on the cart (POINTS_KEY).
 
 @Suppress("UNCHECKED_CAST")
 private fun vipPoints(data: Query.Data?): Int? =
@@ -93,3 +93,6 @@ fun CartPageItemContent(
         loadState.error?.let { Text(it.message ?: "保存できませんでした") }
     }
 }
+
+/** The cart attribute that carries the points to use (as RequestFetcher's loadPointsResult sets it). */
+const val POINTS_KEY = "sq_points_applied"

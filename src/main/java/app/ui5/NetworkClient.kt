@@ -168,5 +168,5 @@ object NetworkClient {
     /** The cart's use-points page, as the navigation's CartPageUsePointRoute shows it. */
     @JvmStatic
     @Composable
-    fun show(handler: ActionHandler) = CartUsePointsPage(handler)
+    fun show(handler: ActionHandler) = app.cart.ui.usePointsPage(handler)
 }
