@@ -24,9 +24,6 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.checkout.ui.NavigationAction
 import app.checkout.ui2.slotOf
-import app.model.LoyaltyProgram
-import app.model.PointBalance
-import app.model.PointKind
 import app.mypage.MyPageComposeLambda
 import app.navigation2.queryLinkSource
 import app.strings.AppStrings
@@ -74,10 +71,8 @@ fun LazyItemScope.MyPageSummary(viewModel: ActionHandler) {
     val design = queryLinkSource(viewModel)?.design
     Column {
         if (design != null) {
-            val program = LoyaltyProgram(LoyaltyProgram.Point(design.point.pointUnitName, design.point.pointUnitAbbreviation,
-                PointKind.POINT), LoyaltyProgram.Settings(design.memberCard.isDisplayedExpiresPoint))
-            val balance = PointBalance(customer.approvedPoint, 0, customer.expiresPointWithinDays)
-            slotOf<@Composable LazyItemScope.() -> Unit>(MyPageComposeLambda(viewModel, program, balance))(this@MyPageSummary)
+            // The design is the row's program (its point names, whether expiring points show), the customer its balance.
+            slotOf<@Composable LazyItemScope.() -> Unit>(MyPageComposeLambda(viewModel, design, customer))(this@MyPageSummary)
         }
         MyPageRow(null, customer.currentRankRule.name, NavigationAction(viewModel, 22))
         customer.erpAppCustomerRank?.let { rank ->

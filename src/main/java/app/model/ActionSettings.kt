@@ -12,4 +12,11 @@ data class ActionSettings(
 
     /** The point unit's abbreviation, as the use-points page's applied line (app.cart.CartSummaryContent kind 0) shows it after the points. */
     @JvmField val available: String = pointUnitAbbreviation
+
+    /** The point's name and unit as the my page's point rows read them (MyPageComposeLambda 21 and 22: `program.point`). */
+    val name: String get() = pointUnitName
+    val unit: String get() = pointUnitAbbreviation
+
+    /** What the program counts: the design's point settings are points (its document selects no stamps). */
+    val kind: PointKind get() = PointKind.POINT
 }

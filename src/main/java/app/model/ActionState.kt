@@ -1,5 +1,6 @@
 package app.model
 
+import app.graphql.schema.MemberIdProviderKindType
 import app.graphql.schema.PointSystemProviderKindType
 
 /** The data that UiSectionsAdapter reads and writes: the mobile app's design. */
@@ -40,6 +41,45 @@ data class ActionState(
 
     data class PointSystem(val providerKind: PointSystemProviderKindType)
     data class CartOptions(val showNoteSection: Boolean, val showDiscountSection: Boolean, val showGiftCardSection: Boolean)
+
+    // The design is also what the first commit calls DesignPageAdapter (the account bar, ScreenContentRenderer kinds 1 and
+    // 10, the membership lists) and LoyaltyProgram (MyPageComposeLambda 21 and 22, whose `settings` is app.ui5's
+    // ActionState.settings, the member card settings): one class, read under those names.
+
+    /** How the member is identified (ScreenContentRenderer kind 1 picks its header by it): the member card's ID provider. */
+    val memberSettings: MemberSettings
+        get() = MemberSettings(when (memberCard.memberIDProviderKind) {
+            MemberIdProviderKindType.SHOPIFY -> Mode.SHOP
+            MemberIdProviderKindType.ERP -> Mode.ERP
+            else -> Mode.NONE
+        })
+
+    /** The rank names that the my page's rank row shows (English, and Japanese for every other language). */
+    val erpAccountSettings: ErpAccountSettings
+        get() = ErpAccountSettings(memberCard.displayedCustomerRankNameEnglish, memberCard.displayedCustomerRankNameJapanese)
+
+    /**
+     * Which rows the membership lists show, from the member card's settings: the member card banner, the points, the
+     * rank and the favourite products.
+     */
+    val visibility: Visibility
+        get() = Visibility(showStorefront = memberCard.isDisplayed, showMyPage = memberCard.isDisplayedCustomerPoint,
+            showCart = memberCard.isDisplayedCustomerRank, showExtras = memberCard.isDisplayedFavorite)
+
+    /** The language and currency row of the membership lists: the design document has no setting for it, so it shows. */
+    val noticeState: NoticeState get() = NoticeState(true)
+
+    /** The link rows under the membership lists (LazyItemRenderer kinds 8 and 9): the design document selects none. */
+    val itemSection: ItemSection get() = ItemSection(ItemSection.Content(ArrayList<LinkItem>()))
+
+    data class MemberSettings(val mode: Mode)
+    enum class Mode { SHOP, ERP, NONE }
+    data class ErpAccountSettings(val rankNameAlphabet: String, val rankNameHiragana: String)
+    data class Visibility(val showStorefront: Boolean, val showMyPage: Boolean, val showCart: Boolean, val showExtras: Boolean)
+    data class NoticeState(val visible: Boolean)
+    data class ItemSection(val content: Content) {
+        data class Content(val items: ArrayList<LinkItem>)
+    }
 }
 
 /** The design's my page setting, as the footer reads it. */

@@ -20,4 +20,7 @@ data class LinkSource(
 ) {
     /** The design's web sign-up page (ActionDispatcher kind 20: an empty URL opens the app's own sign-up page). */
     val link: WebSignup get() = designSignup
+
+    /** The product list's row flags (app.membership.ui.ProductListContent): the app document selects none. */
+    val options: ItemOptions get() = ItemOptions(null)
 }

@@ -30,9 +30,11 @@ import app.favorites.FavoriteProductsLoader
 import app.favorites.FavoriteVariantsLoader
 import app.model.LikedSnapsData
 import app.model.LikedSnapsLoader
-import app.model.LoyaltyProgram
+import app.model.ActionState as LoyaltyProgram
+import app.ui5.settings
+import app.ui5.showsExpiry
 import app.model.MyPageData
-import app.model.PointBalance
+import app.model.PointSummary as PointBalance
 import app.model.PointStatus
 import app.model.ProductBlockItem
 import app.model.ProfileData

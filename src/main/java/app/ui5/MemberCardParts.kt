@@ -71,6 +71,7 @@ val MemberDisplay.nameEn: String get() = displayedCustomerRankNameEnglish
 val MemberDisplay.english: String get() = displayedCustomerRankNameEnglish
 val MemberDisplay.nameJa: String get() = displayedCustomerRankNameJapanese
 val MemberDisplay.japanese: String get() = displayedCustomerRankNameJapanese
+val MemberDisplay.showsExpiry: Boolean get() = isDisplayedExpiresPoint
 
 /** The next rank: its name and the total that reaches it. */
 class NextRank(val name: String, val threshold: Int)

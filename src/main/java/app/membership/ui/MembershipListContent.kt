@@ -6,9 +6,9 @@ import app.action.ActionHandler
 import app.header.HeaderData
 import app.lists.LazyItemKeys
 import app.model.ChipGroup
-import app.model.DesignPageAdapter
-import app.model.ItemKeyE
-import app.model.MenuAction
+import app.model.ActionState as DesignPageAdapter
+import app.model.PointSummary as ItemKeyE
+import app.model.PointStatus as MenuAction
 import app.mypage.CartScaffold
 import app.mypage.MyPageComposeLambda
 import app.mypage.MyPageItemsContent

@@ -5,10 +5,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.action.ActionHandler
 import app.header.HeaderData
 import app.lists.LazyItemKeys
-import app.model.DesignPageAdapter
+import app.model.ActionState as DesignPageAdapter
 import app.model.ProductChipGroup
-import app.model.ProductMenuAction
-import app.model.ProductPageState
+import app.model.PointSummary as ProductMenuAction
+import app.model.LinkSource as ProductPageState
 import app.mypage.MyPageComposeLambda
 import app.mypage.MyPageItemsContent
 import app.storefront3.StorefrontState

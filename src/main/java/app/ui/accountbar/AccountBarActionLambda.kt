@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.action.ActionHandler
-import app.model.DesignPageAdapter
+import app.model.ActionState as DesignPageAdapter
 import app.strings.CartStrings
 
 /**

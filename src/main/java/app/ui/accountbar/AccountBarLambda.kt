@@ -3,7 +3,7 @@ package app.ui.accountbar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.model.DesignPageAdapter
+import app.model.ActionState as DesignPageAdapter
 import app.strings.CartStrings
 
 /**

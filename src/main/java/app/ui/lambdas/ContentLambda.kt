@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.model.DesignPageAdapter
+import app.model.ActionState as DesignPageAdapter
 import app.model.ProfileData
 import app.strings.CartStrings
 import app.ui.detail.DetailSelection

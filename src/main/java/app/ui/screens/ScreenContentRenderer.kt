@@ -10,7 +10,7 @@ import app.actions.RefreshLambda
 import app.ui5.NodeUpdater as NodeKeys
 import app.coroutines.CompositionScopes
 import errors.ComposeErrors
-import app.model.DesignPageAdapter
+import app.model.ActionState as DesignPageAdapter
 import app.model.PointSummary as ErpAppCustomerRank
 import app.model.LinkSource as MobileAppData3
 import app.model.PageContent
