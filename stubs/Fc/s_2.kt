@@ -4,5 +4,6 @@ package Fc
 
 object s_2 {
     @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
     fun b(result: Any?) = Unit
 }

@@ -685,6 +685,9 @@ fun ProductCartScreen(context: ActionHandler, productShopifyApiId: ShopifyApiId)
         }
     }
 
+    // The product's view event, once the product is in (job 32).
+    productState.data?.product?.let { ProductViewEvent(context, it) }
+
     Scaffold(
         topBar = {
             TopAppBar(

@@ -1,15 +1,15 @@
 package app.product;
 
-import app.storefront3.ProductData;
+import app.product.ProductData;
 import app.action.ActionHandler;
 
 import events.ViewProduct;
 
 import Fc.s_2;
-import Kc.b_2;
+import kotlin.coroutines.Continuation;
 import Lc.a_2;
 import Mc.j_2;
-import oe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class SendEventCoroutine extends j_2 implements Function2 {
     public final ActionHandler host;
     public final ProductData request;
 
-    public SendEventCoroutine(ActionHandler actionHandler, ProductData productData, b_2 continuation) {
+    public SendEventCoroutine(ActionHandler actionHandler, ProductData productData, Continuation continuation) {
         super(2, continuation);
         this.host = actionHandler;
         this.request = productData;
@@ -30,11 +30,11 @@ public final class SendEventCoroutine extends j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SendEventCoroutine) k((b_2) p2, (D_2) p1)).m(Unit.INSTANCE);
+        return ((SendEventCoroutine) k((Continuation) p2, (CoroutineScope) p1)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final b_2 k(b_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         // Every start builds a new instance with the same host and product, so each run tracks
         // another event.
         return new SendEventCoroutine(this.host, this.request, continuation);
@@ -44,7 +44,7 @@ public final class SendEventCoroutine extends j_2 implements Function2 {
     public final Object m(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         s_2.b(obj);
-        this.host.tracker.track(new ViewProduct(this.request.id, this.request.name, this.request.category, this.request.price));
+        this.host.getTracker().track(new ViewProduct(this.request.id, this.request.name, this.request.category, this.request.price));
         return Unit.INSTANCE;
     }
 }
