@@ -3,7 +3,10 @@ package job14
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
@@ -12,6 +15,8 @@ import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.queries.CartNoshiQuery
 import app.query.CartNoteQuery
+import app.navigation2.CartRoute
+import app.ui5.ActionBarView
 import app.ui5.CartNoshiScreen
 import app.ui5.Content
 import app.ui5.ProductFavoriteSettingAdapter
@@ -32,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14 (receipt, noshi and note on the cart): the receipt page saves its fields and the noshi page the noshi as the cart's attributes, each keeping the other's; the note page its note. */
+/** Job 14 (receipt, noshi and note on the cart): the receipt page saves its fields and the noshi page the noshi as the cart's attributes, each keeping the other's; the note page its note; the cart page's option rows then show them. */
 @RunWith(RobolectricTestRunner::class)
 class CartNoshiScreenTest {
     @get:Rule
@@ -82,6 +87,13 @@ class CartNoshiScreenTest {
             clients.storefrontClient.query(CartNoteQuery(cartId, CountryCode.JP, LanguageCode.JA)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
         }.data!!.cart!!.note
         assertEquals("午前中に届けてください", note)
+        // The cart page's option rows (the first commit's CartAddOptionContentLambda) show what was saved: the note as
+        // typed, the receipt and the noshi saved.
+        activity.setContent { ActionBarView.renderCart(handler, CartRoute(true)) }
+        compose.waitFor("小計 ¥6,900")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("午前中に届けてください"))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Receipt"))
+        compose.waitFor("Saved")
         controller.pause().stop().destroy()
         clients.close()
     }

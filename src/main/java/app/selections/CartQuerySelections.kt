@@ -22,10 +22,11 @@ import schema.IntType
 import schema.MerchandiseType
 import schema.MoneyV2Type
 import schema.ProductType
+import schema.AttributeType
 import schema.StringType
 import schema.UrlType
 
-/** The cart query's selections: `cart(id: $cartId) { __typename id lines (with the products' tags) cost { subtotalAmount totalAmount } totalQuantity checkoutUrl discountCodes { code applicable } }`. */
+/** The cart query's selections: `cart(id: $cartId) { __typename id lines (with the products' tags) cost { subtotalAmount totalAmount } totalQuantity checkoutUrl discountCodes { code applicable } note attributes { key value } }`. */
 object CartQuerySelections {
     private val money: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
@@ -71,6 +72,11 @@ object CartQuerySelections {
         CompiledField.Builder("discountCodes", DiscountCodeType.type.notNull().list().notNull()).selections(listOf(
             CompiledField.Builder("code", StringType.type.notNull()).build(),
             CompiledField.Builder("applicable", BooleanType.type.notNull()).build(),
+        )).build(),
+        CompiledField.Builder("note", StringType.type).build(),
+        CompiledField.Builder("attributes", AttributeType.type.notNull().list().notNull()).selections(listOf(
+            CompiledField.Builder("key", StringType.type.notNull()).build(),
+            CompiledField.Builder("value", StringType.type).build(),
         )).build(),
         CompiledFragment.Builder("Cart", listOf("Cart")).selections(CartSelections).build(),
     )

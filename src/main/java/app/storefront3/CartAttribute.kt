@@ -2,6 +2,6 @@ package app.storefront3
 
 /** An attribute of a cart (`attributes { key }`, or `{ key value }` where the value is read too). */
 data class CartAttribute(
-    val key: String,
+    override val key: String,
     val value: String? = null,
-)
+) : app.options.CartOption

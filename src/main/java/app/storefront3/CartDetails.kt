@@ -15,6 +15,10 @@ data class CartDetails(
     val checkoutUrl: Url,
     /** The codes asked for on the cart (`discountCodes { code applicable }`). */
     val discountCodes: List<DiscountCode> = emptyList(),
+    /** The cart's note (`note`), as the note row shows it (app.cart.CartAddOptionContentLambda). */
+    @JvmField val note: String? = null,
+    /** The cart's attributes (`attributes { key value }`), which the receipt and noshi rows look their keys up in. */
+    @JvmField val options: ArrayList<CartAttribute> = ArrayList(),
 ) {
     /** The purchase's analytics read the lines as the cart's one section of items. */
     fun section(): CartLineConnectionV2 = lines

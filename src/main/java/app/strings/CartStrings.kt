@@ -51,6 +51,12 @@ enum class CartStrings(private val text: String) {
     CartPageUsePointPlaceholder("%s to use"),
     PointLogPageTitle("%s history"),
     PointLogDetailPageTitle("%s details"),
+    // The cart page's option rows' values (app.cart.CartAddOptionContentLambda): saved or not, the note as typed
+    CartPageAddReceiptSaved("Saved"),
+    CartPageAddReceiptNotSaved("Not set"),
+    CartPageAddNoshiSaved("Saved"),
+    CartPageAddNoshiNotSaved("Not set"),
+    CartPageAddNoteNoteSaved("Not set"),
     MyPageItemCustomerRank("%1\$s: %2\$s"),
     ProductRestockPageNotificationTitle("Restock notification"),
     ProductRestockPagePushNotification("Tell me by push notification"),

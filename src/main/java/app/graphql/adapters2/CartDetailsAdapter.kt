@@ -1,5 +1,6 @@
 package app.graphql.adapters2
 
+import app.storefront3.CartAttribute
 import app.storefront3.CartDetails
 import app.storefront3.CartDetailsCost
 import app.storefront3.DiscountCode
@@ -42,7 +43,7 @@ object CartQueryDataAdapter : Adapter<CartQuery.Data> {
 
 /** The cart query's cart: lines through CartLinesAdapter, cost through CartDetailsCostAdapter. */
 object CartDetailsAdapter : Adapter<CartDetails> {
-    private val names = listOf("__typename", "id", "lines", "cost", "totalQuantity", "checkoutUrl", "discountCodes")
+    private val names = listOf("__typename", "id", "lines", "cost", "totalQuantity", "checkoutUrl", "discountCodes", "note", "attributes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartDetails {
         var typename: String? = null
@@ -52,6 +53,8 @@ object CartDetailsAdapter : Adapter<CartDetails> {
         var totalQuantity: Int? = null
         var checkoutUrl: Url? = null
         var discountCodes: List<DiscountCode> = emptyList()
+        var note: String? = null
+        var attributes: List<CartAttribute> = emptyList()
         while (true) {
             when (reader.selectName(names)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -61,6 +64,8 @@ object CartDetailsAdapter : Adapter<CartDetails> {
                 4 -> totalQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
                 5 -> checkoutUrl = Url(StringAdapter.fromJson(reader, customScalarAdapters))
                 6 -> discountCodes = DiscountCodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                7 -> note = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+                8 -> attributes = AttributeAdapter6.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -72,6 +77,8 @@ object CartDetailsAdapter : Adapter<CartDetails> {
             totalQuantity ?: missingField(reader, "totalQuantity"),
             checkoutUrl ?: missingField(reader, "checkoutUrl"),
             discountCodes,
+            note,
+            ArrayList(attributes),
         )
     }
 
@@ -83,6 +90,8 @@ object CartDetailsAdapter : Adapter<CartDetails> {
         writer.name("totalQuantity"); IntAdapter.toJson(writer, customScalarAdapters, value.totalQuantity)
         writer.name("checkoutUrl"); StringAdapter.toJson(writer, customScalarAdapters, value.checkoutUrl.value)
         writer.name("discountCodes"); DiscountCodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.discountCodes)
+        writer.name("note"); StringAdapter.nullable().toJson(writer, customScalarAdapters, value.note)
+        writer.name("attributes"); AttributeAdapter6.obj().list().toJson(writer, customScalarAdapters, value.options)
     }
 }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import attributes.ReceiptAttributeComposables
-import attributes.ReceiptAttributeKey
+import app.receipt.SavedReceipt as ReceiptAttributeKey
 import attributes.ReceiptAttributesMapper
 import buttons.ButtonContent
 import callbacks.SimpleCallback
