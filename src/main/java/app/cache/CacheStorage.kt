@@ -10,4 +10,7 @@ interface CacheStorage {
      * page's refresh), or null for a state that cannot refresh itself.
      */
     val task: Any? get() = null
+
+    /** The state's answer, or null while there is none (app.cart.ui.CartItemLoadSuspend reads the cart's). */
+    fun read(): Any? = null
 }

@@ -6,6 +6,8 @@ import app.common.CartPointsInfo
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.storefront.StorefrontResponse
+import app.storefront.price
+import app.storefront.product
 
 /**
  * Reads the stored response, turns its product amount into a whole number

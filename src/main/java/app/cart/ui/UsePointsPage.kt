@@ -43,8 +43,9 @@ import kotlinx.coroutines.launch
  * pieces of it and the design's point unit: the bar (app.cart.CartSummaryContent kind 1: PointPageTitleContent 4's
  * title and CartPointsAction's back button), the applied line (CartSummaryContent kind 0, from the points store), the
  * log-in line for a guest (PointPageTitleContent 3) and the field's placeholder (PointPageTitleContent 5). Apply sets
- * the points asked on the cart through RequestFetcher.loadPointsResult, no more than the cart's total, once the
- * customer's approved points (the my page's) allow them, and keeps them as the store's applied points.
+ * the points asked on the cart, once the customer's approved points (the my page's) allow them, through the first
+ * commit's CartItemLoadSuspend over the cart's state (RequestFetcher.loadPointsResult, no more than the cart's total),
+ * and keeps them as the store's applied points.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -79,9 +80,9 @@ fun usePointsPage(handler: ActionHandler) {
                     message = "${approved}ptまで使えます"
                     return@Button
                 }
-                val total = cart?.cost?.totalAmount?.amount?.toString()?.toFloatOrNull()?.toInt() ?: 0
                 scope.launch {
-                    val result = RequestFetcher.loadPointsResult(handler, cartId!!, country, language, asked, total)
+                    val result = CartItemLoadSuspend(handler, cartId!!, country, language, asked, cartState!!)()
+                    val total = cart?.cost?.totalAmount?.amount?.toFloatOrNull()?.toInt() ?: 0
                     if (result.isSuccess) handler.pointsInfo.dataStore.edit { it[CartPointsInfo.appliedPointsKey] = minOf(asked, total) }
                     message = if (result.isSuccess) "${minOf(asked, total)}ptを使います" else "保存できませんでした"
                 }
