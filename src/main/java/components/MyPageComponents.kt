@@ -28,7 +28,7 @@ import app.mypage.MyPageComposeLambda
 import app.navigation2.queryLinkSource
 import app.strings.AppStrings
 import ui.MyPageList
-import ui.customerActionItems
+import ui.membershipItems
 import ui.rememberMyPage
 
 // The my page's rows and its points summary, as app.mypage.MyPageItemsContent's items show them.
@@ -81,6 +81,6 @@ fun LazyItemScope.MyPageSummary(viewModel: ActionHandler) {
     }
 }
 
-/** The menu's customer actions (profile, addresses, coupons, announcements, orders, links), each opening its page. */
+/** The menu's customer actions (profile, addresses, coupons, announcements, orders, links), each opening its page, in the my page's list. */
 @Composable
-fun MyPageDetailContent(viewModel: ActionHandler, modifier: Modifier) = MyPageList(viewModel, modifier) { customerActionItems(it) }
+fun MyPageDetailContent(viewModel: ActionHandler, modifier: Modifier) = MyPageList(viewModel, modifier) { membershipItems(it) }

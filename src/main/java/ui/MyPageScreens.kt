@@ -22,7 +22,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import app.action.ActionHandler
-import app.membership.ui.ChipGridContent
+import android.content.Context
+import androidx.compose.ui.text.intl.Locale
+import app.membership.ui.MembershipListContent
+import app.model.ActionState
+import app.model.ItemOptions
 import app.model.GarrerexMyPageQuery
 import app.model.MyPageMobileApp
 import app.model.PlatformLevel
@@ -31,16 +35,13 @@ import app.model.mobileApp
 import app.mypage.MyPageItemContent
 import app.mypage.ShopItemContent
 import app.mypage.announcementsSettingItem
-import app.mypage.favoriteProductsMenuItem
-import app.mypage.languageAndCurrencyMenuItem
 import app.mypage.menuFavoriteProductsItem
 import app.mypage.menuLanguageAndCurrencyItem
 import app.mypage.menuScanItem
 import app.mypage.menuTicketItem
-import app.mypage.myPageSummaryItem
-import app.mypage.scanMenuItem
-import app.mypage.ticketMenuItem
 import app.navigation2.AnnouncementsRoute
+import app.navigation2.queryLinkSource
+import app.storefront3.StorefrontState
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.ui5.LoginScreens
@@ -53,7 +54,9 @@ import kotlinx.coroutines.CoroutineScope
 // The my page's bodies, which app.mypage.MyPageItemsContent hands the scaffold's padding: the whole page
 // (MyPageContent) and its parts on their own (the menu, the settings, the account; the customer actions and the shop's
 // policies are components.MyPageDetailContent and sections.MyPageSectionContent). Each is a list of the first commit's
-// rows: MyPageItemsContent's menu rows, MyPageItemContent (delete cache, copy the user id), ShopItemContent (policies).
+// rows: the first commit's my page list (app.membership.ui.MembershipListContent: the customer actions' chips, the
+// points, the rank, the ticket, scan, favourites and language rows), MyPageItemsContent's menu rows, MyPageItemContent
+// (delete cache, copy the user id), ShopItemContent (policies).
 
 /**
  * The my page's answer (GarrerexMyPageQuery): the customer, the add-ons and the customer actions; until it is back, the
@@ -67,12 +70,18 @@ private fun myPageOf(viewModel: ActionHandler, state: Any?): MyPageMobileApp? =
     ((state as? ItemHolder<*>)?.data as? PlatformLevelData<PlatformLevel<MyPageMobileApp>>)?.mobileApp
         ?.also { viewModel.myPage = it } ?: viewModel.myPage
 
-/** What a my page list's rows are built from: the answer ([page], null until it is back) and the snackbar they report in. */
+/**
+ * What a my page list's rows are built from: the answer ([page], null until it is back), the app's [design] (null until
+ * it is back), the context and the app's [language], and the snackbar they report in.
+ */
 class MyPageItems(
     val viewModel: ActionHandler,
     val page: MyPageMobileApp?,
     val scope: CoroutineScope,
     val snackbar: SnackbarHostState,
+    val design: ActionState?,
+    val context: Context,
+    val language: String = Locale.current.language,
 )
 
 /** A my page list: the answer's error, or a spinner until it (or the last one) is there, then [items]; the rows' messages show at its foot. */
@@ -81,11 +90,11 @@ fun MyPageList(viewModel: ActionHandler, modifier: Modifier, content: LazyListSc
     val state = NetworkClient.query(viewModel.apiClient, GarrerexMyPageQuery())
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    val rows = MyPageItems(viewModel, myPageOf(viewModel, state), scope, snackbar)
+    val rows = MyPageItems(viewModel, myPageOf(viewModel, state), scope, snackbar, queryLinkSource(viewModel)?.design, LocalContext.current)
     Box(modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             if (state is ErrorState) item { Text(state.error.message ?: "", Modifier.padding(16.dp)) }
-            else if (rows.page == null) item { ProgressBox() }
+            else if (rows.page == null || rows.design == null) item { ProgressBox() }
             content(rows)
         }
         SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
@@ -95,9 +104,8 @@ fun MyPageList(viewModel: ActionHandler, modifier: Modifier, content: LazyListSc
 /** The whole my page: points and rank, the customer actions, the menu, the settings, the policies and log out. */
 @Composable
 fun MyPageContent(viewModel: ActionHandler, modifier: Modifier) = MyPageList(viewModel, modifier) { rows ->
-    accountItems(rows)
-    customerActionItems(rows)
-    menuItems(rows)
+    membershipItems(rows)
+    userIdItem(rows)
     settingsItems(rows)
     policyItems(rows)
     item { LoginScreens.LogoutItem(rows.viewModel) }
@@ -118,7 +126,8 @@ fun MyPageSettingsContent(viewModel: ActionHandler, modifier: Modifier) = MyPage
 
 @Composable
 fun MyPageAccountContent(viewModel: ActionHandler, modifier: Modifier) = MyPageList(viewModel, modifier) { rows ->
-    accountItems(rows)
+    membershipItems(rows)
+    userIdItem(rows)
     item { LoginScreens.LogoutItem(rows.viewModel) }
 }
 
@@ -134,26 +143,26 @@ fun RowScope.MyPageTopBarActions(viewModel: ActionHandler) {
     }
 }
 
-/** The customer's points and rank, and the copy of the user id (MyPageItemContent 1). */
-fun LazyListScope.accountItems(rows: MyPageItems) {
+/**
+ * The first commit's my page list (MembershipListContent) over the customer (its ticket and scan rows' flags from the
+ * page's add-ons), the app's design (which rows show: points, rank, favourites; the rank's name) and the customer
+ * actions (the chip grid, a chip's tap ChatActionTask kind 14); no header and no member card banner.
+ */
+fun LazyListScope.membershipItems(rows: MyPageItems) {
+    val page = rows.page ?: return
+    val customer = page.customer ?: return
+    val design = rows.design ?: return
+    val addon = page.addon
+    val flags = ItemOptions.Flags(addon?.isTicketInstalled == true, addon?.isQRCodePromotionInstalled == true)
+    val summary = customer.copy(options = ItemOptions(flags))
+    MembershipListContent(null, design, StorefrontState(null), summary, rows.viewModel, {}, page.myPageCustomerActions,
+        rows.context, rows.language, summary, summary)(this)
+}
+
+/** The copy of the customer's user id (MyPageItemContent 1). */
+fun LazyListScope.userIdItem(rows: MyPageItems) {
     if (rows.page?.customer == null) return
-    item(content = myPageSummaryItem(rows.viewModel))
     item { with(MyPageItemContent(1, rows.viewModel, rows.scope, rows.snackbar)) { Content() } }
-}
-
-/** The customer actions that the platform's my page lists, as the first commit's chip grid (a chip's tap is ChatActionTask kind 14). */
-fun LazyListScope.customerActionItems(rows: MyPageItems) {
-    val actions = rows.page?.myPageCustomerActions ?: return
-    item { ChipGridContent(actions, rows.viewModel, LocalContext.current, "", 1)(this) }
-}
-
-/** Tickets and the QR scan where their add-ons are installed, the favourite products, the language and currency. */
-fun LazyListScope.menuItems(rows: MyPageItems) {
-    val addon = rows.page?.addon
-    if (addon?.isTicketInstalled == true) item(content = ticketMenuItem(rows.viewModel))
-    if (addon?.isQRCodePromotionInstalled == true) item(content = scanMenuItem(rows.viewModel))
-    item(content = favoriteProductsMenuItem(rows.viewModel))
-    item(content = languageAndCurrencyMenuItem(rows.viewModel))
 }
 
 /** The announcements' notification settings and deleting the cache (MyPageItemContent 0). */

@@ -35,7 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 20 through the my page that AccountRoute shows (SettingsScreens, the first commit's app.mypage.MyPageItemsContent):
+ * Job 20 through the my page that AccountRoute shows (SettingsScreens, the first commit's app.mypage.MyPageItemsContent
+ * and its list app.membership.ui.MembershipListContent):
  * from the start, a logged-in customer's points, rank, customer actions and menu rows; its rows open their pages.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +49,11 @@ class MyPageScreenTest {
         launchLoggedOut().use {
             compose.tap("My page")
             compose.logIn("hanako@example.com", "hanako-pass1")
-            // The first commit's rows (app.mypage.MyPageItemsContent, MyPageComposeLambda 22, MyPageItemContent).
+            // The first commit's list (app.membership.ui.MembershipListContent: the chips, MyPageComposeLambda 21, the rank
+            // row, MyPageItemsContent 8-11), then MyPageItemContent's rows.
             compose.waitFor("890 pt")
-            compose.waitFor("Silver")
-            compose.waitFor("1810 pt to the next rank")
-            listOf("Coupons", "Tickets", "Favourite products", "Language and currency", "Announcement notifications", "Delete cache")
+            listOf("Silver", "1810 pt to the next rank", "Coupons", "Tickets", "Favourite products", "Language and currency",
+                "Announcement notifications", "Delete cache")
                 .forEach { compose.scrollTo(it) }
             // Delete cache: ConfirmCoroutine drops the cached answers, then says so.
             compose.tap("Delete cache")

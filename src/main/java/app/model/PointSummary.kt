@@ -14,23 +14,25 @@ data class PointSummary(
     val erpAppCustomerRank: ErpAppCustomerRank?,
     val erpAppPointsApproved: Int,
     val erpAppPointsExpiring: Int,
+    /**
+     * The membership lists' row flags (the ticket and QR scan rows, shown only for an exact true): the customer's
+     * document selects none; the my page sets them from its add-ons (customer.copy(options = …)).
+     */
+    val options: ItemOptions = ItemOptions(null),
 ) {
     /** The rank that the customer's points lead to (the ERP app's rank entry), as the my page's rank row reads it. */
     val earnedPointToRankUp: ErpAppCustomerRank? get() = erpAppCustomerRank
 
-    // The customer is also what the first commit's point row calls its PointBalance (MyPageComposeLambda 22) and the
-    // membership lists their summary: one class, read under those names.
+    // The customer is also what the first commit's point row calls its PointBalance (MyPageComposeLambda 22) and PointStatus
+    // (21), and the membership lists their summary: one class, read under those names.
 
     /** The balances of the point row: the approved points, no stamps (the platform counts points), the expiring points. */
     val pointBalance: Int get() = approvedPoint
     val stampBalance: Int get() = 0
     val expiringPoints: Int get() = expiresPointWithinDays
 
-    /**
-     * The membership lists' row flags (the ticket and QR scan rows, shown only for an exact true): the customer's
-     * document selects no such flags, so none.
-     */
-    val options: ItemOptions get() = ItemOptions(null)
+    /** The customer is also the membership list's point status (MyPageComposeLambda 21, the rank row): its approved points. */
+    val approvedPoints: Int get() = approvedPoint
 }
 
 /** A membership list's row flags as its source gives them ([flags] null: no flags, so the rows they gate stay hidden). */

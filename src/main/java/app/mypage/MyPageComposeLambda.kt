@@ -35,7 +35,7 @@ import app.ui5.settings
 import app.ui5.showsExpiry
 import app.model.MyPageData
 import app.model.PointSummary as PointBalance
-import app.model.PointStatus
+import app.model.PointSummary as PointStatus
 import app.model.ProductBlockItem
 import app.model.ProfileData
 import app.model.StaffBlockItem

@@ -8,7 +8,7 @@ import app.lists.LazyItemKeys
 import app.model.ChipGroup
 import app.model.ActionState as DesignPageAdapter
 import app.model.PointSummary as ItemKeyE
-import app.model.PointStatus as MenuAction
+import app.model.PointSummary as MenuAction
 import app.mypage.CartScaffold
 import app.mypage.MyPageComposeLambda
 import app.mypage.MyPageItemsContent
@@ -36,7 +36,7 @@ class MembershipListContent(
     override fun invoke(listScope: LazyListScope) {
 
         header?.let {
-            listScope.item(content = HeaderItemContent(it, 0))
+            listScope.item(content = { HeaderItemContent(it, 0)(this) })
         }
 
         if (uiState.visibility.showStorefront) {
@@ -48,7 +48,9 @@ class MembershipListContent(
             }
         }
 
-        listScope.item(content = ChipGridContent(items, theme, context, title, 1))
+        // The header and the chips are called through their own invoke: a class that implements a composable function
+        // type has no erased Function bridge for the list to call.
+        listScope.item(content = { ChipGridContent(items, theme, context, title, 1)(this) })
 
         // Always emitted, even when the chip group has no chips.
         listScope.item(content = MembershipListSingletons.afterChipsItem)
