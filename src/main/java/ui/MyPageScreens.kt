@@ -25,7 +25,9 @@ import app.action.ActionHandler
 import android.content.Context
 import androidx.compose.ui.text.intl.Locale
 import app.membership.ui.MembershipListContent
+import app.membership.ui.ProductListContent
 import app.model.ActionState
+import app.model.LinkSource
 import app.model.ItemOptions
 import app.model.GarrerexMyPageQuery
 import app.model.MyPageMobileApp
@@ -35,10 +37,6 @@ import app.model.mobileApp
 import app.mypage.MyPageItemContent
 import app.mypage.ShopItemContent
 import app.mypage.announcementsSettingItem
-import app.mypage.menuFavoriteProductsItem
-import app.mypage.menuLanguageAndCurrencyItem
-import app.mypage.menuScanItem
-import app.mypage.menuTicketItem
 import app.navigation2.AnnouncementsRoute
 import app.navigation2.queryLinkSource
 import app.storefront3.StorefrontState
@@ -55,8 +53,8 @@ import kotlinx.coroutines.CoroutineScope
 // (MyPageContent) and its parts on their own (the menu, the settings, the account; the customer actions and the shop's
 // policies are components.MyPageDetailContent and sections.MyPageSectionContent). Each is a list of the first commit's
 // rows: the first commit's my page list (app.membership.ui.MembershipListContent: the customer actions' chips, the
-// points, the rank, the ticket, scan, favourites and language rows), MyPageItemsContent's menu rows, MyPageItemContent
-// (delete cache, copy the user id), ShopItemContent (policies).
+// points, the rank, the ticket, scan, favourites and language rows), the menu page's list
+// (app.membership.ui.ProductListContent), MyPageItemContent (delete cache, copy the user id), ShopItemContent (policies).
 
 /**
  * The my page's answer (GarrerexMyPageQuery): the customer, the add-ons and the customer actions; until it is back, the
@@ -82,6 +80,7 @@ class MyPageItems(
     val design: ActionState?,
     val context: Context,
     val language: String = Locale.current.language,
+    val app: LinkSource? = null,
 )
 
 /** A my page list: the answer's error, or a spinner until it (or the last one) is there, then [items]; the rows' messages show at its foot. */
@@ -90,7 +89,8 @@ fun MyPageList(viewModel: ActionHandler, modifier: Modifier, content: LazyListSc
     val state = NetworkClient.query(viewModel.apiClient, GarrerexMyPageQuery())
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    val rows = MyPageItems(viewModel, myPageOf(viewModel, state), scope, snackbar, queryLinkSource(viewModel)?.design, LocalContext.current)
+    val app = queryLinkSource(viewModel)
+    val rows = MyPageItems(viewModel, myPageOf(viewModel, state), scope, snackbar, app?.design, LocalContext.current, app = app)
     Box(modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             if (state is ErrorState) item { Text(state.error.message ?: "", Modifier.padding(16.dp)) }
@@ -111,14 +111,22 @@ fun MyPageContent(viewModel: ActionHandler, modifier: Modifier) = MyPageList(vie
     item { LoginScreens.LogoutItem(rows.viewModel) }
 }
 
-/** The menu on its own page: its second set of rows (MyPageItemsContent's menu* rows). */
+/**
+ * The menu on its own page (app.mypage.myPageMenuContent): the first commit's product list
+ * (app.membership.ui.ProductListContent) over the app's design and mobile app (its ticket and scan rows' flags from the
+ * page's add-ons), the customer actions (ChipGridContent) and the customer: the chips, the points (MyPageComposeLambda
+ * 22), the rank (ScreenContentRenderer 10) and MyPageItemsContent's menu rows 12-15 (tickets, scan, favourite products,
+ * language and currency); no header and no member card banner.
+ */
 @Composable
 fun MyPageMenuContent(viewModel: ActionHandler, modifier: Modifier) = MyPageList(viewModel, modifier) { rows ->
-    val addon = rows.page?.addon
-    if (addon?.isTicketInstalled == true) item(content = menuTicketItem(rows.viewModel))
-    if (addon?.isQRCodePromotionInstalled == true) item(content = menuScanItem(rows.viewModel))
-    item(content = menuFavoriteProductsItem(rows.viewModel))
-    item(content = menuLanguageAndCurrencyItem(rows.viewModel))
+    val page = rows.page ?: return@MyPageList
+    val customer = page.customer ?: return@MyPageList
+    val app = rows.app ?: return@MyPageList
+    val addon = page.addon
+    val flags = ItemOptions.Flags(addon?.isTicketInstalled == true, addon?.isQRCodePromotionInstalled == true)
+    ProductListContent(null, app.design, StorefrontState(null), app.copy(options = ItemOptions(flags)), rows.viewModel, {},
+        page.myPageCustomerActions, rows.context, rows.language, customer)(this)
 }
 
 @Composable

@@ -17,6 +17,9 @@ import app.navigation2.LocalizationRoute
 import app.action.ActionHandler
 import app.ui5.AccountSession
 import app.ui6.SettingsScreens
+import app.mypage.myPageMenuContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
@@ -100,6 +103,22 @@ class MyPageScreenTest {
         opens("Announcements", "the announcements")
         opens("Tickets", "the tickets")
         opens("Language and currency", "country and language")
+        controller.pause().stop().destroy()
+        clients.close()
+    }
+
+    @Test
+    fun theMenuPageShowsTheFirstCommitsProductListWithItsMenuRows() {
+        // The menu on its own page (app.mypage.myPageMenuContent): the first commit's ProductListContent, whose menu rows
+        // are MyPageItemsContent 12-15.
+        val clients = ApiClientProvider(ServerSettings.load())
+        val token = runBlocking { platform.logIn(clients) }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        runBlocking { AccountSession.save(activity, token) }
+        val handler = ActionHandler(activity, NavHostController(activity), clients)
+        activity.setContent { myPageMenuContent(handler)(PaddingValues(0.dp)) }
+        listOf("Tickets", "Favourite products", "Language and currency").forEach { compose.scrollTo(it) }
         controller.pause().stop().destroy()
         clients.close()
     }

@@ -11,6 +11,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import app.navigation2.LogDetailArgs
+import app.navigation2.ProvideLinkSource
 import app.ui5.HomeScreen
 import app.ui5.LogDetailScreen
 import app.action.ActionHandler
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import platform.logIn
 
-/** Job 21: the point-log page (ShopifyPointLog), as the dispatcher calls it, lists the approved logs, the pending one on its tab; a change of the ERP history opens its detail. */
+/** Job 21: the point-log page (ShopifyPointLog), as the dispatcher calls it under the app's design, lists the approved logs, the pending one on its tab; a change of the ERP history opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class PointLogPageTest {
@@ -60,7 +61,9 @@ class PointLogPageTest {
     }
 
     @Test
-    fun approvedAndPendingLogs() = onPage({ PointLogComposables.showPointLogPage(it, currentComposer, 0) }) {
+    fun approvedAndPendingLogs() = onPage({ ProvideLinkSource(it) { PointLogComposables.showPointLogPage(it, currentComposer, 0) } }) {
+        // The bar: the first commit's CartSummaryContent (its default kind), titled with the design's point name.
+        compose.waitFor("Points history")
         compose.waitFor("Order #1001")
         assertTrue(compose.shown("690 pt") && compose.shown("-300 pt") && compose.shown("2024-05-02"))
         assertFalse(compose.shown("Order #1003"))

@@ -5,14 +5,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -23,7 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.locals.PointLabels
+import app.model.ActionState
 import app.model.CustomerPointLogs
 import app.model.ExpandableItem
 import app.model.PlatformLevelData
@@ -35,24 +30,11 @@ import app.ui5.showCustomerCard
 import app.ui5.showLogDetails
 import app.ui5.showPendingLog
 
-/** The point-log page's top bar in compiled form: its title and a back arrow. */
-class PointLogTopBar(val labels: PointLabels, val handler: ActionHandler, val kind: Int) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
-        val bar: @Composable () -> Unit = {
-            TopAppBar(title = { Text("Point history") }, navigationIcon = {
-                IconButton(onClick = { handler.navigateBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-            })
-        }
-        (bar as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
 /**
  * The point-log page's body in compiled form (inner padding, composer, changed): the customer's point logs from
  * [page] (CustomerPointLogsQuery), approved and pending on two tabs; a guest is asked to log in.
  */
-class PagingLambda(val page: UiState, val handler: ActionHandler, val labels: PointLabels, val kind: Int) :
+class PagingLambda(val page: UiState, val handler: ActionHandler, val labels: ActionState, val kind: Int) :
     (PaddingValues, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
@@ -79,7 +61,7 @@ class PagingLambda(val page: UiState, val handler: ActionHandler, val labels: Po
 }
 
 /** A point-log list's rows (LazyColumn content): kind 0 the approved logs, 1 the pending ones. */
-class CustomerClickAction(val customer: CustomerPointLogs, val labels: PointLabels, val handler: ActionHandler, val kind: Int) :
+class CustomerClickAction(val customer: CustomerPointLogs, val labels: ActionState, val handler: ActionHandler, val kind: Int) :
     (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val logs = if (kind == 0) customer.pointLogs.nodes else customer.pendingPointLogs.nodes

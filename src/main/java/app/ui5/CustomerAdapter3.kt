@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.locals.LocalLinkSource
+import app.navigation2.LocalLinkSource
 import app.navigation2.CostAdapter
 
 /** One point log's detail (CostAdapter): title, points, the day it was made and, if any, the day its points expire. */

@@ -5,13 +5,13 @@ import app.action.ActionHandler
 import app.actions.CartNoshiAction
 import app.analytics.events.PageId
 import app.state.UiState as CacheStorage
-import app.pointlog.PointLogTopBar as CartSummaryContent
-import app.locals.LocalLinkSource
-import app.locals.PointDisplay as ActionState
+import app.cart.CartSummaryContent
+import app.navigation2.LocalLinkSource
+import app.model.LinkSource as ActionState
 import app.model.ClickableItem
 import app.model.CustomerPointLogs as CustomerItem
 import app.model.ExpandableItem
-import app.locals.PointLabels as LinkSource
+import app.model.ActionState as LinkSource
 import app.model.CustomerPointLogsQuery as PagedRequest
 import app.navigation.PendingLogRecompose
 import app.pointlog.CustomerClickAction

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.locals.LocalLinkSource
+import app.navigation2.LocalLinkSource
 import app.model.FragmentModel
 import app.theme.CartColors
 

@@ -34,7 +34,7 @@ class ProductListContent(
     override fun invoke(listScope: LazyListScope) {
 
         header?.let {
-            listScope.item(content = HeaderItemContent(it, 1))
+            listScope.item(content = { HeaderItemContent(it, 1)(this) })
         }
 
         if (uiState.visibility.showStorefront) {
@@ -47,7 +47,9 @@ class ProductListContent(
         }
 
         // Kind 1 is passed here as in the membership list.
-        listScope.item(content = ProductChipGridContent(items, theme, context, title, 1))
+        // The header and the chips are called through their own invoke, as in the membership list: a class that
+        // implements a composable function type has no erased Function bridge for the list to call.
+        listScope.item(content = { ProductChipGridContent(items, theme, context, title, 1)(this) })
 
         listScope.item(content = ProductListSingletons.afterChipsItem)
 
