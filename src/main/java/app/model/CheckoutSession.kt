@@ -3,7 +3,10 @@ package app.model
 import com.apollographql.apollo.api.Query
 
 /** ResultRequest's data: the signed-in customer's result in a raffle (null before an entry). */
-data class CheckoutSession(val result: RaffleResult?) : Query.Data
+data class CheckoutSession(val result: RaffleResult?) : Query.Data {
+    /** The result under the name the raffle result pane (app.checkout.ui2.ContentPane) reads. */
+    val payload: RaffleResult? get() = result
+}
 
 /** One kind of a raffle entry's result (`ShopifyRaffleResult`): [ResultTextPayload] for a winner who pays online. */
 sealed interface RaffleResult {

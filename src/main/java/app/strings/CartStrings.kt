@@ -181,6 +181,20 @@ enum class CartStrings(private val text: String) {
     RaffleResultWinOnlineRaffleSectionPaymentMethod("Online payment"),
     RaffleResultWinOnlineRaffleSectionDeliveryMethodTitle("Delivery method"),
     RaffleResultWinOnlineRaffleSectionDeliveryMethodMethod("Home delivery"),
+    // The raffle pages' lazy rows (app.ui.lambda.ScreenContentLambda kinds 10-17: each %s is the date or the product's title)
+    RaffleResultWinOnlineRaffleSectionProductVariantTitle("Variant"),
+    RaffleResultWinOnlineRaffleSectionDeadlineTitle("Pay by"),
+    ShopifyProductRaffleResultPageResultVariantTitle("Variant"),
+    ShopifyProductRaffleResultPagePickupPeriodTitle("Pickup period"),
+    ShopifyProductRaffleResultLoseDescription("Sorry, you were not selected for %s this time."),
+    ShopifyProductRaffleResultWaitDescription("Your entry for %s is waiting for the draw."),
+    ProductRaffleCheckoutBeforePageEntryBeforeOpen("Entries open on %s"),
+    ProductRaffleEntryDonePageDescription("Your entry for %s is complete."),
+    // The same kinds' other rows: the staff tab's titles (18), the my page's app row (2), a metafield's link (6)
+    DraneBexPageCoordinateTabTitle("Coordinates"),
+    DraneBexPageStaffTabTitle("Staff"),
+    MyPageItemAppDescription("About this app"),
+    ProductPageMetafieldLinkButton("See more"),
     // The storefront localization page's title (app.storefront.StorefrontTitleContent)
     StorefrontLocalizationTitle("Country and language"),
     // Add to cart (job 9, app.cart.CartRequests): a product of another delivery group than the cart's products

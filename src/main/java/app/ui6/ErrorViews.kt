@@ -25,6 +25,10 @@ object ErrorViews {
     @JvmStatic
     fun display(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
 
+    /** [showError] under the name the raffle result pane (app.checkout.ui2.ContentPane, app.widgets.ErrorBodyKt) calls. */
+    @JvmStatic
+    fun ErrorBody(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
+
     @JvmStatic
     fun errorMessage(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
 }

@@ -7,7 +7,7 @@ import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.ui.lambda.ScreenContentLambda
 import app.checkout.ui.ScreenContent2
-import app.concurrent.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.model.ResultTextPayload
 import app.storefront3.CheckoutData
 import app.ui.list.ContentLambda

@@ -3,17 +3,17 @@ package app.checkout.ui2
 import android.content.Context
 import androidx.compose.foundation.layout.c_2
 import app.action.ActionHandler
-import app.coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.model.CheckoutSession
 import app.model.ResultTextPayload
-import app.state.UiState
+import app.state.TypedUiState as UiState
 import app.storefront3.CheckoutData
 import app.storefront3.CheckoutResult
-import app.ui6.ErrorState
-import app.ui6.ItemHolder
-import app.widgets.ErrorBodyKt
+import app.state.ErrorState
+import app.state.LoadedState as ItemHolder
+import app.ui6.ErrorViews as ErrorBodyKt
 import app.ui5.I4_2
-import z0.U_2
+import app.state.MessageState as U_2
 import z0.o_2
 import z0.*
 

@@ -29,7 +29,7 @@ import app.raffle.RaffleWaitResult
 import app.raffle.ScanFeedback
 import app.raffle.VariantResultData
 import app.resources.CartColors
-import app.resources.CartStrings
+import app.strings.CartStrings
 import app.dranebex.TabKind
 import app.state.PageScreen
 import app.ui.common.AppThemeValues
