@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.mypage.ClickHandlerLambda
+import app.ui3.DelegatingLambda as ClickHandlerLambda
 import app.raffle2.EmptyContent
 import app.strings.CartStrings
 import app.ui3.DelegatingLambda

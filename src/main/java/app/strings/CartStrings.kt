@@ -33,6 +33,8 @@ enum class CartStrings(private val text: String) {
     ShopifyCustomerSignUpPageAgreement("By signing up, you agree to the terms of use%s."),
     ShopifyCustomerSignUpPageAgreementConjunction(" and the %s"),
     Ok("OK"),
+    // The variant picker's header (app.cart.CartActionLambda kind 9)
+    ProductVariantSelectPageSelectProductVariants("Select a variant"),
     // The cart's points row and the my page's rank row (app.ui.screens.ScreenContentRenderer kinds 1 and 10), the product
     // page's restock notification (kind 5)
     CartPagePointTitle("Points"),

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the wrapped Function0 and returns Unit. Index is stored, but every case does the same call.
  */
-public final class DelegatingLambda implements Function0 {
+public final class DelegatingLambda implements Function0<Unit> {
 
     public final int index;
     public final Function0 delegate;
@@ -17,7 +17,7 @@ public final class DelegatingLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every branch, including default for negative or larger indices, calls delegate exactly
         // once. An exception from delegate propagates and no Unit is returned.
         switch (this.index) {
