@@ -1,19 +1,16 @@
 package app.product
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.cart.CartActionLambda
 
-/** A bottom sheet's top bar: a close button that hides the sheet. */
+/** A bottom sheet's top bar: its close button is the first commit's app.cart.CartActionLambda kind 7 (the navigation icon of app/product/CardLayoutLambda.java kind 0). */
 @Composable
 fun CardLayoutLambda(modifier: Modifier, hideBottomSheet: () -> Unit) {
     TopAppBar(
         title = {},
         modifier = modifier,
-        navigationIcon = { IconButton(onClick = hideBottomSheet) { Icon(Icons.Filled.Close, contentDescription = "Close") } },
+        navigationIcon = { CartActionLambda(7, hideBottomSheet)(null) },
     )
 }
