@@ -13,6 +13,10 @@ object a_2 {
     @JvmStatic
     fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
+    /** padding(horizontal, vertical) with whole dp, as ScreenContentLambda's filter row writes them. */
+    @JvmStatic
+    fun l(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = l(modifier, horizontal.toFloat(), vertical.toFloat())
+
     @JvmStatic
     fun e(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 

@@ -23,4 +23,10 @@ object NodeSetup {
     fun setPolicyAndLocals(nodeCompanion: Any, composer: Composer, policy: MeasurePolicy, sameComposer: Composer,
                            locals: CompositionLocalMap): Function2<Any?, Int, Unit> =
         initNode(nodeCompanion, composer, policy, sameComposer, locals)
+
+    /** [initNode] under the name app.ui.lambda.ScreenContentLambda (kind 3's filter row) calls. */
+    @JvmStatic
+    fun applyPolicyAndLocals(nodeCompanion: Any, composer: Composer, policy: MeasurePolicy, sameComposer: Composer,
+                             locals: CompositionLocalMap): Function2<Any?, Int, Unit> =
+        initNode(nodeCompanion, composer, policy, sameComposer, locals)
 }

@@ -12,4 +12,11 @@ object ScrollModifiers {
 
     @JvmStatic
     fun rememberScroll(composer: Composer): ScrollState = Scrolling.rememberScroll(composer)
+
+    /** [scrollable] and [rememberScroll] under the names app.ui.lambda.ScreenContentLambda (kind 19) calls. */
+    @JvmStatic
+    fun scrollVertically(modifier: Modifier, state: ScrollState): Modifier = scrollable(modifier, state)
+
+    @JvmStatic
+    fun rememberState(composer: Composer): ScrollState = rememberScroll(composer)
 }

@@ -3,9 +3,9 @@ package app.ui.lambda
 import android.content.Context
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.compose.KeyHashUpdater
+import app.ui5.NodeUpdater as KeyHashUpdater
 import app.filter.FilterSelected
 import app.filter.FilterUnselected
 import app.model.CustomerRank
@@ -34,7 +34,7 @@ import app.dranebex.TabKind
 import app.state.PageScreen
 import app.ui.common.AppThemeValues
 import app.ui.common.FilterState
-import app.ui.common.KeyHashSetup
+import app.ui5.NodeUpdater as KeyHashSetup
 import app.ui5.MemberCardScreens
 import app.ui.common.MemberRankCards
 import app.ui.common.MyPageItems
@@ -61,6 +61,8 @@ import v0.c5_2
 import v0.j5_2
 import v0.k5_2
 import v0.o0_2
+import v0.q
+import v0.k
 import v0.q0_2
 import z0.l_2
 import z0.o_2
