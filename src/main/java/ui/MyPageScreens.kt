@@ -77,11 +77,16 @@ class MyPageItems(
     val page: MyPageMobileApp?,
     val scope: CoroutineScope,
     val snackbar: SnackbarHostState,
-    val design: ActionState?,
+    val app: LinkSource?,
     val context: Context,
     val language: String = Locale.current.language,
-    val app: LinkSource? = null,
-)
+) {
+    val design: ActionState? get() = app?.design
+
+    /** The ticket and scan rows' flags: whether the page's add-ons are installed. */
+    val addonFlags: ItemOptions
+        get() = ItemOptions(ItemOptions.Flags(page?.addon?.isTicketInstalled == true, page?.addon?.isQRCodePromotionInstalled == true))
+}
 
 /** A my page list: the answer's error, or a spinner until it (or the last one) is there, then [items]; the rows' messages show at its foot. */
 @Composable
@@ -90,7 +95,7 @@ fun MyPageList(viewModel: ActionHandler, modifier: Modifier, content: LazyListSc
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     val app = queryLinkSource(viewModel)
-    val rows = MyPageItems(viewModel, myPageOf(viewModel, state), scope, snackbar, app?.design, LocalContext.current, app = app)
+    val rows = MyPageItems(viewModel, myPageOf(viewModel, state), scope, snackbar, app, LocalContext.current)
     Box(modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             if (state is ErrorState) item { Text(state.error.message ?: "", Modifier.padding(16.dp)) }
@@ -123,9 +128,7 @@ fun MyPageMenuContent(viewModel: ActionHandler, modifier: Modifier) = MyPageList
     val page = rows.page ?: return@MyPageList
     val customer = page.customer ?: return@MyPageList
     val app = rows.app ?: return@MyPageList
-    val addon = page.addon
-    val flags = ItemOptions.Flags(addon?.isTicketInstalled == true, addon?.isQRCodePromotionInstalled == true)
-    ProductListContent(null, app.design, StorefrontState(null), app.copy(options = ItemOptions(flags)), rows.viewModel, {},
+    ProductListContent(null, app.design, StorefrontState(null), app.copy(options = rows.addonFlags), rows.viewModel, {},
         page.myPageCustomerActions, rows.context, rows.language, customer)(this)
 }
 
@@ -160,9 +163,7 @@ fun LazyListScope.membershipItems(rows: MyPageItems) {
     val page = rows.page ?: return
     val customer = page.customer ?: return
     val design = rows.design ?: return
-    val addon = page.addon
-    val flags = ItemOptions.Flags(addon?.isTicketInstalled == true, addon?.isQRCodePromotionInstalled == true)
-    val summary = customer.copy(options = ItemOptions(flags))
+    val summary = customer.copy(options = rows.addonFlags)
     MembershipListContent(null, design, StorefrontState(null), summary, rows.viewModel, {}, page.myPageCustomerActions,
         rows.context, rows.language, summary, summary)(this)
 }
