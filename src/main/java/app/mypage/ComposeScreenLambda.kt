@@ -1,9 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.mypage
 
+import runtime.end
+import runtime.getSkipping
+import runtime.currentCompositionLocalMap
+import t1.copyStyle
+import A1.current
+import app.unit.toDp
+import h0.getCurrentPage
+import app.strings.CartStrings as Strings
+import app.theme.AppColors as Palette
 import android.content.Context
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import d0.HorizontalAlignElement
+import app.platform.CompositionLocals as AndroidCompositionLocals_androidKt
 import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.callbacks.NavigateAction
@@ -14,60 +25,60 @@ import app.collection.LruCache
 import app.components.Borders
 import app.components.CartNotices
 import app.components.CategoryTabs
-import app.components.Errors
+import app.ui6.ErrorViews as Errors
 import app.components.Galleries
 import app.components.ReaderResults
 import app.components.ReaderViews
 import app.components.RemoteImages
-import app.components.Scrolling
+import components.Scrolling
 import app.components.SearchFields
 import app.components.TextStyles
 import app.composables.ClickContent
 import app.composables.ContentGroup
 import app.composables.GridContent
 import app.composables.StateContent
-import app.composercalls.ComposerCalls
-import app.coroutines.CoroutineScope
+import composition.GroupSteps as ComposerCalls
+import kotlinx.coroutines.CoroutineScope
 import app.detail.DetailEffect
 import app.entry.EntryDeadline
 import app.entry.EntrySections
 import app.filters.FilterChange
 import app.filterui.FilterMapper
 import app.filterviews.FilterViews
-import app.font.FontFamilyResolver
-import app.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+import androidx.compose.ui.text.font.FontWeight
 import app.gift.GiftAttributeKey
 import app.gift.GiftCallbacks
 import app.gift.GiftComposables
 import app.giftwrap.GiftNavigate
 import app.giftwrap.InputChanged
-import app.graphics.Color
-import app.graphics.Shapes
-import app.grid.FixedGridCells
-import app.grouping.GroupCalls
+import androidx.compose.ui.graphics.Color
+import S0.L_2 as Shapes
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed as FixedGridCells
+import q0.a_2 as GroupCalls
 import schema.AttributeInput
 import schema.CartInput
 import app.input.CartOptions
-import app.intl.LocaleList
-import app.keys.CompositeKeys
+import androidx.compose.ui.text.intl.LocaleList
+import M.d_2 as CompositeKeys
 import app.ui.lambdas.ComposableLambdas
-import app.layout.Arrangement
-import app.layout.Boxes
+import d0.m_2 as Arrangement
+import d0.r_2 as Boxes
 import app.layout.ColumnScopeInstance
-import app.layout.Columns
-import app.layout.PaddingValues
-import app.layout.Spacers
-import app.layoutscale.ContentScale
-import app.material.AppBars
-import app.material.Icons
-import app.material.MaterialComponents
-import app.material.SheetState
-import app.material.SnackbarHostState
-import app.material.TabRows
-import app.material.Texts
-import app.material.TopAppBarDefaults
-import app.material.Typographies
-import app.material.Typography
+import d0.y as Columns
+import androidx.compose.foundation.layout.PaddingValues
+import d0.e_2 as Spacers
+import androidx.compose.ui.layout.ContentScale
+import v0.y as AppBars
+import v0.P1_2 as Icons
+import material.Buttons as MaterialComponents
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
+import v0.N4_2 as TabRows
+import v0.c5_2 as Texts
+import v0.i5_2 as TopAppBarDefaults
+import v0.k5_2 as Typographies
+import androidx.compose.material3.Typography
 import app.model.CartAttribute
 import app.model.CartAttributesData
 import app.model.CartData
@@ -82,10 +93,10 @@ import app.model.RankingTitle
 import app.model.RelatedData
 import app.model.RelatedProduct
 import app.model.SearchTitle
-import app.node.ComposeUiNode
+import k1.j_2 as ComposeUiNode
 import app.pagecount.PageCountLambda
-import app.pager.PagerState
-import app.pager.PagerStates
+import androidx.compose.foundation.pager.PagerState
+import h0.I_2 as PagerStates
 import app.platform.CompositionLocals
 import app.product.PageContentLambda
 import app.product.ProductFieldParts
@@ -111,61 +122,61 @@ import app.query.VariantOptionFilter
 import app.ranking.NavIconLambda
 import app.reader.ReaderController
 import app.reader.ReaderResult
-import app.result.ErrorState
-import app.result.FailureState
-import app.result.ItemHolder
-import app.result.LoadingState
+import app.state.InitialState as ErrorState
+import app.state.ErrorState as FailureState
+import app.state.ItemHolder
+import app.state.IdleState as LoadingState
 import app.result.ResultCallbacks
 import app.retry.RetryAction
-import app.runtime.ComposeFunctions
-import app.runtime.Composer
-import app.runtime.ComposerImpl
-import app.runtime.CompositionScopedCoroutineScopeCanceller
-import app.runtime.DerivedState
-import app.runtime.MutableState2
-import app.runtime.StatePolicy
+import z0.d_2 as ComposeFunctions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import runtime.ScopeHolder as CompositionScopedCoroutineScopeCanceller
+import runtime.AnyState as DerivedState
+import runtime.AnyMutableValue as MutableState2
+import runtime.StatePolicies as StatePolicy
 import app.scopes.Scopes
 import app.search.SearchFilterState
 import app.search.TabsLambda
 import app.searchparts.SearchFieldParts
 import app.sections.DetailSections
-import app.shape.RoundedCornerShapes
+import k0.e_2 as RoundedCornerShapes
 import app.sheet.SheetAction
 import app.storefront.PageTabs
 import app.storefront3.ProductPageData
 import app.tabindicator.TabIndicatorLambda
 import app.text.AnnotatedString
 import app.text.CacheTextLayoutInput
-import app.text.MultiParagraph
+import androidx.compose.ui.text.MultiParagraph
 import app.text.TextLayoutInput
-import app.text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 import app.text.TextMeasurer
-import app.text.TextStyle
-import app.textlayout.MultiParagraphIntrinsics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.MultiParagraphIntrinsics
 import kotlinx.datetime.Instant
 import app.titles.TitleLambda
-import app.ui.Alignment
-import app.ui.ComposedModifier
-import app.ui.Modifier
+import androidx.compose.ui.Alignment
+import L0.a_2 as ComposedModifier
+import androidx.compose.ui.Modifier
 import app.unit.Constraints
-import app.unit.Density
-import app.unit.Dp
-import app.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import app.widgets.AppIcons
-import app.widgets.AppTheme
+import common.AppTheme
 import app.widgets.CartSections
 import app.widgets.ConstraintUtils
-import app.widgets.ErrorViews
+import app.ui6.ErrorViews
 import app.widgets.IntSizes
-import app.widgets.KeyHashSetters
-import app.widgets.LazyGrids
-import app.widgets.LazyLists
+import M.d_2 as KeyHashSetters
+import app.ui5.R4 as LazyGrids
+import app.ui5.I4_2 as LazyLists
 import app.widgets.LoadingViews
 import app.widgets.Mutations
-import app.widgets.NodeSetters
-import app.widgets.Pagers
+import app.ui5.Z6 as NodeSetters
+import app.ui5.U5_2 as Pagers
 import app.widgets.TextOverflows
-import app.widgets.TextUnits
+import v7.j5_2 as TextUnits
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.ceil
 import kotlin.math.max
