@@ -1,6 +1,8 @@
 package app.ui3
 
-suspend fun showDatePicker(model: app.model.ActionState) {
+import app.state.ActionRunner
+
+suspend fun showDatePicker(model: ActionRunner) {
 	// Only calls model.action(); nothing else happens in this function.
 	model.action()
 }

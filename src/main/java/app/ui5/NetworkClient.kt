@@ -10,6 +10,7 @@ import app.state.ErrorState
 import app.state.IdleState
 import app.state.InitialState
 import app.state.ItemHolder
+import app.state.QueryState
 import app.state.UiState
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
@@ -154,15 +155,19 @@ object NetworkClient {
     @Composable
     fun <D : Query.Data> rememberProducts(client: ApolloClient, query: Query<D>): UiState = watchQuery(client, query)
 
-    /** Every answer of [query] as its flow delivers them (the cache's, then the network's, as the fetch policy says). */
+    /**
+     * Every answer of [query] as its flow delivers them (the cache's, then the network's, as the fetch policy says), as
+     * the state of that query (its caller, app.ui6.StatusContent, tests it with a bare `is ItemHolder`).
+     */
     @JvmStatic
     @Composable
-    fun <D : Query.Data> observeQuery(client: ApolloClient, query: Query<D>): UiState {
+    @Suppress("UNCHECKED_CAST")
+    fun <D : Query.Data> observeQuery(client: ApolloClient, query: Query<D>): QueryState<D> {
         val state = remember(client, query) { mutableStateOf<UiState>(IdleState) }
         LaunchedEffect(client, query) {
             onMain { client.query(query).toFlow().collect { state.value = stateOf(resultOf(it)) } }
         }
-        return state.value
+        return state.value as QueryState<D>
     }
 
     /** The cart's use-points page, as the navigation's CartPageUsePointRoute shows it. */

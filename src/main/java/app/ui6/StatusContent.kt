@@ -9,13 +9,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.model.HeaderRightActionButtonQuery
+import app.model.GarrerexHeaderRightActionButtonData
+import app.model.GarrerexHeaderRightActionButtonQuery as HeaderRightActionButtonQuery
 import app.state.ErrorState as FailedState
 import app.state.IdleState
 import app.state.InitialState
 import app.state.ItemHolder
-import app.ui.LocalAppEnvironment
-import app.ui.components.ErrorState
+import app.ui5.NetworkClient
+import app.ui6.ErrorView as ErrorState
+import navigation.ShopLocals.environment as LocalAppEnvironment
 
 context(ActionHandler)
 @Composable
@@ -33,7 +35,7 @@ fun StatusContent() {
         is FailedState -> ErrorState(al.error)
         is ItemHolder -> {
             val data = al.data
-            val action = data.settings.header.rightActionButton.content.action
+            val action = (data as GarrerexHeaderRightActionButtonData).viewer.application.mobileApp.header.rightAction
             Box(contentAlignment = Alignment.TopStart, modifier = Modifier.padding(end = 16.dp)) {
                 IconButton(
                     onClick = { app.actions.RightActionClick(action, this@ActionHandler, navigator, ctx) },
