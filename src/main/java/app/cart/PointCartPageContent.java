@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import products.ProductRef;
+import fragment.ProductRef;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that renders the action bar with the values captured at construction.

@@ -1,5 +1,7 @@
 package app.storefront3
 
+import fragment.MerchandiseView
+
 /**
  * A cart line's merchandise. The ProductVariant fields are null for any other merchandise type, which the app only
  * knows by its __typename.
@@ -14,7 +16,7 @@ data class CartLineNodeMerch(
     val compareAtPrice: CurrencyAmount? = null,
     val product: CartLineProduct? = null,
     val selectedOptions: List<CartLineSelectedOption> = emptyList(),
-)
+) : MerchandiseView
 
 /** The product of a cart line's variant. */
 data class CartLineProduct(

@@ -2,11 +2,13 @@ package app.ui5
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,6 +27,9 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.cart.CartBodyContent
 import app.cart.CartPriceLoader
+import app.cart.PointCartPageContent
+import app.cart.sync.QuantityPicker
+import app.items.CartItem
 import app.cart.ui.CartPageItemContent
 import app.model.CheckoutPointsQuery
 import app.navigation2.CartRoute
@@ -34,10 +39,13 @@ import app.storefront3.CartDetails
 import app.storefront3.CartQuery
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
+import app.util.formatPrice
+import app.util.parsePrice
 import app.util.toMoney
+import fragment.ProductRef
 import kotlinx.coroutines.CoroutineScope
 
-/** The cart page (CartRoute) and its option rows. */
+/** The cart page (CartRoute), its line rows and its option rows. */
 object ActionBarView {
 
     @JvmStatic
@@ -90,6 +98,37 @@ object ActionBarView {
                 }
             }
         }
+    }
+
+    /**
+     * A line row of the cart page (ContentLambda kind 0, through app.ui.common.CartItemViews.cartItemRow) in compiled
+     * form, restarted through the first commit's app.cart.PointCartPageContent: the product, the variant and its price,
+     * the quantity. [line] is one of the page's lines (CartItem). A tap opens the quantity picker on the line (the line
+     * that the page's quantity editor then changes) before [onClick] (which raises the page's line flag).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun render(handler: ActionHandler, line: ProductRef, onClick: () -> Unit, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1305497432)
+        val item = line as CartItem
+        val row: @Composable () -> Unit = {
+            val merchandise = item.merchandise
+            val cartId = handler.cartId.observe()
+            val country = handler.countryCode.observe()
+            val language = handler.languageCode.read()
+            val open = {
+                if (cartId != null) handler.quantityPicker.open(QuantityPicker.Target(cartId, item.id, country, language))
+                onClick()
+            }
+            Column(Modifier.fillMaxWidth().clickable(onClick = open).padding(16.dp)) {
+                Text(merchandise.product?.title ?: "", style = MaterialTheme.typography.bodyLarge)
+                val price = merchandise.price?.let { toMoney(it) }?.let { formatPrice(parsePrice(it.amount), it.currency.code) }
+                Text(listOfNotNull(merchandise.title, price).joinToString("  "), style = MaterialTheme.typography.bodyMedium)
+                Text("× ${item.quantity}", style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+        (row as (Composer, Int) -> Unit)(restart, 0)
+        restart.endRestartGroup()?.updateScope(PointCartPageContent(handler, line, onClick, changed, 0) as (Composer, Int) -> Unit)
     }
 
     /**
