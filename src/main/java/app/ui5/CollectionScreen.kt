@@ -18,6 +18,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.ui.list.ProductQueryCondition
+import app.ui.list.collectionListContent
+import app.ui.items.ItemSource
+import app.model.ListOptions
+import app.navigation2.ShowMessageEvent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SnackbarHostState
 import com.apollographql.apollo.api.Optional
 import component.LoadingLayout
 import app.action.ActionHandler as AppContext
@@ -79,7 +85,12 @@ fun CollectionProducts(
         isLoading = queryResult is Loading,
         value = queryResult.value,
     ) {
-        CollectionProductList(queryResult, condition, collectionShopifyApiId, onNavigate, query)
+        collectionListContent(
+            queryResult, this@AppContext, PaddingValues(0.dp), ListOptions(true),
+            { productId -> navController.navigate(ShowMessageEvent(productId)) },
+            remember { SnackbarHostState() }, remember(query, condition) { ItemSource(this@AppContext, query, condition) },
+            remember { mutableStateOf(false) },
+        )()
     }
 }
 

@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.controller.EntryController
-import app.graphql.ApplicationData
+import app.model.ApplicationData
 import app.graphql.EntryStatusData
 import app.graphql.raffle.RaffleListData
 import app.graphql.raffle.RaffleQueryData
@@ -26,11 +26,12 @@ import app.graphql.raffle.SectionConfig
 import app.action.ActionHandler
 import app.product.ListParams
 import app.product.ProductParams
-import app.session.AccountState
-import app.state.LoadState
+import app.model.ListOptions
+import app.ui5.AccountSession.Session as AccountState
+import query.QueryResult as LoadState
 import app.ui.action.EntryButtonClick
 import app.ui.common.EntryForm
-import app.ui.common.ErrorContent
+import app.ui6.ErrorContent
 import app.ui.common.PlaceholderBox
 import app.ui.common.isAvailable
 import app.ui.content.ListItemsContent
@@ -38,7 +39,7 @@ import app.ui.entry.EntryComposables
 import app.ui.entry.EntryEffect
 import app.ui.items.ItemSource
 import app.ui.raffle.RaffleItemsContent
-import app.ui.util.isSignedIn
+import app.ui5.AccountSession.isSignedIn
 import kotlinx.datetime.Clock
 
 /**
