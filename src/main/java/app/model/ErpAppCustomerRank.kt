@@ -12,4 +12,9 @@ data class ErpAppCustomerRank(
     val purchasePriceToRankUp: Int,
     val calculationCondition: CalculationCondition,
     val name: String
-)
+) {
+    /** The rank as the member card's rank row reads it (ScreenContentLambda kind 1: erpInfo.erpRank.tier). */
+    val erpInfo: ErpInfo get() = ErpInfo(ErpRank.of(this))
+
+    data class ErpInfo(val erpRank: ErpRank)
+}

@@ -14,4 +14,8 @@ data class RankReflectionTimingImmediate(
     val progressEarnedPoint: ProgressEarnedPoint?,
     val progressPurchasePrice: ProgressPurchasePrice?,
     val currentRankRule: CurrentRankRule
-)
+) {
+    /** The rank cards' conditions (ScreenContentLambda kind 0): the purchase price to go, and the points earned. */
+    val amountCondition: ProgressPurchasePrice? get() = progressPurchasePrice
+    val countCondition: ProgressEarnedPoint? get() = progressEarnedPoint
+}

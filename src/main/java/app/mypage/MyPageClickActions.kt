@@ -20,6 +20,9 @@ import ui.findActivity
 import ui.formatDate
 
 object MyPageClickActions {
+    /** A my page row's click action by kind, as the compiled-form rows remember it (ScreenContentLambda kind 2): 0 opens the app's store page. */
+    operator fun invoke(context: Context, @Suppress("UNUSED_PARAMETER") kind: Int): () -> Unit = { openPlayStore(context) }
+
     fun openPlayStore(context: Context) {
         val playStoreIntent = Intent(
             Intent.ACTION_VIEW,

@@ -14,3 +14,6 @@ typealias MessageState = MutableState<String>
 
 /** The answer of any type, as the compiled-form panes test for it (`is ItemHolder` in ContentPane). */
 typealias LoadedState = ItemHolder<*>
+
+/** A page's state as the first commit's lazy rows read its answer (app.ui.lambda.ScreenContentLambda kinds 4 and 9: `.data`). */
+typealias PageScreen = UiState

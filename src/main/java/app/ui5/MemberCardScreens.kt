@@ -18,6 +18,7 @@ import app.model.LinkSource
 import app.model.PointSummary
 import app.strings.AppStrings
 import app.ui.member.MemberCardStyle
+import app.model.RankReflectionTimingImmediate
 
 /** The my page's member card rows in compiled form (app.ui.screens.ScreenContentRenderer kinds 8, 9 and 10). */
 object MemberCardScreens {
@@ -66,4 +67,40 @@ object MemberCardScreens {
         }
         (row as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The member card's rank progress cards (ScreenContentLambda kind 0): the purchase price ([rankAmountCard],
+     * [pointAmountCard]) or the points earned ([rankCountCard], [pointCountCard]) and what is still to go to the next
+     * rank, on [style] (null: the plain card).
+     */
+    @JvmStatic fun rankAmountCard(rank: RankReflectionTimingImmediate?, style: MemberCardStyle?, composer: Composer, changed: Int) = amountCard(rank, style, composer)
+    @JvmStatic fun rankCountCard(rank: RankReflectionTimingImmediate?, style: MemberCardStyle?, composer: Composer, changed: Int) = countCard(rank, style, composer)
+    @JvmStatic fun pointAmountCard(point: RankReflectionTimingImmediate?, style: MemberCardStyle?, composer: Composer, changed: Int) = amountCard(point, style, composer)
+    @JvmStatic fun pointCountCard(point: RankReflectionTimingImmediate?, style: MemberCardStyle?, composer: Composer, changed: Int) = countCard(point, style, composer)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun amountCard(timing: RankReflectionTimingImmediate?, style: MemberCardStyle?, composer: Composer) {
+        val price = timing?.amountCondition ?: return
+        val card: @Composable () -> Unit = {
+            (style ?: plainCard).Card({}) {
+                Text("%,d".format(price.purchasePrice), style = MaterialTheme.typography.titleLarge)
+                Text("%,d".format(price.purchasePriceToNextRank))
+            }
+        }
+        (card as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun countCard(timing: RankReflectionTimingImmediate?, style: MemberCardStyle?, composer: Composer) {
+        val points = timing?.countCondition ?: return
+        val card: @Composable () -> Unit = {
+            (style ?: plainCard).Card({}) {
+                Text("${points.earnedPoint} pt", style = MaterialTheme.typography.titleLarge)
+                Text(AppStrings.MyPageNextRank.toString().format(points.earnedPointToNextRank))
+            }
+        }
+        (card as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    private val plainCard = MemberCardStyle(0xFFF2F2F2, null)
 }

@@ -63,6 +63,8 @@ import v0.k5_2
 import v0.o0_2
 import v0.q
 import v0.k
+import v0.o
+import y1.h
 import v0.q0_2
 import z0.l_2
 import z0.o_2
