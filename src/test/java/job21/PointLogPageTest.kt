@@ -42,9 +42,9 @@ class PointLogPageTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     /** The logged-in customer's [page], under a NavHost whose handler it is given, then [steps] on it. */
-    private fun onPage(page: @Composable (ActionHandler) -> Unit, steps: () -> Unit) {
+    private fun onPage(page: @Composable (ActionHandler) -> Unit, email: String? = null, steps: () -> Unit) {
         val clients = ApiClientProvider(ServerSettings.load())
-        runBlocking { logIn(clients) }
+        runBlocking { if (email == null) logIn(clients) else logIn(clients, email, email.substringBefore('@') + "-pass1") }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         activity.setContent {
@@ -70,6 +70,14 @@ class PointLogPageTest {
         compose.tap("Pending")
         compose.waitFor("Order #1003")
         assertTrue(compose.shown("130 pt"))
+    }
+
+    @Test
+    fun noPendingLogs() = onPage({ ProvideLinkSource(it) { PointLogComposables.showPointLogPage(it, currentComposer, 0) } }, "taro@example.com") {
+        // The empty list's line is the first commit's RichTextItemContent 1, with the design's point name.
+        compose.waitFor("Welcome points")
+        compose.tap("Pending")
+        compose.waitFor("No pending Points.")
     }
 
     @Test

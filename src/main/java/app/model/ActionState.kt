@@ -39,6 +39,16 @@ data class ActionState(
     /** The point settings under the name the use-points page's Java (app.cart.CartSummaryContent) and the member card read. */
     @JvmField val points: ActionSettings = point
 
+    /** The point-log page's texts as app.cart.RichTextItemContent reads them: its summary's label is the point unit's name. */
+    val summary: Summary get() = Summary(point.pointUnitName)
+
+    /** The point-log page's rich text (app.cart.RichTextItemContent 0): the design document selects none, so it is empty. */
+    val content: Content get() = Content(Content.Body(""))
+
+    data class Summary(val label: String)
+    data class Content(val body: Body) {
+        data class Body(val text: String)
+    }
     data class PointSystem(val providerKind: PointSystemProviderKindType)
     data class CartOptions(val showNoteSection: Boolean, val showDiscountSection: Boolean, val showGiftCardSection: Boolean)
 

@@ -3,6 +3,7 @@ package app.pointlog
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Tab
@@ -18,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.cart.RichTextItemContent
 import app.model.ActionState
 import app.model.CustomerPointLogs
 import app.model.ExpandableItem
@@ -29,6 +31,7 @@ import app.ui5.showCustomer
 import app.ui5.showCustomerCard
 import app.ui5.showLogDetails
 import app.ui5.showPendingLog
+import app.ui.lambdas.composableLambdaInstance
 
 /**
  * The point-log page's body in compiled form (inner padding, composer, changed): the customer's point logs from
@@ -61,12 +64,15 @@ class PagingLambda(val page: UiState, val handler: ActionHandler, val labels: Ac
 }
 
 /** A point-log list's rows (LazyColumn content): kind 0 the approved logs, 1 the pending ones. */
+@Suppress("UNCHECKED_CAST")
 class CustomerClickAction(val customer: CustomerPointLogs, val labels: ActionState, val handler: ActionHandler, val kind: Int) :
     (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val logs = if (kind == 0) customer.pointLogs.nodes else customer.pendingPointLogs.nodes
         if (logs.isEmpty()) {
-            scope.item { Text(if (kind == 0) "No point history yet." else "No pending points.", Modifier.padding(16.dp)) }
+            // The first commit's empty line (app.cart.RichTextItemContent: 2 the approved logs', 1 the pending ones').
+            val empty = RichTextItemContent(if (kind == 0) 2 else 1, labels)
+            scope.item(content = composableLambdaInstance(-1733524178, true, empty) as @Composable LazyItemScope.() -> Unit)
         }
         scope.items(logs, key = { it.id }) { log ->
             // The point-log query asks no expiry, so an approved log shows none.

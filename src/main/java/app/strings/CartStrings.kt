@@ -53,6 +53,9 @@ enum class CartStrings(private val text: String) {
     CartPageUsePointPlaceholder("%s to use"),
     PointLogPageTitle("%s history"),
     PointLogDetailPageTitle("%s details"),
+    // The point-log page's empty lists (app.cart.RichTextItemContent 1 and 2), each with the point unit's name
+    PointLogPagePendingLogNotFound("No pending %s."),
+    PointLogPageApprovedLogNotFound("No %s history yet."),
     // The cart page's option rows' values (app.cart.CartAddOptionContentLambda): saved or not, the note as typed
     CartPageAddReceiptSaved("Saved"),
     CartPageAddReceiptNotSaved("Not set"),
