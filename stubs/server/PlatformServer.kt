@@ -446,6 +446,9 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     /** (customer id, raffle id) to the Storefront cart (its gid) that a winner pays through, made when first asked. */
     val raffleWinnerCarts = HashMap<Pair<Long, String>, String>()
 
+    /** (customer id, raffle id) to the day the winner must pay by (ISO-8601). */
+    private val raffleWinnerDeadlines = HashMap<Pair<Long, String>, String>()
+
     private fun raffleResult(call: Call, id: String): Map<String, Any?>? {
         val p = raffleProduct(id) ?: return null
         val me = customerId(call) ?: return null
@@ -463,7 +466,9 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
             storefront.carts[c.token] = c
             c.gid
         }
-        return result + ("details" to mapOf("polarisToken" to cart))
+        // The winner pays within a week of asking for the result first (the cart is made then).
+        val deadline = raffleWinnerDeadlines.getOrPut(me to id) { java.time.Instant.now().plus(java.time.Duration.ofDays(7)).toString() }
+        return result + ("details" to mapOf("polarisToken" to cart, "paymentDeadline" to deadline))
     }
 
     private fun raffleRoot() = mapOf(

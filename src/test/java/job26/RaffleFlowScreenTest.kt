@@ -21,6 +21,7 @@ import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import client.tap
+import client.scrollTo
 import client.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -35,7 +36,7 @@ import server.StubServers
 
 /**
  * Job 26 through the raffle page and the pages its entry opens: a variant entered from the page, whose entry waits for
- * the draw; once drawn, the winner sees the win and the cart to pay for.
+ * the draw; once drawn, the winner sees the first commit's result pane: the cart's item, the win and the button that pays for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RaffleFlowScreenTest {
@@ -80,8 +81,12 @@ class RaffleFlowScreenTest {
         val later = ApiClientProvider(ServerSettings.load())
         open(later)
         compose.tap("See the result")
-        compose.waitFor("Congratulations! You won the raffle.")
-        compose.waitFor("レザーベルト × 1")
+        // The first commit's result pane (app.checkout.ui2.ContentPane): the winner's section, the result, the variant and the pay button.
+        compose.waitFor("レザーベルト")
+        compose.waitFor("Brown × 1")
+        compose.waitFor("You have won")
+        compose.scrollTo("Pay by")
+        compose.scrollTo("Pay for your item")
         controller.pause().stop().destroy()
         clients.close()
         later.close()

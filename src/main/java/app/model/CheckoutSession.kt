@@ -18,6 +18,10 @@ sealed interface RaffleResult {
 data class OtherRaffleResult(override val typename: String, override val id: String) : RaffleResult
 
 /** An online winner's result: [details] name the Storefront cart (`polarisToken`) whose checkout pays for the item. */
-data class ResultTextPayload(override val typename: String, override val id: String, val details: ResultDetails) : RaffleResult
+data class ResultTextPayload(override val typename: String, override val id: String, val details: ResultDetails) : RaffleResult,
+    OnlineRaffleDeadline {
+    /** The day the winner must pay by (the result list's deadline row, ScreenContentLambda kind 16). */
+    override val deadline: kotlinx.datetime.Instant? get() = details.paymentDeadline
+}
 
-data class ResultDetails(val polarisToken: String?)
+data class ResultDetails(val polarisToken: String?, val paymentDeadline: kotlinx.datetime.Instant? = null)

@@ -28,7 +28,7 @@ data class ResultRequest(val id: String) : Query<CheckoutSession> {
     override fun name(): String = "GarrerexRaffleResult"
 
     override fun document(): String =
-        "query GarrerexRaffleResult(\$id: ID!) { result: productRaffleResult(id: \$id) { __typename id ... on ShopifyRaffleWinnerResult { details { polarisToken } } } }"
+        "query GarrerexRaffleResult(\$id: ID!) { result: productRaffleResult(id: \$id) { __typename id ... on ShopifyRaffleWinnerResult { details { polarisToken paymentDeadline } } } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id").value(id)
@@ -45,6 +45,7 @@ data class ResultRequest(val id: String) : Query<CheckoutSession> {
                 CompiledField.Builder("id", IdType.type.notNull()).build(),
                 CompiledField.Builder("details", detailsType.notNull()).selections(listOf(
                     CompiledField.Builder("polarisToken", StringType.type).build(),
+                    CompiledField.Builder("paymentDeadline", StringType.type).build(),
                 )).build(),
             )).build(),
     )).build()
@@ -97,13 +98,22 @@ data class ResultRequest(val id: String) : Query<CheckoutSession> {
     object DetailsAdapter : Adapter<ResultDetails> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultDetails {
             var token: String? = null
-            while (reader.selectName(listOf("polarisToken")) == 0) token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            return ResultDetails(token)
+            var deadline: String? = null
+            while (true) {
+                when (reader.selectName(listOf("polarisToken", "paymentDeadline"))) {
+                    0 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> deadline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return ResultDetails(token, deadline?.let(kotlinx.datetime.Instant::parse))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResultDetails) {
             writer.name("polarisToken")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.polarisToken)
+            writer.name("paymentDeadline")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentDeadline?.toString())
         }
     }
 

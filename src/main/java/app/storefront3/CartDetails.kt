@@ -19,7 +19,14 @@ data class CartDetails(
     @JvmField val note: String? = null,
     /** The cart's attributes (`attributes { key value }`), which the receipt and noshi rows look their keys up in. */
     @JvmField val options: ArrayList<CartAttribute> = ArrayList(),
-) {
+) : CheckoutData {
+    /** The raffle result's section: the lines. */
+    override val section: CartLineConnectionV2 get() = lines
+
+    /** The raffle result's variant: the first line's variant title (a winner's cart holds the one variant won). */
+    override val message: String get() = lines.nodes.firstOrNull()?.merchandise?.title.orEmpty()
+    override val variantTitle: String get() = message
+
     /** The purchase's analytics read the lines as the cart's one section of items. */
     fun section(): CartLineConnectionV2 = lines
 

@@ -18,7 +18,9 @@ data class CartQuery(
     val country: CountryCode?,
     val language: LanguageCode?,
 ) : Query<CartQuery.Data> {
-    data class Data(val cart: CartDetails?) : Query.Data
+    data class Data(val cart: CartDetails?) : Query.Data, CheckoutResult {
+        override val data: Any? get() = cart
+    }
 
     /** A line's merchandise; its product carries the tags (the delivery group) that add-to-cart checks. */
     typealias ProductVariantMerchandise = CartLineNodeMerch

@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.action.ActionHandler
 import app.cache.CacheStorage
-import app.ui.lambda.ScreenContentLambda
-import app.checkout.ui.ScreenContent2
+import app.ui.lambda.ScreenContentItem as ScreenContentLambda
+import app.checkout.ui.ScreenContent2Item as ScreenContent2
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.model.ResultTextPayload
 import app.storefront3.CheckoutData
