@@ -57,6 +57,13 @@ fun ComposeTestRule.logInOnTheMyPage() {
     logIn("hanako@example.com", "hanako-pass1")
 }
 
+/** Starts MainActivity from the launcher intent, as a user does, with the customer of [token] logged in. */
+fun launchLoggedIn(token: String): ActivityScenario<MainActivity> {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    runBlocking { AccountSession.save(app, token) }
+    return ActivityScenario.launch(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+}
+
 /** Starts MainActivity from the launcher intent, as a user does, with no customer logged in. */
 fun launchLoggedOut(): ActivityScenario<MainActivity> {
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()
