@@ -199,6 +199,7 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "setting" to mapOf("id" to "MobileAppSetting-1", "termsOfUse" to abs("pages/terms"), "privacyPolicy" to abs("pages/privacy"),
             "specifiedCommercialTransactionAct" to abs("pages/legal"), "personalDataProtectionPolicy" to abs("pages/personal-data")),
         "productByShopifyAPIID" to Field { call -> productNode(call, call.str("shopifyAPIID") ?: "") },
+        "productByHandle" to Field { call -> ShopData.products.firstOrNull { it.handle == call.str("handle") }?.let { productNode(call, it.gid) } },
         "productVariantsByShopifyAPIID" to Field { call -> call.list("shopifyAPIIDs").mapNotNull { variantNode(call, it.toString()) } },
         "searchProductFilters" to mapOf("nodes" to searchFilters()),
     ) + offlineStoreAddon() + members.mobileAppFields()

@@ -12,7 +12,7 @@ import app.action.ActionHandler
 import app.navigation2.ShowMessageEvent
 import app.search.state.SearchQuery
 import app.search.state.SearchResult
-import app.ui5.ProductListItem
+import app.ui6.productContent
 import graphql.QueryResult
 
 /** The vendor page's content: the products that [response] holds, two a row; a tap opens the product's page. */
@@ -27,7 +27,7 @@ class VendorListing(
         val body: @Composable () -> Unit = {
             LazyVerticalGrid(GridCells.Fixed(2), Modifier.padding(padding)) {
                 items(response.data?.search?.edges.orEmpty(), key = { it.cursor }) { edge ->
-                    ProductListItem(edge.node) { handler.navController.navigate(ShowMessageEvent(edge.node.id)) }
+                    with(handler) { productContent(edge.node) { navController.navigate(ShowMessageEvent(edge.node.id)) } }
                 }
             }
         }

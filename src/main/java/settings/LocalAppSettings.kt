@@ -15,12 +15,24 @@ class ProfileSettings(val requiredFields: RequiredFields = RequiredFields())
 /** Which of the favourites page's tabs (app.favorites.FavoriteTab) are on: the products tab only. */
 class FavoriteTabs(val first: Boolean = true, val second: Boolean = false, val third: Boolean = false)
 
-/** A product card's parts: the vendor, the struck-through compare-at price, and the price's format (null: the currency's). */
-class ProductCardSettings(val showVendor: Boolean = true, val showCompareAtPrice: Boolean = true, val currencyFormat: String? = null) {
+/**
+ * A product card's parts: the vendor, the struck-through compare-at price, the price's format (null: the currency's) and
+ * the favourite button.
+ */
+class ProductCardSettings(
+    val showVendor: Boolean = true, val showCompareAtPrice: Boolean = true, val currencyFormat: String? = null,
+    val showFavorite: Boolean = true,
+) {
     val priceFormat: String? get() = currencyFormat
+    /** [showVendor] and [currencyFormat] under the names the product card (app.ui6.productContent) reads. */
+    val showDescription: Boolean get() = showVendor
+    val currency: String? get() = currencyFormat
 }
 
-class CatalogSettings(val productCard: ProductCardSettings = ProductCardSettings())
+class CatalogSettings(val productCard: ProductCardSettings = ProductCardSettings()) {
+    /** [productCard] under the name the product card reads. */
+    val card: ProductCardSettings get() = productCard
+}
 
 /** The app's settings that screens read; the profile form reads [profile], the favourites page [favoriteTabs], product cards [catalog]. */
 class AppSettings(

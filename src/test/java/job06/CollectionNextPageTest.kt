@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -62,7 +64,9 @@ class CollectionNextPageTest {
                 remember { SnackbarHostState() }, remember { ItemSource(handler, query, ProductQueryCondition.DEFAULT) },
                 remember { mutableStateOf(false) })()
         }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("￥", substring = true)).fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("￥", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // A product card is as tall as its square image: the list is scrolled to its end (sorts, two products, the next page's row).
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(3)
         fun cachedIds() = runBlocking { client.query(query).fetchPolicy(FetchPolicy.CacheOnly).execute() }
             .data?.collection?.products?.nodes?.map { it.id.substringAfterLast('/') }
         compose.waitUntil(10_000) { cachedIds()?.size == 4 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.NavHost
@@ -49,7 +49,8 @@ class SearchFiltersScreenTest {
             .performSemanticsAction(SemanticsActions.SetProgress) { it(10000f) }
         compose.waitFor("¥0 ~ ¥10000")
         compose.onNode(hasSetTextAction()).performTextInput("garrerex")
-        val page = compose.onNode(hasScrollAction())
+        // The page's grid (a product card's badge row scrolls too, sideways).
+        val page = compose.onNode(hasScrollToIndexAction())
         compose.waitFor("デニムパンツ") { runCatching { page.performScrollToNode(hasText("デニムパンツ")) }.isSuccess }
         assertTrue(runCatching { page.performScrollToNode(hasText("ウールコート")) }.isFailure)
         controller.destroy()

@@ -17,7 +17,7 @@ import app.navigation2.ShowMessageEvent
 import app.search.state.SearchQuery
 import app.search.ui.SearchItemContent
 import app.storefront3.ProductListNode
-import app.ui5.ProductListItem
+import app.ui6.productContent
 import app.state.UiState
 import app.tabs.TabItem
 
@@ -44,7 +44,7 @@ fun TabLabelLambda(tab: TabItem, kind: Int): @Composable () -> Unit = { Text(tab
 fun ResultsGridLambda(items: List<*>, handler: ActionHandler, state: UiState, options: Any?, kind: Int): LazyGridScope.() -> Unit = {
     items(items) { node ->
         node as ProductListNode
-        ProductListItem(node) { handler.navController.navigate(ShowMessageEvent(node.id)) }
+        with(handler) { productContent(node) { navController.navigate(ShowMessageEvent(node.id)) } }
     }
     item(span = { GridItemSpan(maxLineSpan) }) { SearchItemContent(state, handler, options as SearchQuery)(GridRowScope) }
 }

@@ -20,19 +20,25 @@ abstract class UiState : app.cache.CacheStorage {
 /** NetworkClient's states as a state of one query, whose answer ([ItemHolder]) is a [T]. */
 interface QueryState<out T>
 
+/** A [QueryState] that is a [UiState] too: what `NetworkClient.rememberQuery` answers. */
+abstract class QueryUiState<out T> : UiState(), QueryState<T>
+
+/** The answer of a query's state, or null while it is not there (not asked, loading, failed). */
+val <T> QueryState<T>.value: T? get() = (this as? ItemHolder<T>)?.data
+
 /** Nothing has been asked yet. */
-data object InitialState : UiState(), QueryState<Nothing>
+data object InitialState : QueryUiState<Nothing>()
 
 /** The request is on its way; screens show their loading state. */
-data object IdleState : UiState(), QueryState<Nothing>
+data object IdleState : QueryUiState<Nothing>()
 
 /** The answer. */
-class ItemHolder<out T>(override val data: T) : UiState(), QueryState<T> {
+class ItemHolder<out T>(override val data: T) : QueryUiState<T>() {
     @JvmField val value: T = data
     val item: T get() = data
 }
 
 /** The request failed. */
-class ErrorState(override val error: Throwable) : UiState(), QueryState<Nothing> {
+class ErrorState(override val error: Throwable) : QueryUiState<Nothing>() {
     val value: Throwable get() = error
 }

@@ -1,19 +1,12 @@
 package app.storefront
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import app.ui6.loadingPlaceholder
 import z0.o_2
 
-/** A grey card in a product card's place while its list loads (compiled form: [changed], [composer]). */
+/** A product card's loading skeleton in the compiled form that ScreenContent kind 10 calls: [app.ui6.loadingPlaceholder]. */
 @Suppress("UNCHECKED_CAST")
 fun StorefrontProductCardPlaceholder(changed: Int, composer: o_2) {
-    val content: @Composable () -> Unit = {
-        Box(Modifier.fillMaxWidth().aspectRatio(0.8323864f).background(Color.LightGray))
-    }
+    val content: @Composable () -> Unit = { loadingPlaceholder() }
     (content as (o_2, Int) -> Unit)(composer, changed)
 }

@@ -5,6 +5,6 @@ import app.graphql.type.CurrencyCode
 /** The DiscountAmount that DiscountAmountAdapter reads and writes. */
 data class DiscountAmount(
     val __typename: String,
-    val amount: String,
-    val currencyCode: CurrencyCode,
-)
+    override val amount: String,
+    override val currencyCode: CurrencyCode,
+) : fragment.Money

@@ -4,10 +4,10 @@ import app.graphql.type.CurrencyCode
 
 /** The MoneyAmount that MoneyAdapter10, MoneyAmountAdapter read and write. */
 data class MoneyAmount(
-    val currencyCode: CurrencyCode,
+    override val currencyCode: CurrencyCode,
     val typename: String,
-    val amount: String,
-) {
+    override val amount: String,
+) : fragment.Money {
     val __typename: String get() = typename
 
     /** The same value built under the names other adapters give the __typename field. */

@@ -39,12 +39,33 @@ object ProductListSelections {
         field("currencyCode", CurrencyCode.type.notNull()),
     )
 
-    /** `id title vendor priceRange { minVariantPrice { __typename amount currencyCode } }` */
+    private val range = listOf(field("maxVariantPrice", type("MoneyV2").notNull(), money), field("minVariantPrice", type("MoneyV2").notNull(), money))
+
+    /** The fields of [productFields] as the documents write them. */
+    const val productDocument = "id handle title vendor productType tags availableForSale featuredImage { id url } " +
+        "priceRange { maxVariantPrice { __typename amount currencyCode } minVariantPrice { __typename amount currencyCode } } " +
+        "compareAtPriceRange { maxVariantPrice { __typename amount currencyCode } minVariantPrice { __typename amount currencyCode } } " +
+        "showOnlySalePrice: metafield(namespace: \"facts\", key: \"show_only_sale_price\") { id value } " +
+        "badges: metafield(namespace: \"garrerex-mobile\", key: \"product_badges\") { id value } " +
+        "badgesColor: metafield(namespace: \"garrerex-mobile\", key: \"product_badges_color\") { id value } " +
+        "badgesHasFrame: metafield(namespace: \"garrerex-mobile\", key: \"product_badges_has_frame\") { id value }"
+
+    /** A listed product as its card shows it (`ProductListNodeAdapter`): [productDocument]. */
     private val productFields = listOf(
         field("id", IdType.type.notNull()),
+        field("handle", StringType.type.notNull()),
         field("title", StringType.type.notNull()),
         field("vendor", StringType.type.notNull()),
-        field("priceRange", type("ProductPriceRange").notNull(), listOf(field("minVariantPrice", type("MoneyV2").notNull(), money))),
+        field("productType", StringType.type.notNull()),
+        field("tags", StringType.type.notNull().list().notNull()),
+        field("availableForSale", BooleanType.type.notNull()),
+        field("featuredImage", type("Image"), listOf(field("id", IdType.type), field("url", StringType.type.notNull()))),
+        field("priceRange", type("ProductPriceRange").notNull(), range),
+        field("compareAtPriceRange", type("ProductPriceRange").notNull(), range),
+        metaTitle("showOnlySalePrice", "show_only_sale_price", "facts"),
+        metaTitle("badges", "product_badges"),
+        metaTitle("badgesColor", "product_badges_color"),
+        metaTitle("badgesHasFrame", "product_badges_has_frame"),
     )
 
     private val pageInfo = field("pageInfo", type("PageInfo").notNull(), listOf(
@@ -52,8 +73,8 @@ object ProductListSelections {
         field("hasNextPage", BooleanType.type.notNull()),
     ))
 
-    private fun metaTitle(alias: String, key: String) = CompiledField.Builder("metafield", type("Metafield")).alias(alias)
-        .arguments(listOf(arg("key", key), arg("namespace", "garrerex-mobile")))
+    private fun metaTitle(alias: String, key: String, namespace: String = "garrerex-mobile") = CompiledField.Builder("metafield", type("Metafield")).alias(alias)
+        .arguments(listOf(arg("key", key), arg("namespace", namespace)))
         .selections(listOf(field("id", IdType.type.notNull()), field("value", StringType.type.notNull()))).build()
 
     private val collection = listOf(

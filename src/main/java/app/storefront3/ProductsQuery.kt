@@ -35,7 +35,7 @@ data class ProductsQuery(
     override fun name(): String = "CollectionProducts"
 
     override fun document(): String =
-        "query CollectionProducts(\$id: ID!, \$sortKey: ProductCollectionSortKeys, \$reverse: Boolean, \$filters: [ProductFilter!], \$after: String, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { collection(id: \$id) { __typename id title metaTitleJP: metafield(namespace: \"garrerex-mobile\", key: \"collection_title_ja\") { id value } metaTitleEN: metafield(namespace: \"garrerex-mobile\", key: \"collection_title_en\") { id value } products(first: 20, after: \$after, sortKey: \$sortKey, reverse: \$reverse, filters: \$filters) { nodes { __typename id title vendor priceRange { minVariantPrice { __typename amount currencyCode } } } pageInfo { endCursor hasNextPage } } } }"
+        "query CollectionProducts(\$id: ID!, \$sortKey: ProductCollectionSortKeys, \$reverse: Boolean, \$filters: [ProductFilter!], \$after: String, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { collection(id: \$id) { __typename id title metaTitleJP: metafield(namespace: \"garrerex-mobile\", key: \"collection_title_ja\") { id value } metaTitleEN: metafield(namespace: \"garrerex-mobile\", key: \"collection_title_en\") { id value } products(first: 20, after: \$after, sortKey: \$sortKey, reverse: \$reverse, filters: \$filters) { nodes { __typename ${ProductListSelections.productDocument} } pageInfo { endCursor hasNextPage } } } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id").value(id)

@@ -155,9 +155,10 @@ enum class CartStrings(private val text: String) {
     CustomerMemberCardPurchasePriceUpgradeDescriptionWithLimit("Purchase the amount shown above by %2\$s to reach %1\$s."),
     CustomerMemberCardPurchasePriceReflectionDateTitle("When the rank changes"),
     CustomerMemberCardPurchasePriceReflectionDateDescription("On %1\$s, by your purchases over %2\$s."),
-    // Product cards (jobs 7, 11): sold out and the sale badge
+    // Product cards (jobs 6, 7, 11): sold out, out of stock (a restock-tagged product) and the sale badge
     ProductVariantsProductVariantSoldout("Sold out"),
     ProductUseCaseSoldOut("Sold out"),
+    ProductUseCaseOutOfStock("Out of stock"),
     ProductUseCaseSaleBadge("SALE"),
     // Raffle checkout (job 26)
     ProductRaffleCheckoutBeforePageIsApplied("You have entered the raffle for %s."),

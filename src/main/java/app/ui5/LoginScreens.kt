@@ -1,5 +1,6 @@
 package app.ui5
 
+import settings.CatalogSettings
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -48,8 +49,11 @@ import app.ui6.ProgressBox
 import customerlogin.signIn
 import kotlinx.coroutines.launch
 
-/** What the login form reads from the app's configuration: [actionIcon] the feature flags, [onAction] the sign-up link's helper (the sign-up page). */
-class LoginConfig(val actionIcon: FeatureFlags = FeatureFlags(), val onAction: SignUpHelper = SignUpHelper { it.onSignUp() })
+/** What the login form reads from the app's configuration: [actionIcon] the feature flags, [onAction] the sign-up link's helper (the sign-up page); [productSettings] the product cards' settings. */
+class LoginConfig(
+    val actionIcon: FeatureFlags = FeatureFlags(), val onAction: SignUpHelper = SignUpHelper { it.onSignUp() },
+    val productSettings: CatalogSettings = CatalogSettings(),
+)
 
 @Composable
 fun CustomerLoginTopBar(handler: ActionHandler) {

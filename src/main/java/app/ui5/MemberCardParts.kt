@@ -114,6 +114,9 @@ object AppTheme {
     val typography: AppTypography @Composable get() = AppTypography(MaterialTheme.typography)
     val colors: ColorScheme @Composable get() = MaterialTheme.colorScheme
 
+    /** material3's text styles, as the product card reads them (`AppTheme.current.bodySmall`). */
+    val current: Typography @Composable get() = MaterialTheme.typography
+
     /** The search page's names (app.search.ui.SearchScreenContent): material3's text styles (v0.j5_2's letters). */
     @Composable
     fun typography(): Typography = MaterialTheme.typography

@@ -11,6 +11,7 @@ import app.state.IdleState
 import app.state.InitialState
 import app.state.ItemHolder
 import app.state.QueryState
+import app.state.QueryUiState
 import app.state.UiState
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
@@ -132,7 +133,8 @@ object NetworkClient {
     /** [query] with its defaults: sent once, from the cache when it holds the answer. */
     @JvmStatic
     @Composable
-    fun <D : Query.Data> rememberQuery(client: ApolloClient, query: Query<D>): UiState = query(client, query)
+    @Suppress("UNCHECKED_CAST")
+    fun <D : Query.Data> rememberQuery(client: ApolloClient, query: Query<D>): QueryUiState<D> = query(client, query) as QueryUiState<D>
 
     /** Follows [query] in the normalized cache: its first answer, then every change that other operations write. */
     @JvmStatic

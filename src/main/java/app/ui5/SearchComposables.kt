@@ -1,6 +1,7 @@
 @file:JvmName("SearchComposables")
 package app.ui5
 
+import app.ui6.productContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,7 +50,7 @@ fun SearchScreen(p: CategoryArgs) {
                 country = countryProvider.current(), language = languageProvider.current())
             val results = rememberQueryResult(storefrontClient, query).data?.search?.edges.orEmpty()
             LazyVerticalGrid(GridCells.Fixed(2)) {
-                items(results, key = { it.cursor }) { ProductListItem(it.node) { navController.navigate(ShowMessageEvent(it.node.id)) } }
+                items(results, key = { it.cursor }) { productContent(it.node) { navController.navigate(ShowMessageEvent(it.node.id)) } }
             }
         }
     }

@@ -39,7 +39,6 @@ import app.state.ErrorState
 import app.state.ItemHolder
 import app.storefront3.ProductsQuery
 import app.ui5.NetworkClient
-import app.ui5.ProductListItem
 import app.ui5.collectionTitle
 import app.ui5.rememberQueryResult
 import coil.compose.AsyncImage
@@ -111,7 +110,7 @@ fun CollectionProductsBlock(block: MobileAppDesignPageBlockCollectionProductsNod
         }
         collection.products.nodes.take(block.productDisplayCount).chunked(columns).forEach { row ->
             Row(Modifier.fillMaxWidth()) {
-                row.forEach { product -> Box(Modifier.weight(1f)) { ProductListItem(product) { navController.navigate(ShowMessageEvent(product.id)) } } }
+                row.forEach { product -> Box(Modifier.weight(1f)) { productContent(product) { navController.navigate(ShowMessageEvent(product.id)) } } }
                 repeat(columns - row.size) { Box(Modifier.weight(1f)) }
             }
         }

@@ -12,7 +12,7 @@ import app.graphql.schema.FavoriteType
 import app.graphql.schema.RemoveShopifyCustomerFavoriteProductInput
 import app.model.AddCustomerFavoriteProductMutation
 import app.model.RemoveCustomerFavoriteProductMutation
-import app.storefront3.ProductSummary as StorefrontProduct
+import app.fragment.ProductVariantFragment.Product as StorefrontProduct
 import app.ui6.ErrorView as ErrorMessage
 import kotlinx.atomicfu.AtomicRef
 import kotlinx.atomicfu.atomic

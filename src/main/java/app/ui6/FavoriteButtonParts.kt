@@ -10,7 +10,7 @@ import app.analytics.events.AddToWishlistEvent
 import app.common.execute
 import app.garrerex.GarrerexProductFavoriteButton
 import app.graphql.schema.FavoriteType
-import app.storefront3.ProductSummary
+import app.fragment.ProductVariantFragment
 import app.ui5.AccountSession
 import graphql.MutationAction
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ fun FavoriteIcon(setLast: Boolean, button: GarrerexProductFavoriteButton, favori
 /** Sends the remove mutation; its success clears the button's flag. [favoriteType] and [scope] are not read. */
 @Suppress("UNUSED_PARAMETER")
 context(ActionHandler)
-fun removeFavorite(favoriteType: FavoriteType, scope: CoroutineScope, product: ProductSummary, mutation: MutationAction<*>) {
+fun removeFavorite(favoriteType: FavoriteType, scope: CoroutineScope, product: ProductVariantFragment.Product, mutation: MutationAction<*>) {
     mutation.execute()
 }
 
@@ -43,7 +43,7 @@ fun removeFavorite(favoriteType: FavoriteType, scope: CoroutineScope, product: P
  */
 @Suppress("UNUSED_PARAMETER")
 context(ActionHandler)
-fun addFavorite(accessToken: String?, favoriteType: FavoriteType, product: ProductSummary, scope: CoroutineScope, mutation: MutationAction<*>) {
+fun addFavorite(accessToken: String?, favoriteType: FavoriteType, product: ProductVariantFragment.Product, scope: CoroutineScope, mutation: MutationAction<*>) {
     if (accessToken == null) {
         onLogin()
         return

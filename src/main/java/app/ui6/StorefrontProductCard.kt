@@ -1,19 +1,20 @@
 package app.ui6
 
-import app.actions.ActionDispatcher
+import app.action.ActionHandler as ActionDispatcher
 import app.model.Product2
-import app.model.ProductQuery
+import app.model.ProductByHandleQuery as ProductQuery
 import app.state.IdleState
+import app.state.value
 import app.ui5.AppTheme
 import app.ui5.NetworkClient
 import app.ui5.PriceFormatter
-import app.ui5.PriceParser
+import app.util.PriceFormatter as PriceParser
 import app.ui5.placeholder
 import app.ui5.rectShape
 import app.navigation2.ComposeDefaults
 import app.cart.CartColors
-import app.cart.CartStrings
-import app.graphql.schema.ProductType
+import app.strings.CartStrings
+import app.graphql.schema.FavoriteType as ProductType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -43,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import oc.urlString
 
 /**
  * Skeleton for a card that is still loading: a square image block and two 16dp text lines, spaced

@@ -11,7 +11,7 @@ import app.model.SearchQueryData
 import app.navigation2.ShowMessageEvent
 import app.search.state.SearchQuery
 import app.ui.list.ListState
-import app.ui5.ProductListItem
+import app.ui6.productContent
 import app.ui5.rememberQueryResult
 import query.QueryResult
 
@@ -50,7 +50,7 @@ fun ShowPriceRangeResults(
                 "VARIANT_OPTION" -> ShowFilterBlock(node.toItem(), list, onSelect)
             }
         }
-        items(results, key = { it.cursor }) { ProductListItem(it.node) { navController.navigate(ShowMessageEvent(it.node.id)) } }
+        items(results, key = { it.cursor }) { productContent(it.node) { navController.navigate(ShowMessageEvent(it.node.id)) } }
     }
 }
 

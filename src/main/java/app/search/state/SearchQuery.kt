@@ -34,7 +34,7 @@ data class SearchQuery(
     override fun name(): String = "SearchProducts"
 
     override fun document(): String =
-        "query SearchProducts(\$query: String!, \$first: Int, \$after: String, \$productFilters: [ProductFilter!], \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { search(query: \$query, first: \$first, after: \$after, productFilters: \$productFilters) { edges { cursor node { __typename ... on Product { id title vendor priceRange { minVariantPrice { __typename amount currencyCode } } } } } pageInfo { endCursor hasNextPage } } }"
+        "query SearchProducts(\$query: String!, \$first: Int, \$after: String, \$productFilters: [ProductFilter!], \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { search(query: \$query, first: \$first, after: \$after, productFilters: \$productFilters) { edges { cursor node { __typename ... on Product { ${ProductListSelections.productDocument} } } } pageInfo { endCursor hasNextPage } } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("query").value(query)

@@ -25,6 +25,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.Dp
@@ -75,13 +76,13 @@ fun HtmlContainer(modifier: Modifier = Modifier, content: @Composable () -> Unit
 @Composable
 fun HtmlText(html: String) = Text(AnnotatedString.fromHtml(html), style = MaterialTheme.typography.bodyMedium)
 
-/** A product's label: its text in the label colour (#RRGGBB, grey without one), bold and framed where [bold]. */
+/** A product's label: its text in the label colour (#RRGGBB, grey without one), bold and framed where [bold], in [style]. */
 @Composable
-fun ProductLabel(text: String, color: String?, bold: Boolean?) {
+fun ProductLabel(text: String, color: String?, bold: Boolean?, style: TextStyle = MaterialTheme.typography.bodySmall) {
     val tint = color?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color.Gray
     Surface(border = if (bold == true) BorderStroke(1.dp, tint) else null, color = Color.Transparent) {
         Text(text, Modifier.padding(horizontal = 6.dp, vertical = 2.dp), color = tint,
-            fontWeight = if (bold == true) FontWeight.Bold else FontWeight.Normal, style = MaterialTheme.typography.bodySmall)
+            fontWeight = if (bold == true) FontWeight.Bold else FontWeight.Normal, style = style)
     }
 }
 

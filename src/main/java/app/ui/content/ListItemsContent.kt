@@ -27,7 +27,7 @@ import app.graphql.raffle.SectionConfig
 import app.model.ListOptions
 import app.product.ProductParams
 import app.ui.items.ItemSource
-import app.ui5.ProductListItem
+import app.ui6.productContent
 import query.QueryResult
 
 /**
@@ -108,7 +108,7 @@ class ListItemsContent private constructor(private val kind: Int) : (LazyListSco
             }
         }
         scope.items(source.products(data), key = { it.id }) { product ->
-            ProductListItem(product) { onItemClick!!(product.id) }
+            with(source.handler) { productContent(product) { onItemClick!!(product.id) } }
         }
         if (source.hasNextPage(data)) {
             scope.item(key = "next") {

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json
  * sorts, which go to the page's saved state under "productQueryCondition" (app.ui5.CollectionProducts reads it).
  */
 class ItemSource(
-    private val handler: ActionHandler,
+    val handler: ActionHandler,
     private val query: ProductsQuery,
     val condition: ProductQueryCondition,
 ) {
