@@ -65,7 +65,7 @@ class FooterTabsTest {
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         ActivityScenario.launch<MainActivity>(launcher).use {
             compose.tap("Items")
-            compose.waitFor("ウールコート")
+            compose.waitFor("絞り込み")
             // The web tab: a tab per page of its items.
             compose.tap("Journal")
             compose.waitFor("Stores")
@@ -81,14 +81,14 @@ class FooterTabsTest {
             compose.waitFor("Forgot your password?")
             assertEquals(0, redPixelsOfMyPageTab(it))
             compose.tap("Items")
-            compose.waitFor("ウールコート")
+            compose.waitFor("絞り込み")
             compose.tap("My page")
             compose.onNodeWithText("E-mail address").performTextInput("hanako@example.com")
             compose.onNodeWithText("Password").performTextInput("hanako-pass1")
             compose.onNode(hasText("Log in") and hasClickAction()).performClick()
             compose.waitFor("890 pt")
             compose.tap("Items")
-            compose.waitFor("ウールコート")
+            compose.waitFor("絞り込み")
             // The my page tab's badge (RaffleSectionHelper: the customer's unread announcements), which the tab's
             // semantics leave out: its red shows on the tab once logged in, not on a guest's.
             compose.waitFor("the my page tab's badge") { redPixelsOfMyPageTab(it) > 20 }

@@ -37,13 +37,13 @@ class ContactTabTest {
         val launcher = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         ActivityScenario.launch<MainActivity>(launcher).use {
             compose.tap("Items")
-            compose.waitFor("ウールコート")
+            compose.waitFor("絞り込み")
             val views = CartScaffold.tracker.sent.size
             compose.tap("Contact")
             compose.waitFor("a screen view of the tab") { CartScaffold.tracker.sent.size > views }
             compose.waitForIdle()
             // The collection stays: the tab did not navigate (FooterRouteBuilder would go home).
-            assertTrue(compose.shown("ウールコート"))
+            assertTrue(compose.shown("絞り込み"))
             assertFalse(compose.shown("すべて見る"))
             assertNull(shadowOf(app).nextStartedActivity)
         }
