@@ -17,6 +17,7 @@ import app.model.Banner
 import app.navigation.NavAction
 import app.raffle.RaffleVariantResult
 import app.strings.CartStrings
+import app.theme.ColorConstants
 import app.ui6.ResultMessage
 
 /** The lazy lists' single rows that app.ui.lambda.ScreenContentLambda draws, in compiled form (composer, changed). */
@@ -69,7 +70,7 @@ object BannerSection {
 
     /** A "#RRGGBB" colour, or [fallback] for any other text. */
     private fun colorOf(hex: String, fallback: Color): Color =
-        runCatching { Color(android.graphics.Color.parseColor(hex)) }.getOrDefault(fallback)
+        runCatching { ColorConstants.parseColor(hex) }.getOrDefault(fallback)
 }
 
 /** A raffle result's variant (kind 9): the result page's variant row. */
