@@ -12,4 +12,8 @@ object a_2 {
     /** [d] under the name ScreenLambda uses. */
     @JvmStatic
     fun materialize(modifier: Modifier, composer: Composer): Modifier = d(modifier, composer)
+
+    /** [d] under the name app.navigation.ScreenContent uses (composer first). */
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = d(modifier, composer)
 }

@@ -15,6 +15,8 @@ object m_2 {
 
     // The same members under ScreenLambda's names.
     @JvmField val Top: Arrangement.Vertical = Arrangement.Top
+    /** [a] under the name app.navigation.ScreenContent uses. */
+    @JvmField val Start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val Center: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     @JvmStatic

@@ -30,4 +30,8 @@ object r_2 {
     /** [e] under the name ComposeScreenLambda uses. */
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = e(alignment, propagateMinConstraints)
+
+    /** [e] under the name app.navigation.ScreenContent uses. */
+    @JvmStatic
+    fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = e(alignment, propagateMinConstraints)
 }

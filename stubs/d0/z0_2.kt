@@ -17,4 +17,9 @@ object z0_2 {
         val policy: @Composable () -> MeasurePolicy = { rowMeasurePolicy(arrangement, alignment) }
         return (policy as (Composer, Int) -> MeasurePolicy)(composer, 0)
     }
+
+    /** [b] under the name app.navigation.ScreenContent uses. */
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        b(arrangement, alignment, composer, changed)
 }

@@ -7,4 +7,8 @@ import androidx.compose.material3.ButtonDefaults
 object Paddings {
     @JvmField
     val button: PaddingValues = ButtonDefaults.ContentPadding
+
+    /** [button] under the name app.navigation.ScreenContent uses (kinds 10 and 16). */
+    @JvmField
+    val contentPadding: PaddingValues = button
 }

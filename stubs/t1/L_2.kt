@@ -53,3 +53,15 @@ fun TextStyle.Companion.copyStyle(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
     textDecoration: Any?, textAlign: Int, lineHeight: Long, unused1: Any?, unused2: Any?, defaults: Int,
 ): TextStyle = a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight, unused1, unused2, defaults)
+
+/** [a] under the name app.navigation.ScreenContent uses. */
+fun TextStyle.Companion.copy(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+    textDecoration: Any?, textAlign: Int, lineHeight: Long, unused1: Any?, unused2: Any?, defaults: Int,
+): TextStyle = a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight, unused1, unused2, defaults)
+
+/** [copy] with the colour as a Color (a design colour that app.navigation.ScreenContent kind 2 passes unpacked). */
+fun TextStyle.Companion.copy(
+    style: TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+    textDecoration: Any?, textAlign: Int, lineHeight: Long, unused1: Any?, unused2: Any?, defaults: Int,
+): TextStyle = a(style, color.value.toLong(), fontSize, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight, unused1, unused2, defaults)

@@ -35,6 +35,15 @@ object d_2 {
         (provide as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** CompositionLocalProvider(*values, content) in compiled form (app.navigation.ScreenContent kind 23 provides two locals). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(values: Array<out ProvidedValue<*>>, content: Any, composer: Composer, changed: Int) {
+        val body = content as @Composable () -> Unit
+        val provide: @Composable () -> Unit = { CompositionLocalProvider(*values, content = body) }
+        (provide as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** currentCompositeKeyHash. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

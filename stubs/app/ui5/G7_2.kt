@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object G7_2 {
     @JvmStatic
     fun a(): ImageVector = Icons.Filled.Menu
+
+    /** [a] under the name app.navigation.ScreenContent uses. */
+    @JvmStatic
+    fun get(): ImageVector = a()
 }

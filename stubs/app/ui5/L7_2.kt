@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object L7_2 {
     @JvmStatic
     fun a(): ImageVector = Icons.Filled.Search
+
+    /** [a] under the name app.navigation.ScreenContent uses. */
+    @JvmStatic
+    fun get(): ImageVector = a()
 }

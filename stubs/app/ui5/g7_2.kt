@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object g7_2 {
     @JvmStatic
     fun c(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+
+    /** [c] under the name app.navigation.ScreenContent uses. */
+    @JvmStatic
+    fun get(): ImageVector = c()
 }

@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object s7_2 {
     @JvmStatic
     fun c(): ImageVector = Icons.Filled.Home
+
+    /** [c] under the name app.navigation.ScreenContent uses. */
+    @JvmStatic
+    fun get(): ImageVector = c()
 }

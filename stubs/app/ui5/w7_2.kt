@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object w7_2 {
     @JvmStatic
     fun A(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
+
+    /** [A] under the name app.navigation.ScreenContent uses. */
+    @JvmStatic
+    fun get(): ImageVector = A()
 }

@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object x7_2 {
     @JvmStatic
     fun b(): ImageVector = Icons.Filled.ExitToApp
+
+    /** [b] under the name app.navigation.ScreenContent uses. */
+    @JvmStatic
+    fun get(): ImageVector = b()
 }

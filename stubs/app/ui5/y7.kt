@@ -8,4 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object y7 {
     @JvmStatic
     fun b(): ImageVector = Icons.Filled.List
+
+    /** [b] under the name app.navigation.ScreenContent uses. */
+    @JvmStatic
+    fun get(): ImageVector = b()
 }

@@ -25,5 +25,8 @@ object AppTheme {
     object Colors {
         val primary: Long = app.theme.AppColors.cardBackground.value.toLong()
         val w: Long = androidx.compose.ui.graphics.Color(0xFFB3261E).value.toLong()
+        // A sold-out card's dimming layer (o, at 25%) and the label over it (b) (app.navigation.ScreenContent kind 11).
+        val o: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+        val b: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
     }
 }

@@ -19,4 +19,9 @@ object LoadingIndicator {
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The spinner with its defaults, as a loading block shows it (app.navigation.ScreenContent kinds 5 and 22). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun render(handler: app.action.ActionHandler, composer: Composer, changed: Int) = Spinner(null, 0L, composer, changed, 3)
 }

@@ -18,6 +18,10 @@ object Borders {
     /** A [width] dp outline in the packed colour [color]. */
     @JvmStatic
     fun outline(color: Long, width: Int): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** [outline] with a fractional width, under the name app.navigation.ScreenContent uses (kind 15's outlined button). */
+    @JvmStatic
+    fun of(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }
 
 /** A page's message in place of its content (compiled form). */

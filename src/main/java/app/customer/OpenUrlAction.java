@@ -24,6 +24,11 @@ public final class OpenUrlAction implements Function0<Unit> {
         this.$context = context;
     }
 
+    /** A plain URL, as app.navigation.ScreenContent kind 15 and app.lambdas.ClickAction hand it. */
+    public OpenUrlAction(String url, Context context) {
+        this(new Url(url), context, 0);
+    }
+
     @Override
     public final Unit invoke() {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.$config.link));

@@ -21,6 +21,10 @@ data class PageItemData(
     override val titleJa: String get() = titleJapanese
     override val titleEn: String get() = titleEnglish
     override val iconType: Icon get() = icon
+    // The tab's title as a titled row writes it (app.navigation.ScreenContent kind 20)
+    val title: String get() = titleJapanese
+    // The tab's image as an avatar row draws it (app.navigation.ScreenContent's last kind)
+    val imageUrl: Url? get() = iconImageURL
 
     /** The tab's kind as the footer's `app.ui3.FooterRouteBuilder` switches on it (a HOME tab shows its design page). */
     val type: FooterType get() = when (page) {

@@ -12,6 +12,10 @@ data class RightAction(
     val iconImageURL: E_2?,
     val url: E_2?
 ) {
+    /** The button's own image and its icon kind, as the header draws them (app.navigation.ScreenContent kind 26). */
+    val image: E_2? get() = iconImageURL
+    val type: Icon get() = icon
+
     /**
      * Only id goes through ValueEscaper.format; other fields print through their own toString.
      */

@@ -1,70 +1,76 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.navigation
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.TextKt
+import d0.m_2 as Arrangement
+import d0.r_2 as BoxKt
+import d0.y as ColumnKt
+import androidx.compose.foundation.layout.a_2 as PaddingKt
+import d0.z0_2 as RowKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
+import d0.e_2 as SpacerKt
+import v0.P1_2 as IconKt
+import v0.k5_2.LocalTypography
+import v0.j
+import v0.k
+import v0.l
+import v0.c5_2 as TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
+import L0.a_2 as ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import k1.j_2 as ComposeUiNode
 import androidx.compose.ui.text.TextStyle
+import t1.copy
 import androidx.compose.ui.text.style.TextAlign
 import app.action.ActionHandler
-import app.appbars.NavigationContent
-import app.blocks.BlockLoadState
+import app.menu.MenuLambda as NavigationContent
+import app.state.LoadState as BlockLoadState
 import app.blocks.BlockLocals
-import app.blocks.BlockUiState
+import app.state.LoadState as BlockUiState
 import app.blocks.TopBarBlock
 import app.cart.ActionsContent
 import app.cart.StateSetter
-import app.common.ActionIcon0
-import app.common.ActionIcon1
-import app.common.ActionIcon10
-import app.common.ActionIcon11
-import app.common.ActionIcon2
-import app.common.ActionIcon3
-import app.common.ActionIcon4
-import app.common.ActionIcon5
-import app.common.ActionIcon6
-import app.common.ActionIcon7
-import app.common.ActionIcon8
-import app.common.ActionIcon9
-import app.common.AppTheme
+import app.ui5.s7_2 as ActionIcon0
+import app.ui5.L7_2 as ActionIcon1
+import app.ui5.y7 as ActionIcon10
+import app.ui5.G7_2 as ActionIcon11
+import app.ui5.K7_2 as ActionIcon2
+import app.ui5.q7_2 as ActionIcon3
+import app.ui5.N7_2 as ActionIcon4
+import app.ui5.C7_2 as ActionIcon5
+import app.ui5.d7_2 as ActionIcon6
+import app.ui5.x7_2 as ActionIcon7
+import app.ui5.h7_2 as ActionIcon8
+import app.ui5.Q7_2 as ActionIcon9
+import common.AppTheme
 import app.common.CodeFormat
-import app.common.LinkIcon
+import app.ui5.w7_2 as LinkIcon
 import app.common.MemberNames
 import app.common.ProductLabels
 import app.common.QueryLoader
-import app.common.TrailingIcon
+import app.ui5.g7_2 as TrailingIcon
 import app.components.AlternateLayout
 import app.components.Barcode
-import app.components.BorderStrokes
-import app.components.ErrorView
+import app.components.Borders as BorderStrokes
+import app.ui6.ErrorViews as ErrorView
 import app.components.FooterSection
 import app.components.IconMapper
-import app.components.InsetsPadding
-import app.components.LoadingIndicator
+import screens.InsetModifiers as InsetsPadding
+import app.component.LoadingIndicator
 import app.components.PriceTexts
 import app.components.RemoteImages
 import app.components.ScreenContentRenderer
 import app.components.SectionItemView
-import app.components.SectionView
+import app.ui6.RaffleSectionHelper as SectionView
 import app.images.PlaceholderLambdas
 import app.lambdas.BlockContent
 import app.lambdas.ClickAction
 import app.lambdas.ContentLambda
-import app.menu.MenuContent
-import app.model.AvatarItem
+import app.menu.MenuLambda as MenuContent
+import app.model.PageItemData as AvatarItem
 import app.model.BlockQuery
 import app.model.BlockResponse
 import app.model.CardDisplayState
@@ -74,26 +80,26 @@ import app.model.OrderItem
 import app.model.PageLink
 import app.model.PointApproval
 import app.model.PointConfig
-import app.model.PriceAmount
+import app.storefront3.PriceAmount
 import app.model.ProductItem
-import app.model.ProductLink
+import app.storefront3.ProductLink
 import app.model.RightAction
-import app.model.SectionModel
+import app.model.PageItemData as SectionModel
 import app.model.UserItem
-import app.navigation2.ErrorState
-import app.navigation2.IdleState
-import app.navigation2.InitialState
-import app.navigation2.LoadedState
+import app.state.ErrorState
+import app.state.IdleState
+import app.state.InitialState
+import app.state.ItemHolder as LoadedState
 import app.placeholders.AvatarPlaceholders
 import app.resources.AppColors
-import app.resources.LocalizedText
+import app.strings.CartStrings as LocalizedText
 import app.schema.MemberProfile
-import app.schema.OptionValue
+import app.storefront3.OptionValue
 import app.screen.ScreenModel
-import app.settings.OpenUrlAction
+import app.customer.OpenUrlAction
 import app.settings.SettingsLambdas
-import app.shopify.ProductVariant
-import app.shopify.TitleData
+import app.storefront3.SelectProductVariant as ProductVariant
+import app.storefront3.ProductTitleData as TitleData
 import app.storefront.ActionCard
 import app.storefront.ListEntry
 import app.storefront.MemberCode
@@ -103,7 +109,12 @@ import app.storefront.SectionBlock
 import app.toggle.ToggleSource
 import app.ui.list.ProductQueryCondition
 import app.ui.list.ProductQueryLambdas
-import app.ui3.ButtonPadding
+import app.actions.ScreenContentLambdas
+import d0.b
+import oc.url
+import y1.f
+import y1.h
+import material.Paddings as ButtonPadding
 import app.ui3.IconPlaceholders
 import app.ui3.TopBarTitle
 import kotlinx.serialization.builtins.ListSerializer

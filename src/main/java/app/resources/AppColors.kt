@@ -15,4 +15,6 @@ object AppColors {
     val secondaryText = Theme.subText
     val onBadge = Theme.onPrimary
     val price = androidx.compose.ui.graphics.Color.Red
+    // A card's filled button (app.navigation.ScreenContent kind 16)
+    val buttonBackground: Long = Theme.chipSelected
 }

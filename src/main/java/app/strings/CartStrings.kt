@@ -47,6 +47,8 @@ enum class CartStrings(private val text: String) {
     // The use-points page (app.cart.CartSummaryContent, PointPageTitleContent): its applied line, title, log-in line and
     // field, and the point-log page's titles; each takes the point unit's name or abbreviation
     CartPageUsePointNotApplied("No points applied"),
+    CartPageUsePointApprovedPointAmount("%1\$s %2\$s granted"),
+    ShopifyRaffleCheckoutBeforePageEntrySelectProductVariant("Select a variant"),
     CartPageUsePointAppliedPoint("%1\$s %2\$s applied"),
     CartPageUsePointPointTitle("Use %s"),
     CartPageUsePointNeedLogin("Log in to use your %s"),

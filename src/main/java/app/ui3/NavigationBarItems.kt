@@ -15,7 +15,7 @@ import app.model.LinkSource
 import app.navigation2.LocalCurrentTab
 import S0.*
 import androidx.compose.runtime.currentComposer
-import app.ui6.RaffleSectionHelper
+import app.navigation.ScreenContent
 import app.actions.ScreenContent as ScreenLabel
 import app.model.PageItemData
 import app.mypage.MyPageAction
@@ -59,7 +59,7 @@ class NavigationBarItems(
                 selected = selected,
                 onClick = onClick,
                 // The tab's badge counts the signed-in customer's unread announcements: asked again when the session changes.
-                icon = { key(session) { with(RaffleSectionHelper) { with(pageActions) { tab.showProductSection() } } } },
+                icon = { key(session) { ScreenContent(25, tab, pageActions)(currentComposer, 0) } },
                 label = { ScreenLabel(tab, 20)(currentComposer, 0) },
                 colors = colorsState
             )

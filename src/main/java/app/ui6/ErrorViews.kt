@@ -6,6 +6,10 @@ import app.action.ActionHandler
 
 /** The compiled-form screens' error view: [ErrorContent] above the page. */
 object ErrorViews {
+    /** [showError] under the name app.navigation.ScreenContent uses (kind 23). */
+    @JvmStatic
+    fun render(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun showError(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) {

@@ -38,6 +38,14 @@ object RaffleSectionHelper {
         }
     }
 
+    /** [showProductSection] in compiled form, as app.navigation.ScreenContent kind 25 draws a footer tab's icon. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun render(handler: ActionHandler, item: PageItemData, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { with(handler) { item.showProductSection() } }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     /**
      * Example: offset (10, 20) with size 30 x 40 gives left 10, top 20, right 40, bottom 60.
      */

@@ -40,4 +40,14 @@ object a_2 {
         end = if (defaults and 4 != 0) 0.dp else end.dp,
         bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
     )
+
+    // The same members under the names app.navigation.ScreenContent uses.
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m(modifier, horizontal, vertical, defaults)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = k(modifier, all)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = l(modifier, horizontal, vertical)
 }

@@ -28,4 +28,18 @@ object c_2 {
 
     @JvmStatic
     fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    // The same members under the names app.navigation.ScreenContent uses.
+    /** fillMaxWidth(fraction) ([c]). */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = c(modifier, fraction)
+    /** fillMaxSize(fraction): the overlay of a dimmed card. */
+    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    /** height(dp) ([e]). */
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = e(modifier, height)
+    /** width(dp) ([q]). */
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = q(modifier, width)
+    /** size(dp) ([m]). */
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = m(modifier, size)
+    /** size(width, height): the member card's barcode box. */
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
