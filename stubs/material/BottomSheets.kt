@@ -55,8 +55,11 @@ object BottomSheets {
                 contentWindowInsets = if (dflt(10) || contentWindowInsets == null) ({ BottomSheetDefaults.windowInsets })
                 else contentWindowInsets as @Composable () -> WindowInsets,
                 properties = if (dflt(11) || properties == null) ModalBottomSheetDefaults.properties else properties,
-                // A ComposableLambda is a Function2 to Kotlin's arity check, so it is invoked as its own type.
+                // A ComposableLambda is a Function2 to Kotlin's arity check, so it is invoked as its own type; a
+                // compiled-form body that takes no ColumnScope (ComposeScreenLambda kind 9, a Function2 only) is
+                // invoked with the composer and its $changed.
                 content = if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0); Unit } }
+                else if (content !is Function3<*, *, *, *>) { { (content as (Composer, Int) -> Any?)(currentComposer, 0); Unit } }
                 else content as @Composable ColumnScope.() -> Unit,
             )
         }

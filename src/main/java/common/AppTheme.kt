@@ -28,5 +28,8 @@ object AppTheme {
         // A sold-out card's dimming layer (o, at 25%) and the label over it (b) (app.navigation.ScreenContent kind 11).
         val o: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
         val b: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+        /** The page's background and the surface of its lists (ComposeScreenLambda's search filters, favourites and product). */
+        val background: Long = app.theme.AppColors.pageBackground.value.toLong()
+        val surface: Long = app.theme.AppColors.cardBackground.value.toLong()
     }
 }

@@ -13,4 +13,7 @@ interface CacheStorage {
 
     /** The state's answer, or null while there is none (app.cart.ui.CartItemLoadSuspend reads the cart's). */
     fun read(): Any? = null
+
+    /** [read] under the name the first commit's compiled-form screens call (ComposeScreenLambda). */
+    fun valueOrNull(): Any? = read()
 }

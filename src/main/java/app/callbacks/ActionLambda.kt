@@ -15,4 +15,8 @@ object NoOpCallbacks {
     @JvmField val CLOSE_HANDLER: (Any?) -> Any? = { Unit }
     @JvmField val ITEM_HANDLER: (Any?) -> Any? = { Unit }
     @JvmField val DEFAULT_HANDLER: (Any?) -> Any? = { Unit }
+    /** The noshi page's start, error and settled callbacks (ComposeScreenLambda kind 2). */
+    @JvmField val onData: (Any?) -> Any? = { Unit }
+    @JvmField val onError: (Any?) -> Any? = { Unit }
+    @JvmField val ignore: (Any?) -> Any? = { Unit }
 }

@@ -1,6 +1,8 @@
 package app.components
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -22,6 +24,11 @@ object Borders {
     /** [outline] with a fractional width, under the name app.navigation.ScreenContent uses (kind 15's outlined button). */
     @JvmStatic
     fun of(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** [modifier] with a [width] dp border in the packed colour [color] along [shape]. */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 }
 
 /** A page's message in place of its content (compiled form). */

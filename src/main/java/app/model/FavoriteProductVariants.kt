@@ -9,4 +9,7 @@ import app.graphql.FavoritesQuery
 data class FavoriteProductVariants(
     val nodes: List<FavoritesQuery.Node>,
     val pageInfo: PageInfo
-)
+) {
+    /** [nodes] under the name the favourites list and grid read (ComposeScreenLambda kind 12 and its default). */
+    val items: List<FavoritesQuery.Node> get() = nodes
+}

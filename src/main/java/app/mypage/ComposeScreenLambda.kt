@@ -17,9 +17,9 @@ import d0.HorizontalAlignElement
 import app.platform.CompositionLocals as AndroidCompositionLocals_androidKt
 import app.action.ActionHandler
 import app.cache.CacheStorage
-import app.callbacks.NavigateAction
-import app.callbacks.StateSetter
-import app.callbacks.ValueMapper
+import app.navigation.NavigateAction
+import callbacks.StateSetter
+import app.filterui.FilterMapper as ValueMapper
 import app.cart.CartEffect
 import app.collection.LruCache
 import app.components.Borders
@@ -29,11 +29,11 @@ import app.ui6.ErrorViews as Errors
 import app.components.Galleries
 import app.components.ReaderResults
 import app.components.ReaderViews
-import app.components.RemoteImages
+import app.ui6.ImageComponents as RemoteImages
 import components.Scrolling
 import app.components.SearchFields
 import app.components.TextStyles
-import app.composables.ClickContent
+import appbar.BackIconContent as ClickContent
 import app.composables.ContentGroup
 import app.composables.GridContent
 import app.composables.StateContent
@@ -48,7 +48,7 @@ import app.filterviews.FilterViews
 import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
 import androidx.compose.ui.text.font.FontWeight
 import app.gift.GiftAttributeKey
-import app.gift.GiftCallbacks
+import app.callbacks.NoOpCallbacks as GiftCallbacks
 import app.gift.GiftComposables
 import app.giftwrap.GiftNavigate
 import app.giftwrap.InputChanged
@@ -57,8 +57,8 @@ import S0.L_2 as Shapes
 import androidx.compose.foundation.lazy.grid.GridCells.Fixed as FixedGridCells
 import q0.a_2 as GroupCalls
 import schema.AttributeInput
-import schema.CartInput
-import app.input.CartOptions
+import app.graphql.type.CountryCode as CartInput
+import app.graphql.type.LanguageCode as CartOptions
 import androidx.compose.ui.text.intl.LocaleList
 import M.d_2 as CompositeKeys
 import app.ui.lambdas.ComposableLambdas
@@ -79,15 +79,15 @@ import v0.c5_2 as Texts
 import v0.i5_2 as TopAppBarDefaults
 import v0.k5_2 as Typographies
 import androidx.compose.material3.Typography
-import app.model.CartAttribute
-import app.model.CartAttributesData
-import app.model.CartData
-import app.model.CartLineUpdate
+import app.storefront3.CartAttribute
+import app.queries.CartNoshiQuery.Data as CartAttributesData
+import app.storefront3.CartQuery.Data as CartData
+import app.storefront3.CartNoshiUpdateMutation as CartLineUpdate
 import app.model.EntryQueryData
 import app.model.EntryResult
 import app.model.EntryStatusData
-import app.model.FavoriteItems
-import app.model.FavoriteProducts
+import app.model.FavoriteProductVariants as FavoriteItems
+import app.model.FavoriteProductVariants as FavoriteProducts
 import app.model.ProductQueryData
 import app.model.RankingTitle
 import app.model.RelatedData
@@ -115,18 +115,18 @@ import app.query.MyPageQueryData
 import app.query.PriceRangeFilter
 import app.query.ProductTypeFilter
 import app.query.ProductVendorFilter
-import app.ui.screens.ScreenContentBuilder
+import app.query.ShopSettings as ScreenContentBuilder
 import app.query.SearchFilterData
 import app.query.TagFilter
 import app.query.VariantOptionFilter
-import app.ranking.NavIconLambda
+import app.actions.CartNoshiAction as NavIconLambda
 import app.reader.ReaderController
 import app.reader.ReaderResult
 import app.state.InitialState as ErrorState
 import app.state.ErrorState as FailureState
-import app.state.ItemHolder
+import app.state.LoadedState as ItemHolder
 import app.state.IdleState as LoadingState
-import app.result.ResultCallbacks
+import app.callbacks.NoOpCallbacks as ResultCallbacks
 import app.retry.RetryAction
 import z0.d_2 as ComposeFunctions
 import androidx.compose.runtime.Composer
@@ -135,17 +135,20 @@ import runtime.ScopeHolder as CompositionScopedCoroutineScopeCanceller
 import runtime.AnyState as DerivedState
 import runtime.AnyMutableValue as MutableState2
 import runtime.StatePolicies as StatePolicy
-import app.scopes.Scopes
+import effects.RememberHelpers as Scopes
 import app.search.SearchFilterState
 import app.search.TabsLambda
-import app.searchparts.SearchFieldParts
+import app.product.ProductFieldParts as SearchFieldParts
 import app.sections.DetailSections
 import k0.e_2 as RoundedCornerShapes
 import app.sheet.SheetAction
 import app.storefront.PageTabs
-import app.storefront3.ProductPageData
-import app.tabindicator.TabIndicatorLambda
+import app.query.CategoryPageData as ProductPageData
+import app.pelmeto.TabIndicatorRenderer as TabIndicatorLambda
 import app.text.AnnotatedString
+import app.text.hasStaleResolvedFonts
+import app.text.maxIntrinsicWidth
+import app.text.shr
 import app.text.CacheTextLayoutInput
 import androidx.compose.ui.text.MultiParagraph
 import app.text.TextLayoutInput
@@ -162,7 +165,8 @@ import app.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
-import app.widgets.AppIcons
+import icons.AppIcons
+import icons.emptyCart
 import common.AppTheme
 import app.widgets.CartSections
 import app.widgets.ConstraintUtils
@@ -172,7 +176,9 @@ import M.d_2 as KeyHashSetters
 import app.ui5.R4 as LazyGrids
 import app.ui5.I4_2 as LazyLists
 import app.widgets.LoadingViews
-import app.widgets.Mutations
+import app.ui5.NetworkClient as Mutations
+import ui.isRunning
+import scoped.ScopeLaunchAction as LaunchMutation
 import app.ui5.Z6 as NodeSetters
 import app.ui5.U5_2 as Pagers
 import app.widgets.TextOverflows

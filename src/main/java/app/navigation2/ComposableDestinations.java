@@ -12,7 +12,16 @@ import app.ui5.ActionCard;
 import app.ui5.ActionSheetComposables;
 import app.ui5.CartNoshiScreen;
 import app.ui5.CartNoteScreen;
-import app.ui5.CartHeaderComposables;
+import app.mypage.ComposeScreenLambda;
+import app.reader.PromotionScan;
+import app.reader.ReaderController;
+import androidx.compose.material3.SheetState;
+import effects.RememberHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import material.BottomSheets;
+import runtime.ScopeHolder;
+import app.navigation.NavigateAction;
 import app.ui5.CartPointsScreenKt;
 import app.ui5.CollectionScreenKt;
 import app.ui5.CustomerAdapter3;
@@ -259,10 +268,30 @@ public final class ComposableDestinations implements Function4 {
                 ProgramDetailComposables.ProgramDetailScreen(host, decoded, (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
-            case 16:
+            case 16: {
                 HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
-                CartHeaderComposables.CartHeader(host, (Composer) composer, 0);
+                // The QR code scan page: the first commit's reader sheet (ComposeScreenLambda kind 9) over the reader,
+                // its last read and the promotion scan that a read code goes to; dismissing the sheet leaves the page.
+                Composer page = (Composer) composer;
+                page.startReplaceGroup(-1505216300);
+                Object reader = page.rememberedValue();
+                if (reader == Composer.Companion.getEmpty()) {
+                    reader = new ReaderController();
+                    page.updateRememberedValue(reader);
+                }
+                Object scopeHolder = page.rememberedValue();
+                CoroutineScope sheetScope = ((ScopeHolder) (scopeHolder == Composer.Companion.getEmpty()
+                    ? RememberHelpers.rememberScope(z0.d_2.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, page), page)
+                    : scopeHolder)).getScope();
+                page.endReplaceGroup();
+                SheetState sheetState = BottomSheets.rememberSheetState(6, 2, page, true);
+                ReaderController controller = (ReaderController) reader;
+                ComposeScreenLambda sheet = new ComposeScreenLambda(controller, sheetScope, sheetState, controller.getResult().getValue(),
+                    new PromotionScan(host, controller, sheetScope));
+                BottomSheets.modalSheet(new NavigateAction(host, 16), null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                    sheet, page, 6, 384, 4090);
                 return Unit.INSTANCE;
+            }
             case 17:
                 HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 NetworkClient.show(host, (Composer) composer, 0);

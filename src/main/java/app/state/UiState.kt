@@ -11,7 +11,7 @@ abstract class UiState : app.cache.CacheStorage {
     /** The state as its page's status (`app.page.PageStatus`, which LoadingContent takes). */
     val status: UiState get() = this
     /** The answer, or null in any other state. */
-    fun valueOrNull(): Any? = data
+    override fun valueOrNull(): Any? = data
     override fun read(): Any? = data
     /** What runs the action again, for the states of an action run on demand ([ActionLoader]); null for the others. */
     open val loader: ActionLoader<*>? get() = null

@@ -6,4 +6,7 @@ data class CartLineConnectionV2(
 ) {
     /** The purchase's analytics' name for the nodes. */
     fun items(): List<CartLineNode> = nodes
+
+    /** The nodes under the name the cart page reads (app.mypage.ComposeScreenLambda kind 1: `lines.items`). */
+    val items: List<CartLineNode> get() = nodes
 }

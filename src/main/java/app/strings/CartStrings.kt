@@ -37,6 +37,9 @@ enum class CartStrings(private val text: String) {
     ProductVariantSelectPageSelectProductVariants("Select a variant"),
     // The cart's points row and the my page's rank row (app.ui.screens.ScreenContentRenderer kinds 1 and 10), the product
     // page's restock notification (kind 5)
+    // The empty cart page (app.mypage.ComposeScreenLambda kind 1)
+    CartPageEmptyTitle("Your cart is empty"),
+    CartPageEmptyMessage("Items you add to your cart appear here."),
     CartPagePointTitle("Points"),
     CartPagePointLoginTitle("Log in to use your points"),
     CartPagePointUse("Use"),

@@ -40,6 +40,10 @@ object AppColors {
     /** The label of a dialog's text button (packed). */
     @JvmField
     val textButton: Long = primary.value.toLong()
+    /** The empty cart page's background, the ring round its icon and its message (ComposeScreenLambda kind 1). */
+    val emptyBackground: Long get() = background
+    val iconBorder: Long get() = iconTint.value.toLong()
+    val mutedText: Long get() = subtle
     @JvmStatic
     fun current(): AppColors = this
 }

@@ -130,6 +130,19 @@ object NetworkClient {
     ): MutationState = remember(client, mutation) { MutationState(client, mutation) }
         .also { it.callbacks = listOf(onStart, onError, onSuccess, onSettled) }
 
+    /** [mutation] in compiled form (trailing composer, \$changed and defaults mask), as ComposeScreenLambda's noshi page calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun rememberMutation(
+        client: ApolloClient, mutation: Mutation<*>, onStart: (Any?) -> Any?, onOptimistic: Any?, onError: (Any?) -> Any?,
+        onSuccess: (Any?) -> Any?, onSettled: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ): MutationState {
+        val body: @Composable () -> MutationState = {
+            mutation(client, mutation as Mutation<Mutation.Data>, onStart, onOptimistic, onError, onSuccess, onSettled)
+        }
+        return (body as (androidx.compose.runtime.Composer, Int) -> MutationState)(composer, 0)
+    }
+
     /** [query] with its defaults: sent once, from the cache when it holds the answer. */
     @JvmStatic
     @Composable

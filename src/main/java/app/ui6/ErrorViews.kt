@@ -33,6 +33,23 @@ object ErrorViews {
     @JvmStatic
     fun ErrorBody(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
 
+    /** [showError] under the name ComposeScreenLambda calls. */
+    @JvmStatic
+    fun ErrorView(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
+
     @JvmStatic
     fun errorMessage(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
+
+    /** A read that failed, with its retry (ComposeScreenLambda kind 9): modifier and message null take the defaults. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun RetryView(modifier: androidx.compose.ui.Modifier?, message: String?, onRetry: () -> Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+                androidx.compose.material3.Text(message ?: "QRコードを読み取れませんでした")
+                androidx.compose.material3.TextButton({ onRetry() }) { androidx.compose.material3.Text("もう一度読み取る") }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -51,3 +51,7 @@ object a_2 {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = l(modifier, horizontal, vertical)
 }
+
+/** PaddingValues(start, top, end, bottom) with the compiled form's dp values as Float (ComposeScreenLambda's grids). */
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
