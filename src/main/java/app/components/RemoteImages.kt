@@ -28,6 +28,12 @@ object RemoteImages {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** [image] without a placeholder ([placeholder] false), as ComposeScreenLambda's raffle entry banners call it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun RemoteImage(modifier: Modifier, url: String, placeholder: Boolean, contentScale: ContentScale, composer: Composer, changed: Int) =
+        image(modifier, url, contentScale, null, composer, changed, 8)
+
     /**
      * The same over a given Android context, fitted (an icon): [contentDescription] and [error] are the 4th and 6th
      * arguments (bits 3 and 5 of [defaults]: none).

@@ -29,7 +29,7 @@ import app.ui6.ErrorViews as Errors
 import app.components.Galleries
 import app.components.ReaderResults
 import app.components.ReaderViews
-import app.ui6.ImageComponents as RemoteImages
+import app.components.RemoteImages
 import components.Scrolling
 import app.components.SearchFields
 import app.components.TextStyles

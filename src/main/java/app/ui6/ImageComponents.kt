@@ -13,13 +13,6 @@ import app.ui5.ModifierHelpers
 import S0.*
 
 object ImageComponents {
-    /** [ImageFromUrl] in compiled form, as ComposeScreenLambda calls it (RemoteImages.RemoteImage). */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    @JvmStatic
-    fun RemoteImage(modifier: Modifier, url: String, placeholder: Boolean, scale: ContentScale, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @Composable () -> Unit = { ImageFromUrl(modifier, url, placeholder, scale) }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
-    }
 
     @Composable
     @JvmStatic
