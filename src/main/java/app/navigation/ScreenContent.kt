@@ -146,6 +146,12 @@ class ScreenContent(
     constructor(label: Function1<*, *>, option: OptionValue) : this(27, option, label)
 
     /**
+     * Builds the header right action's icon (index 26): the action is the data and the Android
+     * context, which loads its remote image, is the context.
+     */
+    constructor(action: RightAction, ctx: Context) : this(26, action, ctx)
+
+    /**
      * Every branch first checks the two low flag bits. When they equal 2 and the composer reports
      * skipping, the whole group is skipped and the previous output is kept. Any new branch must
      * keep this check and keep its own groups and nodes balanced.

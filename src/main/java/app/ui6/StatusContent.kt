@@ -39,7 +39,7 @@ fun StatusContent() {
             Box(contentAlignment = Alignment.TopStart, modifier = Modifier.padding(end = 16.dp)) {
                 IconButton(
                     onClick = { app.actions.RightActionClick(action, this@ActionHandler, navigator, ctx) },
-                    content = { app.navigation.ScreenContent(action, ctx) }
+                    content = { app.navigation.ScreenContent(action, ctx)(androidx.compose.runtime.currentComposer, 0) }
                 )
             }
         }
