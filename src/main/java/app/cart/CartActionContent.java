@@ -3,10 +3,10 @@ package app.cart;
 import app.ui6.CartActionsKt;
 import app.ui5.CartSectionTitleKt;
 import app.action.ActionHandler;
-import kotlin.Unit;
+import units.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import z0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards to CartSectionTitle for classId 0 and to CartActions for any other value.
@@ -25,10 +25,10 @@ public final class CartActionContent implements Function2 {
                 // The low bit is always set before the value is passed on. Changed 4 becomes 5,
                 // and the incoming second argument is ignored.
                 int updatedChanged = z0.d_2.b0(1 | this.$$changed);
-                CartSectionTitleKt.CartSectionTitle(this.$viewModel, this.$onAction, (o_2) obj, updatedChanged);
+                CartSectionTitleKt.CartSectionTitle(this.$viewModel, this.$onAction, (Composer) obj, updatedChanged);
                 return Unit.a;
             default:
-                CartActionsKt.CartActions(this.$viewModel, this.$onAction, (o_2) obj, z0.d_2.b0(this.$$changed | 1));
+                CartActionsKt.CartActions(this.$viewModel, this.$onAction, (Composer) obj, z0.d_2.b0(this.$$changed | 1));
                 return Unit.a;
         }
     }

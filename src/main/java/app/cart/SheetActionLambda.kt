@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.ui5.CartSectionTitle
 import app.checkout.ui.show
-import app.navigation.Navigator
-import app.net.threads.CoroutineScopeHolder
+import app.action.ActionHandler as Navigator
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import v0.I3_2
 
 /**

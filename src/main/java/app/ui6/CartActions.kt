@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +24,7 @@ import app.model.CatalogState
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.mobileApp
+import app.strings.CartStrings
 import app.model.ShopifyMobileAppDiscountCouponsQuery
 import app.ui5.LoadedContent
 import app.ui5.NetworkClient
@@ -53,4 +55,19 @@ fun CartActionsScreen(handler: ActionHandler) {
             }
         }
     }
+}
+
+/**
+ * The coupon page as a sheet body (CartActionContent's other kinds): the coupons (CartActionsScreen) above a close button
+ * that runs [onAction] (the sheet's dismissal).
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun CartActions(handler: ActionHandler, onAction: Function0<Unit>, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        Column {
+            TextButton(onClick = onAction) { Text(CartStrings.ProductPageCloseButton.toString()) }
+            CartActionsScreen(handler)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
 }
