@@ -1,4 +1,4 @@
-// Stands for Compose foundation's ScrollKt (androidx.compose.foundation.verticalScroll, rememberScrollState) in compiled form.
+// Stands for Compose foundation's ScrollKt (androidx.compose.foundation.verticalScroll, rememberScrollState) in compiled form; applyState/rememberState are the same under BarcodeTextLambda's names (its ModifierHelpers).
 package components
 
 import androidx.compose.foundation.ScrollState
@@ -22,4 +22,11 @@ object Scrolling {
     /** [rememberScroll] under the name the login form calls. */
     @JvmStatic
     fun rememberScrollState(composer: Composer): ScrollState = rememberScroll(composer)
+
+    /** [verticalScroll] and [rememberScroll] under the names app.ui.components.BarcodeTextLambda's padded column calls. */
+    @JvmStatic
+    fun applyState(modifier: Modifier, state: ScrollState): Modifier = verticalScroll(modifier, state)
+
+    @JvmStatic
+    fun rememberState(composer: Composer): ScrollState = rememberScroll(composer)
 }

@@ -8,10 +8,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import android.graphics.Bitmap
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.oned.Code128Writer
 
-/** A member code as a CODE-128 barcode (ZXing) filling [modifier]'s box (app.navigation.ScreenContent kind 24). */
+/**
+ * A member code as a CODE-128 barcode (ZXing) filling [modifier]'s box (app.navigation.ScreenContent kind 24), and as a
+ * bitmap in any ZXing format ([generate]: app.ui.components.BarcodeTextLambda's member card codes, kind 8 and the QR kind).
+ */
 object Barcode {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
@@ -29,5 +34,15 @@ object Barcode {
             }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** [text] in [format] as a black-on-white bitmap of [width] x [height] pixels (ZXing's MultiFormatWriter). */
+    @JvmStatic
+    fun generate(text: String, format: BarcodeFormat, width: Int, height: Int): Bitmap {
+        val matrix = MultiFormatWriter().encode(text, format, width.coerceAtLeast(1), height.coerceAtLeast(1))
+        val pixels = IntArray(matrix.width * matrix.height) { i ->
+            if (matrix.get(i % matrix.width, i / matrix.width)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
+        }
+        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
     }
 }

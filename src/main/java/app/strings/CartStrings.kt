@@ -216,6 +216,8 @@ enum class CartStrings(private val text: String) {
     ProductPageContactTitle("Contact"),
     ProductPageContactButton("Ask us in the chat"),
     ProductPageCloseButton("Close"),
+    // app.ui.components.BarcodeTextLambda kind 2: the coming-soon description; %s is the text it is given (the sale start)
+    ProductPageComingSoonDescription("Coming soon: on sale from %s."),
     ProductPageDescriptionTitle("Description"),
     ProductPageDescriptionMoreButton("Read more"),
     ProductPageTaxIncluded("tax incl."),

@@ -1,9 +1,14 @@
 package app.ui6
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -50,5 +55,15 @@ object ImageComponents {
             alignment,
             ImageDefaults.thumbnailPlaceholder
         )
+    }
+
+    /** [bitmap] filling its box, its pixels kept sharp (a member code's bars), in compiled form (BarcodeTextLambda 8 and the QR kind). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun DisplayImage(bitmap: ImageBitmap, composer: Composer) {
+        val body: @Composable () -> Unit = {
+            Image(bitmap, contentDescription = null, modifier = Modifier.fillMaxSize(), filterQuality = FilterQuality.None)
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

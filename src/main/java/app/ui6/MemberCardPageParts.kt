@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.checkout.ui.BARCODE_KIND
 import app.checkout.ui.CodeImage
 import app.components.rememberQuery
 import app.model.ActionSettings
@@ -98,7 +100,7 @@ fun erpAccountBody(appState: UiState, storefrontState: UiState, accessToken: Acc
     }
 }
 
-/** The member card: the customer's name, the card's message and the member's code (its number as a QR code). */
+/** The member card: the customer's name, the card's message and the member's code (its number as a CODE_128 barcode and a QR code). */
 @Suppress("UNUSED_PARAMETER")
 fun LazyListScope.memberCardItems(
     translationsRepository: NetworkClient?, labels: MemberCardLabels, storefrontQueryRoot: CustomerQuery.Data, garrerexApplication: LinkSource,
@@ -110,6 +112,7 @@ fun LazyListScope.memberCardItems(
             val name = listOfNotNull(customer.lastName, customer.firstName).joinToString(" ")
             if (name.isNotEmpty()) Text(name, style = MaterialTheme.typography.titleLarge)
             if (memberCard.displayMessage.isNotEmpty()) Text(memberCard.displayMessage, style = MaterialTheme.typography.bodyMedium)
+            CodeImage(memberCode(customer.id), BARCODE_KIND, Modifier.fillMaxWidth().height(80.dp))
             CodeImage(memberCode(customer.id), Modifier.size(160.dp))
             Text(memberCode(customer.id), style = MaterialTheme.typography.bodyMedium)
         }

@@ -23,6 +23,10 @@ object c_2 {
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** height(dp) with whole dp, as app.ui.components.BarcodeTextLambda writes its divider and gap. */
+    @JvmStatic
+    fun e(modifier: Modifier, height: Int): Modifier = e(modifier, height.toFloat())
+
     @JvmStatic
     fun q(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 

@@ -1,24 +1,25 @@
 package app.checkout.ui
 
-import android.graphics.Bitmap
-import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.FilterQuality
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
+import app.ui.components.BarcodeTextLambda
 
-/** [text] as a QR code (zxing), black on white, drawn at [modifier]'s size. */
+/** BarcodeTextLambda's kind that draws its text as a CODE_128 barcode (the member card's code). */
+const val BARCODE_KIND = 8
+
+/** A kind past 8, which BarcodeTextLambda draws as a QR code. */
+const val QR_CODE_KIND = 9
+
+/** [text] as a QR code (BarcodeTextLambda's QR kind), drawn at [modifier]'s size. */
 @Composable
-fun CodeImage(text: String, modifier: Modifier = Modifier) {
-    val bitmap = remember(text) {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0)
-        val pixels = IntArray(matrix.width * matrix.height) { i ->
-            if (matrix.get(i % matrix.width, i / matrix.width)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
-        }
-        Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888).asImageBitmap()
-    }
-    Image(bitmap, contentDescription = text, modifier = modifier, filterQuality = FilterQuality.None)
+fun CodeImage(text: String, modifier: Modifier = Modifier) = CodeImage(text, QR_CODE_KIND, modifier)
+
+/** [text] drawn by BarcodeTextLambda([text], [kind]) in a BoxWithConstraints of [modifier]'s size, as the member card draws its codes. */
+@Composable
+fun CodeImage(text: String, kind: Int, modifier: Modifier) {
+    val content = remember(text, kind) { BarcodeTextLambda(text, kind) }
+    BoxWithConstraints(modifier) { content(this, currentComposer, 0) }
 }

@@ -2,35 +2,38 @@ package app.ui.components
 
 import Uc.l_2
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.product.AndroidViewFactory
-import app.ui6.BarcodeBitmaps
-import app.ui6.ImageComposables
-import app.ui6.ModifierHelpers
-import composehelpers.ComposeUpdater
+import app.components.Barcode as BarcodeBitmaps
+import app.ui6.ImageComponents as ImageComposables
+import components.Scrolling as ModifierHelpers
+import M.d_2 as ComposeUpdater
 import d0.B0_2
 import d0.B_2
 import d0.m_2
 import d0.u0_2
 import d0.x_2
+import d0.b
 import d0.y
-import formatting.ArgumentBuilder
+import app.util.ArgumentBuilder
 import ha.k
 import ja.J_2
 import k1.j_2
 import L0.n_2
+import L0.p0
 import S0.u_2
-import strings.CartStrings
+import app.strings.CartStrings
 import v0.b2_2
 import v0.c5_2
 import v0.j5_2
 import v0.k5_2
+import v0.k
 import z0.o_2
 import z0.*
 import S0.*
 
 // Composable bodies that all depend on one string; the kind selects which body runs.
-class BarcodeTextLambda(@JvmField val text: String, @JvmField val kind: Int) : l_2 {
+class BarcodeTextLambda(@JvmField val text: String, @JvmField val kind: Int) : l_2<Any?, Any?, Any?, Any> {
 
     /**
      * kind 0 to 8 pick explicit branches, and every other value, negatives included, renders a QR
