@@ -1,4 +1,4 @@
-// Stands for the compiled form's composite-key step of an inline Layout (Compose runtime's Composer.updateRememberedValue + Composer.apply): q(hash, composer, hash, setter).
+// Stands for the compiled form's composite-key step of an inline Layout (Compose runtime's Composer.updateRememberedValue + Composer.apply): q(hash, composer, hash, setter); and g(composer) = the first composition's remember { MutableInteractionSource() }.
 package M
 
 import androidx.compose.runtime.Composer
@@ -43,4 +43,12 @@ object d_2 {
     /** [q] under the name DatePickerComposables uses. */
     @JvmStatic
     fun <T> setKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) = q(hash, composer, value, setter)
+
+    /** A new MutableInteractionSource, stored in the composer's current slot (remember's first composition). */
+    @JvmStatic
+    fun g(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for material3's OutlinedTextFieldKt (androidx.compose.material3.OutlinedTextFieldKt): b = OutlinedTextField(TextFieldValue, …) in compiled form with its defaults mask.
+// Stands for material3's OutlinedTextFieldKt (androidx.compose.material3.OutlinedTextFieldKt): b = OutlinedTextField(TextFieldValue, …) and a = OutlinedTextField(String, …) in compiled form with its defaults mask.
 package v0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -63,5 +63,26 @@ object Y2_2 {
             )
         }
         (field as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * OutlinedTextField(value: String, …) with the same arguments and mask as [b]: the text is held as a TextFieldValue
+     * and each change hands its text to [onValueChange].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: TextStyle?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+        suffix: Any?, supportingText: Any?, isError: Boolean, visualTransformation: VisualTransformation?,
+        keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?, colors: TextFieldColors?,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) {
+        val onText = onValueChange as (String) -> Unit
+        b(TextFieldValue(value), { field: TextFieldValue -> onText(field.text) }, modifier, enabled, readOnly, textStyle, label,
+            placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
+            keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer,
+            changed, changed1, changed2, defaults)
     }
 }

@@ -13,7 +13,22 @@ class RequiredFields(
 class ProfileSettings(val requiredFields: RequiredFields = RequiredFields())
 
 /** Which of the favourites page's tabs (app.favorites.FavoriteTab) are on: the products tab only. */
-class FavoriteTabs(val first: Boolean = true, val second: Boolean = false, val third: Boolean = false)
+class FavoriteTabs(
+    val first: Boolean = true,
+    val second: Boolean = false,
+    val third: Boolean = false,
+    val labels: Labels = Labels(),
+) {
+    /** Each tab's title, in Japanese and in English (app.ui3.ContentLambda kind 7 picks one by the language). */
+    class Labels(
+        val firstLabel: String = "お気に入り商品",
+        val firstLabelEn: String = "Products",
+        val secondLabel: String = "お気に入りバリエーション",
+        val secondLabelEn: String = "Variants",
+        val thirdLabel: String = "バリエーション",
+        val thirdLabelEn: String = "Variant list",
+    )
+}
 
 /**
  * A product card's parts: the vendor, the struck-through compare-at price, the price's format (null: the currency's) and

@@ -20,6 +20,11 @@ object LoadingIndicator {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** [Spinner] under the name the compiled form calls (app.ui6.LoadingIndicatorKt: the coupon's use row, app.ui3.ContentLambda kind 6). */
+    @JvmStatic
+    fun LoadingIndicator(modifier: Modifier?, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        Spinner(modifier, color, composer, changed, defaults)
+
     /** The spinner with its defaults, as a loading block shows it (app.navigation.ScreenContent kinds 5 and 22). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

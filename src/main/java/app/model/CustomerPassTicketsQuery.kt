@@ -22,9 +22,9 @@ import app.graphql.selections.PlatformSelections.viewer
  */
 class CustomerPassTicketsQuery : M_2 {
     override fun f(): String = "CustomerPassTickets"
-    override fun c(): String = "0f4ea3231762f3453f6f04948e4d849500c998a6649119c487db447bf98fc452"
+    override fun c(): String = "9156d637269ddefba6bf51305b9ab4f437ee3280257b1e75ed2bac44acff5695"
     override fun d(): String =
-        "query CustomerPassTickets { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { id passTickets { nodes { __typename id title description image { url } isExpired availableAt expiresAt } } } } } } }"
+        "query CustomerPassTickets { viewer { id application { id mobileApp { id customer: customerWithoutStorefrontAPI { id passTickets { nodes { __typename id title description image { url } isExpired availableAt expiresAt usedAt } } } } } } }"
     override fun e(writer: f_2, customScalarAdapters: s_2) {
     }
     override fun b(): B.f_2 = c_2.c(PlatformLevelDataAdapter.mobileApp(PlatformLevelAdapter.nullable("customer", PassTicketsAdapter)))
@@ -36,6 +36,7 @@ class CustomerPassTicketsQuery : M_2 {
     companion object {
         val SELECTIONS = viewer(customer(id(), obj("passTickets", "ShopifyMobileAppCouponTicketConnection",
             list("nodes", "ShopifyMobileAppCouponTicket", field("__typename"), id(), field("title"), field("description"),
-                obj("image", "ShopifyMobileAppCouponTicketImage", field("url")), field("isExpired"), field("availableAt"), field("expiresAt")))))
+                obj("image", "ShopifyMobileAppCouponTicketImage", field("url")), field("isExpired"), field("availableAt"), field("expiresAt"),
+                field("usedAt")))))
     }
 }

@@ -12,6 +12,8 @@ data class NoticeItem(
     val isExpired: Boolean,
     val availableAt: Instant,
     val expiresAt: Instant,
+    /** When the customer used it (null: not used). */
+    val usedAt: Instant? = null,
 ) {
     /** The ticket's id, as its notice page is opened by it (DispatchFunction kind 20). */
     val noticeId: String get() = id

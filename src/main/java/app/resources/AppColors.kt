@@ -9,6 +9,8 @@ object AppColors {
     val icon: Long = Theme.iconTint.value.toLong()
     val surface: Long = Theme.cardBackground.value.toLong()
     val accent: Long = Theme.chipSelected
+    // A text field's line when it is not focused, drawn with an alpha (app.ui3.ContentLambda kind 1)
+    val muted: Long = Theme.iconTint.value.toLong()
     // A page's background (app.ui.screens.ScreenContentRenderer kind 2)
     val background: Long = Theme.background
     // The variant list's rows (app.product.ui2.ProductVariantItem): a status line, a badge's text, a sale price

@@ -58,6 +58,15 @@ enum class CartStrings(private val text: String) {
     CartPageUsePointPlaceholder("%s to use"),
     PointLogPageTitle("%s history"),
     PointLogDetailPageTitle("%s details"),
+    // A point log's detail rows (app.ui3.ContentLambda kind 9): the value row takes the points and the unit's name
+    PointLogDetailTitleLabel("Title"),
+    PointLogDetailPointValue("%d %s"),
+    PointLogDetailCreatedAtLabel("Date"),
+    PointLogDetailExpiredAtLabel("Expires"),
+    // A coupon's offline use row (app.ui3.ContentLambda kind 6): used (with the day), expired, or the use button's label
+    CouponListPageOfflineUsedAt("Used on %s"),
+    CouponListPageOfflineExpired("Expired"),
+    CouponListPageOfflineUse("Use this ticket"),
     // The point-log page's empty lists (app.cart.RichTextItemContent 1 and 2), each with the point unit's name
     PointLogPagePendingLogNotFound("No pending %s."),
     PointLogPageApprovedLogNotFound("No %s history yet."),
@@ -84,6 +93,8 @@ enum class CartStrings(private val text: String) {
     ShopifyCustomerSignUpPagePassword("Password"),
     ShopifyCustomerSignUpPageEmail("E-mail address"),
     PhoneNumber("Phone number"),
+    // The phone number's country field (app.ui3.ContentLambda kind 5)
+    PhoneCountry("Country"),
     LastName("Last name"),
     FirstName("First name"),
     LastNameKana("Last name (kana)"),

@@ -13,11 +13,15 @@ import v0.j5_2
 import v0.k5_2
 import v0.q1_2
 import v0.r1_2
+import v0.b
+import v0.k
+import M0.a
+import M0.d
 
 import app.ui5.DetailRowKt
 
 import app.ui6.ContentViewKt
-import app.ui6.DateFormatKt
+import app.ui6.StringsKt as DateFormatKt
 import z0.*
 import S0.*
 import A1.*
@@ -184,7 +188,7 @@ class ContentLambda(val kind: Int, val value: Any?, val extra: Any?) : Function3
                     // Keyed on interactionSource only, so a new extra state alone does not rebuild
                     // the effect.
                     if (sourceChanged || effect === empty) {
-                        val state = extra as z0.U_2
+                        val state = extra as z0.U_2<Boolean>
                         effect = q5.l_2(interactionSource, state, null)
                         composer.h0(effect)
                     }
@@ -238,7 +242,7 @@ class ContentLambda(val kind: Int, val value: Any?, val extra: Any?) : Function3
                         composer.X(-1225221231)
                         // Only coupons that are neither used nor expired reach the isLoading
                         // check.
-                        if ((extra as app.model.ActionState).isLoading) {
+                        if ((extra as app.cart.actions.ActionState).isLoading) {
                             composer.X(-1225158797)
                             app.ui6.LoadingIndicatorKt.LoadingIndicator(null, 0L, composer, 0, 3)
                             composer.q(false)
@@ -285,7 +289,7 @@ class ContentLambda(val kind: Int, val value: Any?, val extra: Any?) : Function3
                     composer.R()
                 } else {
                     // Only the loading flag is passed through to the wrapped content.
-                    val isLoading = (extra as app.model.ActionState).isLoading
+                    val isLoading = (extra as app.cart.actions.ActionState).isLoading
                     (value as H0.e_2).invoke(isLoading, composer, 0)
                 }
                 return Unit

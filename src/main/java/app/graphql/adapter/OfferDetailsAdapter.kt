@@ -27,7 +27,8 @@ object OfferDetailsAdapter : Adapter<NoticeItem> {
         "image",
         "isExpired",
         "availableAt",
-        "expiresAt"
+        "expiresAt",
+        "usedAt"
     )
 
     /**
@@ -61,6 +62,10 @@ object OfferDetailsAdapter : Adapter<NoticeItem> {
 
         writer.name("expiresAt")
         writer.value(value.expiresAt.toString())
+
+        writer.name("usedAt")
+        val usedAt = value.usedAt
+        if (usedAt == null) writer.nullValue() else writer.value(usedAt.toString())
     }
 
     override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NoticeItem {
@@ -72,8 +77,9 @@ object OfferDetailsAdapter : Adapter<NoticeItem> {
         var _isExpired: Boolean? = null
         var _availableAt: Instant2? = null
         var _expiresAt: Instant2? = null
+        var _usedAt: Instant2? = null
 
-        // A repeated key overwrites the earlier value, and any index outside 0 to 7 ends the loop.
+        // A repeated key overwrites the earlier value, and any index outside 0 to 8 ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
@@ -84,6 +90,7 @@ object OfferDetailsAdapter : Adapter<NoticeItem> {
                 5 -> _isExpired = Adapters.booleanAdapter.read(reader, customScalarAdapters)
                 6 -> _availableAt = InstantCompanion.read(reader)
                 7 -> _expiresAt = InstantCompanion.read(reader)
+                8 -> _usedAt = if (reader.peek() == JsonReader.Token.NULL) reader.nextNull().let { null } else InstantCompanion.read(reader)
                 else -> break
             }
         }
@@ -99,6 +106,7 @@ object OfferDetailsAdapter : Adapter<NoticeItem> {
                 isExpired = _isExpired ?: missingField(reader, "isExpired"),
                 availableAt = _availableAt ?: missingField(reader, "availableAt"),
                 expiresAt = _expiresAt ?: missingField(reader, "expiresAt"),
+                usedAt = _usedAt,
         )
     }
 }
