@@ -12,8 +12,8 @@ import app.checkout.ui.DismissHandler
 import app.data.ScreenData
 import app.detail.DetailContentLambda
 import app.model.TitledItem
-import app.navigation.Navigator
-import app.net.threads.CoroutineScopeHolder
+import app.action.ActionHandler as Navigator
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.option.OptionGroup
 import app.refresh.RefreshAllAction
 import app.reload.ReloadAction
@@ -21,9 +21,9 @@ import app.route.RouteArgs
 import app.screen.ScreenContentLambda
 import app.state.UiState
 import app.ui6.ActionButton
-import app.ui6.RefreshableContent
+import app.component.ScreenContainer.RefreshableContent
 import app.uistate.LoadedContent
-import app.uistate.Loading
+import app.state.IdleState as Loading
 import v0.I3_2
 
 /**

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.option.OptionGroup
 import app.strings.CartStrings
 
 /**
@@ -30,4 +31,21 @@ private fun SheetBody(title: String?, onDismiss: () -> Unit) {
         if (title != null) Text(title, style = MaterialTheme.typography.titleLarge)
         TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text(CartStrings.ProductPageCloseButton.toString()) }
     }
+}
+
+/**
+ * ModalSheetContent kind 0's option sheet: [title], then each of [options]' labels, whose tap picks it and closes the
+ * sheet ([onDismiss]); [selected] (its caller passes none) is shown ticked.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun DismissHandler(navigator: ActionHandler, selected: String?, title: String, options: OptionGroup, onDismiss: Function0<Unit>, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(title, style = MaterialTheme.typography.titleLarge)
+            for (option in options.options) {
+                TextButton(onClick = { options.onSelect(option); onDismiss() }) { Text(if (option == selected) "✓ $option" else option) }
+            }
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
 }
