@@ -1,16 +1,11 @@
 package app.ui6
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import staff.StaffListItem
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items as gridItems
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -26,12 +21,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.layout.b_2 as BoxScopeInstance
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.compose2.PullToRefreshContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import api.ArrivalItem
 import app.action.ActionHandler
 import app.graphql.type.CountryCode
 import app.norlelia.ArrivalsViewModel
@@ -96,7 +93,10 @@ fun CountrySelectList(
     }
 }
 
-/** The staff in two columns, each in the first commit's cell (CellContent: photo, name, store, label, height); a tap opens them by id. */
+/**
+ * The staff in two columns: the first commit's PullToRefreshContent (its grid of cells, RefreshAction), inside the
+ * list's PullToRefreshBox; the next page loads while fewer than [totalCount] are shown.
+ */
 @Composable
 fun StaffGrid(
     totalCount: Int,
@@ -105,12 +105,6 @@ fun StaffGrid(
     onNavigateToDetail: (Int) -> Unit,
     isRefreshing: Boolean,
 ) {
-    LazyVerticalGrid(GridCells.Fixed(2)) {
-        gridItems(list.filterIsInstance<ArrivalItem>()) { item ->
-            val id = item.staffId.toInt()
-            Box(Modifier.clickable { onNavigateToDetail(id) }.padding(8.dp)) {
-                CellContent(item.chain ?: StaffListItem(item.staffId, id, item.name, "", "", item.price, null))
-            }
-        }
-    }
+    PullToRefreshContent(viewModel, list, onNavigateToDetail, isRefreshing, list.size < totalCount)
+        .invoke(BoxScopeInstance.a, currentComposer, 0)
 }

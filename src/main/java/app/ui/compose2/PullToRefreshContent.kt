@@ -1,9 +1,9 @@
 package app.ui.compose2
 
-import app.screens.ScreenViewModel
+import app.norlelia.ArrivalsViewModel as ScreenViewModel
 import app.ui5.TaskAwaiter
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import z0.*
 
 class PullToRefreshContent(
@@ -12,7 +12,7 @@ class PullToRefreshContent(
     val onRefresh: Function1<*, *>,
     val isRefreshing: Boolean,
     val isEnabled: Boolean
-) : Uc.l_2 {
+) : Uc.l_2<Any?, Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as d0.v_2
         val composer = p2 as z0.o_2
