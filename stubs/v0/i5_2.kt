@@ -1,4 +1,4 @@
-// Stands for material3's TopAppBarDefaults (androidx.compose.material3.TopAppBarDefaults): a(containerColor) and d(containerColor, titleContentColor, mask) = topAppBarColors(…), colours packed as Longs.
+// Stands for material3's TopAppBarDefaults (androidx.compose.material3.TopAppBarDefaults): the field a = TopAppBarExpandedHeight (in dp), a(containerColor) and d(containerColor, titleContentColor, mask) = topAppBarColors(…), colours packed as Longs.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package v0
@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 object i5_2 {
+    /** TopAppBarExpandedHeight's value in dp (app/product/CardLayoutLambda.java reads it). */
+    @JvmField
+    val a: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value
+
     /** topAppBarColors(containerColor = containerColor). */
     @JvmStatic
     fun a(containerColor: Long, composer: Composer): TopAppBarColors = colors(composer) {

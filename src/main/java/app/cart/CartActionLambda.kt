@@ -7,6 +7,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,8 +18,18 @@ import app.strings.CartStrings
 import app.ui3.DelegatingLambda
 import app.ui6.TopBarIconButton
 
-/** Composable lambdas that call the given click handler. */
-class CartActionLambda(val kind: Int, val action: () -> Unit) {
+/**
+ * Composable lambdas that call the given click handler. As a (composer, changed) function it is the compiled-form body
+ * that rememberComposableLambda takes (app/product/CardLayoutLambda.java hands it to H0.f_2.d as a top bar's navigation
+ * icon): invoking it draws [invoke].
+ */
+class CartActionLambda(val kind: Int, val action: () -> Unit) : (Any?, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?) {
+        val body: @Composable () -> Unit = { this(null) }
+        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
+    }
+
     /**
      * Draws the top-bar button or list header picked by kind, wired to action.
      */

@@ -1,16 +1,16 @@
 package app.product
 
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.cart.CartActionLambda
 
-/** A bottom sheet's top bar: its close button is the first commit's app.cart.CartActionLambda kind 7 (the navigation icon of app/product/CardLayoutLambda.java kind 0). */
+/**
+ * A bottom sheet's top bar as MembershipSection.showBottomSheet calls it: the first commit's app/product/CardLayoutLambda.java
+ * kind 0 (a TopAppBar over the full width with app.cart.CartActionLambda kind 7, calling [hideBottomSheet], as its close button).
+ */
 @Composable
 fun CardLayoutLambda(modifier: Modifier, hideBottomSheet: () -> Unit) {
-    TopAppBar(
-        title = {},
-        modifier = modifier,
-        navigationIcon = { CartActionLambda(7, hideBottomSheet)(null) },
-    )
+    val bar = remember(modifier, hideBottomSheet) { CardLayoutLambda(modifier, hideBottomSheet, 0) }
+    bar.invoke(currentComposer, 0)
 }

@@ -10,6 +10,13 @@ import androidx.compose.ui.Modifier
  * needed.
  */
 object ComposableBodies {
+    /**
+     * ComposableCacheOne.content: the title of the sheet top bar of app/product/CardLayoutLambda.java kind 0 (the member
+     * card sheet's, MembershipSection.showBottomSheet). No first-commit file gives its text; the bar shows no title.
+     */
+    @JvmField
+    val topBarTitle: @Composable () -> Unit = {}
+
     /** ComposableCacheThree.contentOne: what a zoomable image (app.ui3.ImageContentLambda2) shows until its image has loaded, an empty box in the image's place. */
     @JvmField
     val cacheThreeFirstBody: @Composable () -> Unit = { Box(Modifier.fillMaxSize()) }
