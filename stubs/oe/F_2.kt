@@ -20,4 +20,14 @@ object F_2 {
         if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block as suspend CoroutineScope.() -> Unit,
     )
+    /** launch of a task written as a suspend function type (a class `: suspend (CoroutineScope) -> Unit`), as the compiled form's u(scope, context, start, task, defaults). */
+    @JvmStatic
+    @JvmName("uTask")
+    fun u(
+        scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+        block: suspend (CoroutineScope) -> Unit, defaults: Int,
+    ): Job = scope.launch(
+        if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+    ) { block(this) }
 }

@@ -45,6 +45,13 @@ data class ActionState(
     /** The point-log page's rich text (app.cart.RichTextItemContent 0): the design document selects none, so it is empty. */
     val content: Content get() = Content(Content.Body(""))
 
+    /**
+     * The offline-store payment page's extra details (app.mypage.ContentLambda kind 6 shows them when enabled): the design
+     * document selects no such setting, so they are off.
+     */
+    val config: FeatureConfig get() = FeatureConfig(enabled = false)
+
+    data class FeatureConfig(val enabled: Boolean)
     data class Summary(val label: String)
     data class Content(val body: Body) {
         data class Body(val text: String)

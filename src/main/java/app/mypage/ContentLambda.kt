@@ -4,8 +4,8 @@ import app.action.ActionHandler
 import app.cache.CacheStorage
 import callbacks.PolicyCallbacks
 import catalog.CatalogEntry
-import catalog.CatalogState
-import data.Repository
+import app.model.CatalogState
+import app.di.AccountRepository as Repository
 import detail.DetailRefreshTask
 import form.FormFieldContent
 import form.FormItems
@@ -13,7 +13,7 @@ import gallery.GridItemContent
 import gallery.GridItems
 import header.HeaderState
 import app.state.ActionRunner
-import holder.ItemHolder
+import app.state.LoadedState as ItemHolder
 import app.ui.lambda.ScreenContentLambda
 import list.ItemRowContent
 import list.ListState
@@ -36,7 +36,7 @@ import storefront.CustomerDataAdapter
 import time.Clocks
 import app.checkout.ui.ScreenContent2
 import app.checkout.ui.SwitchFunction1
-import uistate.MessageState
+import app.state.MessageState
 import uistate.SelectionState
 import app.ui3.BrowserWebViewClient
 import app.ui3.WebContentState
@@ -44,6 +44,8 @@ import app.ui3.WebViewChromeClient
 import android.content.Context
 import android.webkit.WebView
 import android.widget.FrameLayout
+import app.ui.common.MyPageItems
+import e0.m
 
 /** Shared content lambda for lazy lists, the grid and the web view; [kind] selects the body. */
 class ContentLambda : Function1<Any?, Any?> {

@@ -29,4 +29,10 @@ class WebContentState(webContent: WebContent) {
     var savedState: Bundle? = null
     val webView = mutableStateOf<WebView?>(null)
     val cameraPhotoUri = mutableStateOf<Uri?>(null)
+
+    /** [savedState] under the name the web view's factory (app.mypage.ContentLambda's last kind) reads. */
+    val savedBundle: Bundle? get() = savedState
+
+    /** [webView] under the name the web view's factory publishes the view to. */
+    val currentView get() = webView
 }

@@ -1,0 +1,21 @@
+// Stands for Compose foundation's LazyGridScope (androidx.compose.foundation.lazy.grid.LazyGridScope): k(scope, span, content, mask) is item(key, span, contentType, content), whose span is a compiled-form (f0.u_2) -> f0.b_2 lambda and whose content is a compiled-form composable lambda (H0.e_2) of the item scope; mask bit 0 takes item's default key, bit 1 its default span.
+package f0
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+
+typealias h_2 = LazyGridScope
+
+/** LazyGridScope.item(null, span, null, content) as the compiled form calls it statically (`f0.h_2.k(scope, ...)`). */
+@Suppress("UNCHECKED_CAST")
+fun LazyGridScope.k(span: ((Any?) -> Any?)?, content: Any, mask: Int) =
+    item(
+        span = if (mask and 2 != 0 || span == null) null else { { span(this) as GridItemSpan } },
+        content = content as @Composable LazyGridItemScope.() -> Unit,
+    )
+
+@Suppress("unused")
+private fun LazyGridItemSpanScope.unused() = Unit
