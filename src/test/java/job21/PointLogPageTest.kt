@@ -14,6 +14,8 @@ import app.navigation2.LogDetailArgs
 import app.navigation2.ProvideLinkSource
 import app.ui5.HomeScreen
 import app.ui5.LogDetailScreen
+import app.ui5.CustomerScreen
+import app.navigation2.CostAdapter
 import app.action.ActionHandler
 import app.ui5.PointLogComposables
 import client.ApiClientProvider
@@ -70,6 +72,13 @@ class PointLogPageTest {
         compose.tap("Pending")
         compose.waitFor("Order #1003")
         assertTrue(compose.shown("130 pt"))
+    }
+
+    @Test
+    fun aLogsDetail() = onPage({ ProvideLinkSource(it) { CustomerScreen(it, CostAdapter("Order #1001", 690, "2024-05-02", "2025-05-02")) } }) {
+        // The rows are the first commit's app.ui3.ContentLambda kind 9, with the design's point name.
+        compose.waitFor("Points details")
+        assertTrue(compose.shown("Order #1001") && compose.shown("690 Points") && compose.shown("2025-05-02"))
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class TicketPageTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
+    private fun count(text: String, substring: Boolean = false) = compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().size
 
     @Test
     fun fromTheMyPageACouponsCodeIsCopiedAndATicketUsedShowsUsed() {
@@ -40,7 +40,8 @@ class TicketPageTest {
             compose.tap("Tickets")
             compose.waitFor("the tickets are listed") { count("Use this ticket") == 2 }
             compose.onAllNodesWithText("Use this ticket")[0].performClick()
-            compose.waitFor("the ticket is used") { count("Used") == 1 }
+            // The used ticket's button is the first commit's offline use row: "Used on" and the day.
+            compose.waitFor("the ticket is used") { count("Used on ", substring = true) == 1 }
             assertEquals(1, count("Use this ticket"))
             compose.scrollTo("Expired")
         }
