@@ -253,6 +253,8 @@ enum class CartStrings(private val text: String) {
     CartPageAddNoshiTitle("Noshi"),
     CartPageAddNoteTitle("Note"),
     CartPageSubTotalTitle("Subtotal"),
+    // app.checkout.ui.CheckoutActionLabel (the checkout button's label)
+    CartPageCheckout("Check out"),
     // The search page's parts (app.search.ui.SearchScreenContent): an empty collections list, the filter sheet's save,
     // the search and reset buttons
     SearchCollectionNotFound("No collections were found."),

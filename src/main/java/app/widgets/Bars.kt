@@ -16,6 +16,10 @@ object ColorSampleKt {
     }
 }
 
+/** The pages' bottom bar (the footer tabs) for Kotlin callers: app.checkout.ui.CheckoutActionContent's, below its button. */
+@Composable
+fun ColorSample(handler: ActionHandler) = AppBottomBar()
+
 /** The top bars' search icon in compiled form, for Kotlin callers: app.ui6's StoreActionRow (OfflineStoreComponents). */
 object StoreActionRowKt {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import palette.ColorSample
+import app.widgets.ColorSample
 
 /**
  * Draws one full-width checkout button and a ColorSample below it. The button's label comes from
