@@ -1,10 +1,10 @@
 package app.ui3;
 
-import L0.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui6.SliderComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one slider call with the modifier, count, value, range, content and flags captured at

@@ -7,7 +7,7 @@ import H0.e_2;
 import app.ui6.SectionUtils;
 import app.ui6.TextComponents;
 import z0.d_2;
-import z0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Index 0 renders styled text and any other index renders a titled section. Both get the same
@@ -32,20 +32,20 @@ public final class TextLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n;
-        object = (o_2)object;
+        object = (Composer)object;
         ((Integer)object2).intValue();
         switch (this.$switching_field) {
             case 0: {
                 n = d_2.b0(this.$$changed | 1);
                 e_2 style = this.$style;
-                TextComponents.STYLED_TEXT(this.$text, style, (o_2)object, n);
+                TextComponents.STYLED_TEXT(this.$text, style, (Composer)object, n);
                 object = Unit.INSTANCE;
                 return object;
             }
             default: 
         }
         n = d_2.b0(this.$$changed | 1);
-        SectionUtils.TitledSection(this.$text, this.$style, (o_2)object, n);
+        SectionUtils.TitledSection(this.$text, this.$style, (Composer)object, n);
         object = Unit.INSTANCE;
         return object;
     }

@@ -46,6 +46,19 @@ object SectionUtils {
         }
     }
 
+    /**
+     * [TitledSection] in compiled form, as the first commit's app.ui3.TextLambda (any index but 0) replays it: [content]
+     * is a compiled-form composable lambda; restarted through TextLambda.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun TitledSection(title: String, content: H0.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1957013690)
+        val body: @Composable () -> Unit = { TitledSection(title) { content(androidx.compose.runtime.currentComposer, 0) } }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(restart, 0)
+        restart.endRestartGroup()?.updateScope(app.ui3.TextLambda(title, content, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
     @JvmStatic
     fun hasUniformCornerRadii(corners: RoundRect): Boolean {
         val topLeft = corners.topLeftCornerRadius
