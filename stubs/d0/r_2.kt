@@ -4,7 +4,6 @@
 package d0
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -21,7 +20,7 @@ object r_2 {
 
     @JvmStatic
     fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
     /** [e] under the name ScreenLambda uses. */
     @JvmStatic
