@@ -7,6 +7,7 @@ import client.TestServers
 import client.logIn
 import client.launchLoggedOut
 import client.scrollTo
+import client.shown
 import client.tap
 import client.waitFor
 import com.google.zxing.BarcodeFormat
@@ -23,7 +24,7 @@ import server.StubServers
 /**
  * Job 23 from the start: the my page's scan row (the first commit's scanMenuItem, shown with the QR code promotion
  * add-on) opens the scan page; a frame without a code asks for another read; the camera's next frame holds a code,
- * which goes to the platform's QR code promotion scan, and the page names the promotion.
+ * which goes to the platform's QR code promotion scan, and the page names the promotion; 閉じる leaves the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrScanScreenTest {
@@ -41,6 +42,9 @@ class QrScanScreenTest {
             CameraStandIn.frame = qr("PROMO-2024")
             compose.waitFor("Spring campaign: 100 points")
             assertEquals("PROMO-2024", StubServers.platform!!.qrCodeScans.last().second)
+            // 閉じる hides the sheet and leaves the page (SheetAction 3), as a dismiss does: the my page is back.
+            compose.tap("閉じる")
+            compose.waitFor("the my page") { !compose.shown("閉じる") && compose.shown("Scan a QR code") }
         }
     }
 

@@ -17,11 +17,11 @@ import app.reader.PromotionScan;
 import app.reader.ReaderController;
 import androidx.compose.material3.SheetState;
 import effects.RememberHelpers;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import material.BottomSheets;
 import runtime.ScopeHolder;
 import app.navigation.NavigateAction;
+import app.sheet.SheetAction;
 import app.ui5.CartPointsScreenKt;
 import app.ui5.CollectionScreenKt;
 import app.ui5.CustomerAdapter3;
@@ -271,7 +271,8 @@ public final class ComposableDestinations implements Function4 {
             case 16: {
                 HashCombiner.checkParameters((Number) changed, (AnimatedContentScope) scope, "$this$composable", (NavBackStackEntry) entry, "it");
                 // The QR code scan page: the first commit's reader sheet (ComposeScreenLambda kind 9) over the reader,
-                // its last read and the promotion scan that a read code goes to; dismissing the sheet leaves the page.
+                // its last read and the promotion scan that a read code goes to; dismissing the sheet, or its close button
+                // (SheetAction, through the scope's Dismiss), leaves the page.
                 Composer page = (Composer) composer;
                 page.startReplaceGroup(-1505216300);
                 Object reader = page.rememberedValue();
@@ -281,7 +282,7 @@ public final class ComposableDestinations implements Function4 {
                 }
                 Object scopeHolder = page.rememberedValue();
                 CoroutineScope sheetScope = ((ScopeHolder) (scopeHolder == Composer.Companion.getEmpty()
-                    ? RememberHelpers.rememberScope(z0.d_2.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, page), page)
+                    ? RememberHelpers.rememberScope(z0.d_2.createCompositionCoroutineScope(new SheetAction.Dismiss(new NavigateAction(host, 16)), page), page)
                     : scopeHolder)).getScope();
                 page.endReplaceGroup();
                 SheetState sheetState = BottomSheets.rememberSheetState(6, 2, page, true);
