@@ -26,4 +26,6 @@ object CartColors {
     // (PointPageTitleContent kind 3), packed as their Java reads a colour
     @JvmField val secondaryPacked: Long = secondary.value.toLong()
     @JvmField val accent: Long = Color(0xFFC0392B).value.toLong()
+    // app.ui3.BannerLambda's icon when it is not accented: the grey
+    @JvmField val neutral: Long = gray.value.toLong()
 }

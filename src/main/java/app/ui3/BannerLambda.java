@@ -1,11 +1,11 @@
 package app.ui3;
 
 import app.ui5.StatusIcons;
-import c6.CartColors;
+import app.cart.CartColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import v0.P1_2;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the StatusIcons icon, tinted from active, count and limit.
