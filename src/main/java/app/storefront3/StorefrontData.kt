@@ -11,5 +11,5 @@ class StorefrontContent(
 /** A section of the menu: its label (app.actions.ScreenContent kind 23 shows it). */
 data class SectionEntry(override val label: String) : app.catalog.LabelData
 
-/** A tile of the menu: a product with its variant (ScreenContent's last kind shows "name / variant label"). */
-data class TileEntry(override val name: String, override val variant: app.catalog.LabelData) : ProductData
+/** A tile of the menu: a product with its variant (ScreenContent's last kind shows "name / variant label") and its product id. */
+data class TileEntry(override val name: String, override val variant: app.catalog.LabelData, val id: String = "") : ProductData(id)

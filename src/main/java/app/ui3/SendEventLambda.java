@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 import app.storefront3.ProductData;
 import app.action.ActionHandler;
-import app.routes.ProductRoute;
-import M3.M_2;
+import app.navigation2.ProductMediaArgs;
+import androidx.navigation.NavOptions;
 
 /**
  * Click action that passes a ProductRoute, built from productId and the stored index, to M_2.p
@@ -31,15 +31,15 @@ public final class SendEventLambda implements Function0 {
         switch (this.$switching_field) {
             default: {
                 ActionHandler actionHandler = this.$p;
-                ProductRoute productRoute = new ProductRoute(this.$event.productId, this.$index);
-                M_2.p(actionHandler.navController, productRoute, null, 6);
+                ProductMediaArgs productRoute = new ProductMediaArgs(this.$event.productId, this.$index);
+                actionHandler.navController.navigate(productRoute, (NavOptions) null, null);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         ActionHandler actionHandler = this.$p;
-        ProductRoute productRoute = new ProductRoute(this.$event.productId, this.$index);
-        M_2.p(actionHandler.navController, productRoute, null, 6);
+        ProductMediaArgs productRoute = new ProductMediaArgs(this.$event.productId, this.$index);
+        actionHandler.navController.navigate(productRoute, (NavOptions) null, null);
         return Unit.INSTANCE;
     }
 }
