@@ -247,6 +247,9 @@ enum class CartStrings(private val text: String) {
     ProductVariantsSoldoutButton("Sold out"),
     // The cart page's texts (job 12, app.cart.CartTextLambda)
     CartPageTitle("Cart"),
+    // The top bar's titles while a page's answer is not there (app.ui.content.TitleRenderer kinds 1 and 2)
+    OfflineStorePageTitle("Store"),
+    ProductRaffleEntryPageTitle("Raffle entry"),
     CartPageAccountRequiredToCheckoutTitle("Log in to check out"),
     CartPageAccountRequiredToCheckoutMessage("Log in or sign up to check out your cart."),
     CartPageAddReceiptTitle("Receipt"),
