@@ -24,6 +24,10 @@ object a_2 {
     @JvmStatic
     fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = x(composer, first, second, third)
 
+    /** [x] under the name app.ui.product.PageStateRenderer uses (as GroupEnds). */
+    @JvmStatic
+    fun close(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = x(composer, first, second, third)
+
     /** [n] under the name ComposeScreenLambda uses. */
     @JvmStatic
     fun formatArgs(args: Array<Any?>, count: Int, format: String, label: String): String = n(args, count, format, label)

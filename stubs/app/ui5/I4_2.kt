@@ -87,6 +87,12 @@ object I4_2 {
     ) = c(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
         content, composer, changed, defaults)
 
+    /** [c] under the name app.ui.product.PageStateRenderer uses (as AppListKt). */
+    @JvmStatic
+    fun AppLazyColumn(modifier: Modifier?, state: LazyListState?, padding: PaddingValues?, reverse: Boolean, arrangement: Arrangement.Vertical?,
+        alignment: Alignment.Horizontal?, fling: FlingBehavior?, scrollable: Boolean, content: Function1<*, *>, composer: Composer, changed: Int,
+        defaults: Int) = c(modifier, state, padding, reverse, arrangement, alignment, fling, scrollable, content, composer, changed, defaults)
+
     /** [c] under the name ReceiptScreenLambda uses. */
     @JvmStatic
     fun lazyList(

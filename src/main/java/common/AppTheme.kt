@@ -31,5 +31,8 @@ object AppTheme {
         /** The page's background and the surface of its lists (ComposeScreenLambda's search filters, favourites and product). */
         val background: Long = app.theme.AppColors.pageBackground.value.toLong()
         val surface: Long = app.theme.AppColors.cardBackground.value.toLong()
+        /** material3 ColorScheme's surface and onSurface in its declared order (p, q), as app.ui.product.PageStateRenderer reads them. */
+        val p: Long = surface
+        val q: Long = app.theme.AppColors.primary.value.toLong()
     }
 }

@@ -16,4 +16,7 @@ interface CacheStorage {
 
     /** [read] under the name the first commit's compiled-form screens call (ComposeScreenLambda). */
     fun valueOrNull(): Any? = read()
+
+    /** [read] under the name app.ui.product.PageStateRenderer calls (its top bars' data). */
+    fun dataOrNull(): Any? = read()
 }

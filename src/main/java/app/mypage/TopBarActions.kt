@@ -10,7 +10,10 @@ import androidx.compose.runtime.Composer
 import app.action.ActionHandler
 import app.navigation2.SearchRoute
 
-/** The category bars' actions (ComposeScreenLambda kinds 3 and 4: kinds 2 and 3): a search button, to the search page. */
+/**
+ * The category bars' actions (ComposeScreenLambda kinds 3 and 4: kinds 2 and 3): a search button, to the search page;
+ * app.ui.product.PageStateRenderer kind 3's detail bar takes the same (as ToolbarActionsLambda 5).
+ */
 class TopBarActions(private val handler: ActionHandler, private val kind: Int) : (RowScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {

@@ -139,6 +139,12 @@ enum class CartStrings(private val text: String) {
     ProductRaffleDeliveryMethodInfoPagePickupPeriodTitle("Pickup period"),
     ProductRaffleDeliveryMethodInfoPagePaymentMethodTitle("Payment method"),
     ProductRaffleDeliveryMethodInfoPagePaymentMethodOffline("Pay at the store when you pick the item up"),
+    // The same rows on app.ui.product.PageStateRenderer's raffle pickup page (kind 4)
+    ProductRafflePaymentMethodOnlineInfoPageDeliveryMethodTitle("Delivery method"),
+    ProductRafflePaymentMethodOnlineInfoPageDeliveryMethodStorePickup("Pick up at the store"),
+    ProductRafflePaymentMethodOnlineInfoPagePickupPeriodTitle("Pickup period"),
+    ProductRafflePaymentMethodOnlineInfoPagePaymentMethodTitle("Payment method"),
+    ProductRafflePaymentMethodOnlineInfoPagePaymentMethodOffline("Pay at the store when you pick the item up"),
     StoreForwardMap("Open in Maps"),
     StoreForwardCall("Call"),
     // Member card (job 21): the rank's progress by points earned and by purchase price

@@ -17,6 +17,11 @@ object LabeledValue {
         val row: @Composable () -> Unit = { ResultMessage(title, value) }
         (row as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** [show] under the name app.ui.product.PageStateRenderer calls (as InfoRowKt, the raffle pickup page's rows). */
+    @JvmStatic
+    fun InfoRow(title: String, value: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        show(title, value, modifier, composer, changed, defaults)
 }
 
 /** The raffle pages' dates and times (yyyy/MM/dd HH:mm, here); no date reads as empty. */
@@ -26,4 +31,12 @@ object DateLabels {
         val t = instant?.toLocalDateTime(TimeZone.currentSystemDefault()) ?: return ""
         return "%04d/%02d/%02d %02d:%02d".format(t.year, t.monthNumber, t.dayOfMonth, t.hour, t.minute)
     }
+
+    /** [format] under the names app.ui.product.PageStateRenderer calls (as DateFormatKt): the pickup period's ends, an announcement's date. */
+    @JvmStatic
+    fun formatDate(instant: Instant?): String = format(instant)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun formatDateText(instant: Instant?, composer: Composer): String = format(instant)
 }

@@ -1,12 +1,12 @@
 package app.ui.product
 
-import app.compose.ComposeGroups
-import app.compose.CompositeKeys
-import app.compose.GroupEnds
-import app.core.UiState
+import errors.ComposeErrors as ComposeGroups
+import M.d_2 as CompositeKeys
+import q0.a_2 as GroupEnds
+import app.cache.CacheStorage as UiState
 import app.data.content.ArticleQueryData
 import app.data.content.DetailQueryData
-import app.data.content.EntryQueryData
+import app.model.EntryQueryData
 import app.data.content.HistoryQueryData
 import app.data.content.ResultQueryData
 import app.data.graphql.AnnouncementQueryData
@@ -24,41 +24,43 @@ import app.data.graphql.ProductQueryData
 import app.data.graphql.RaffleQueryData
 import app.data.graphql.ShopifyAnnouncementText
 import app.data.graphql.ShopifyAnnouncementURL
-import app.i18n.StringKey
+import app.strings.CartStrings as StringKey
 import app.text.Concat
 import app.action.ActionHandler
-import app.ui.back.BackButtonLambda
-import app.ui.base.AppListKt
-import app.ui.base.AppTheme
-import app.ui.close.CloseButtonLambda
+import app.menu.MenuLambda as BackButtonLambda
+import app.ui5.I4_2 as AppListKt
+import common.AppTheme
+import app.checkout.ui.CloseButtonLambda
 import app.ui.components.BannerBlockKt
 import app.ui.components.ButtonBlockKt
 import app.ui.components.CardBlockKt
-import app.ui.components.DateFormatKt
-import app.ui.components.ErrorViewKt
+import app.ui.components.DateLabels as DateFormatKt
+import app.ui6.ErrorViews as ErrorViewKt
 import app.ui.components.ImageBlockKt
-import app.ui.components.InfoRowKt
+import app.ui.components.LabeledValue as InfoRowKt
 import app.ui.components.LinkBlockKt
 import app.ui.components.PageHeaderKt
-import app.ui.components.ScrollKt
+import app.ui.components.ScrollModifiers as ScrollKt
 import app.ui.components.WebContentKt
 import app.ui.headers.StateTitleLambda
-import app.ui.icons.NavigationButtonLambda
+import app.menu.MenuLambda as NavigationButtonLambda
 import app.ui.lists.ListContentLambda
-import app.ui.navigation.NavigationIconLambda
+import app.menu.MenuLambda as NavigationIconLambda
 import app.ui.news.ArticleListContentLambda
-import app.ui.state.Failure
-import app.ui.state.Idle
-import app.ui.state.Loading
-import app.ui.state.Success
+import app.state.ErrorState as Failure
+import app.state.InitialState as Idle
+import app.state.IdleState as Loading
+import app.state.LoadedState as Success
 import app.ui.states.StateListContentLambda
 import app.ui.titles.TitleLambda
-import app.ui.toolbar.ToolbarActionsLambda
+import app.mypage.TopBarActions as ToolbarActionsLambda
 import z0.l_2
 import z0.o_2
 import z0.*
 import S0.*
 import t1.a
+import v0.k
+import v0.o
 
 /**
  * Composable content for a screen state; [kind] selects which screen is rendered.
