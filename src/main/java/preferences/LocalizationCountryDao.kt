@@ -32,6 +32,9 @@ public class LocalizationCountryDao(public val dataStore: DataStore<Preferences>
         dataStore.edit { preferences -> preferences[countryCodeKey] = countryCode.name }
     }
 
+    /** [setCountryCode] under the name app.ui3.LoadAndRunSuspend calls. */
+    public suspend fun setCountry(countryCode: CountryCode): Unit = setCountryCode(countryCode)
+
     /** Current country code, [CountryCode.JP] while none is stored. */
     @Composable
     public fun observeCountryCode(): CountryCode =

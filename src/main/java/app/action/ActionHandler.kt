@@ -69,6 +69,7 @@ class ActionHandler(
 
     // Offline stores and raffles (jobs 25, 26): the stored country and language, the store pages' router and events.
     val localizationCountryDao: LocalizationCountryDao get() = LocalizationCountryDao(context.storefrontLocalizationCountryDataStore)
+    val countryDao: LocalizationCountryDao get() = localizationCountryDao
     val languageRepository: LanguageRepository get() = LanguageRepository(context.dataStore)
     val offlineStoreRouter: OfflineStoreRouter get() = OfflineStoreRouter(this)
     fun handleEvent(event: NavigationEvent) = event.run(navController)
