@@ -6,9 +6,9 @@ import app.navigation2.LocalizationRoute;
 import app.ui3.LoadAndRunSuspend;
 import app.ui3.LoadAndRunSuspendAlt;
 
-import M3.M_2;
+import androidx.navigation.NavOptions;
 import oe.F_2;
-import z0.U_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetStateLambda implements Function0 {
     public final int kind;
     public final ActionHandler host;
-    public final U_2 flag;
+    public final MutableState flag;
 
-    public ResetStateLambda(ActionHandler handler, U_2 mutableState, int i) {
+    public ResetStateLambda(ActionHandler handler, MutableState mutableState, int i) {
         this.kind = i;
         this.host = handler;
         this.flag = mutableState;
@@ -31,17 +31,17 @@ public final class ResetStateLambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ActionHandler actionHandler = this.host;
-        U_2 flag = this.flag;
+        MutableState flag = this.flag;
         switch (this.kind) {
             case 0:
                 // The flag is set to false before navigation starts, so it already reads false
                 // when the cart route is requested.
                 flag.setValue(Boolean.FALSE);
-                M_2.p(actionHandler.navController, new CartRoute(true), null, 6);
+                actionHandler.navController.navigate(new CartRoute(true), (NavOptions) null, null);
                 return unit;
             case 1:
                 flag.setValue(Boolean.FALSE);
-                M_2.p(actionHandler.navController, new CartRoute(true), null, 6);
+                actionHandler.navController.navigate(new CartRoute(true), (NavOptions) null, null);
                 return unit;
             case 2:
                 // Kind 2 starts loading before clearing the flag. The default kind starts loading,
@@ -51,7 +51,7 @@ public final class ResetStateLambda implements Function0 {
                 return unit;
             default:
                 F_2.w(new LoadAndRunSuspendAlt(actionHandler, null));
-                M_2.p(actionHandler.navController, LocalizationRoute.INSTANCE, null, 6);
+                actionHandler.navController.navigate(LocalizationRoute.INSTANCE, (NavOptions) null, null);
                 flag.setValue(Boolean.FALSE);
                 return unit;
         }
