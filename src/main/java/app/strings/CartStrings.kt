@@ -83,6 +83,9 @@ enum class CartStrings(private val text: String) {
     Cancel("Cancel"),
     LocalizationDialogConfirm("Change"),
     LocalizationDialogDismiss("Keep"),
+    // app.ui3.AddressScreenLambdas: the two buttons that set the shop back to Japan (the second then opens the country and language page)
+    ShopInJapan("Shop in Japan"),
+    ChooseCountryAndLanguage("Choose country and language"),
     // The localization dialog's title and text, the profile form's field labels (app.ui3.ScreenContentLambda)
     LocalizationDialogTitle("Language and region"),
     LocalizationDialogContent("Change the shop's language and region?"),
