@@ -4,10 +4,10 @@ import app.action.ActionHandler;
 
 import H0.f_2;
 import v0.b2_2;
-import v0.f4_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import z0.U_2;
-import z0.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContentLambda implements Function2 {
     public final int kind;
-    public final f4_2 snackbarHost;
+    public final SnackbarHostState snackbarHost;
     public final ActionHandler host;
-    public final U_2 state;
+    public final MutableState state;
 
-    public ScaffoldContentLambda(f4_2 snackbarHostVal, ActionHandler handler, U_2 mutableState, int i) {
+    public ScaffoldContentLambda(SnackbarHostState snackbarHostVal, ActionHandler handler, MutableState mutableState, int i) {
         this.kind = i;
         this.snackbarHost = snackbarHostVal;
         this.host = handler;
@@ -32,28 +32,28 @@ public final class ScaffoldContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        f4_2 snackbarHost = this.snackbarHost;
+        SnackbarHostState snackbarHost = this.snackbarHost;
         ActionHandler actionHandler = this.host;
-        U_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) p1;
+                Composer composer = (Composer) p1;
                 // When p2's low two bits equal 2 and composer.E() is true, only composer.R() runs
                 // and b2_2.l is not called.
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.E()) {
+                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     b2_2.l(snackbarHost, null, f_2.d(-418025039, new PageLoadingState(actionHandler, state, 0), composer), composer, 390);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                o_2 composer2 = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer2.E()) {
+                Composer composer2 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     b2_2.l(snackbarHost, null, f_2.d(-1799074647, new PageLoadingState(actionHandler, state, 1), composer2), composer2, 390);
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
