@@ -29,6 +29,10 @@ object Borders {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** [border] with a whole-dp width (app.components.BorderModifiers, the media thumbnails of ContentRenderer kinds 2 and 5). */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Int, color: Long, shape: Shape): Modifier = border(modifier, width.toFloat(), color, shape)
 }
 
 /** A page's message in place of its content (compiled form). */

@@ -4,6 +4,12 @@ package app.storefront3
 interface PanelItem {
     val panel: Panel
 
+    /** The panel's type (a panel pager opens a WEB panel's address, ContentRenderer kind 1). */
+    val type: app.schema.PanelType get() = app.schema.PanelType.UNKNOWN__
+
+    /** The panel's content as the panel pager reads it (an app.model.PanelItemWeb for a web panel). */
+    val content: Any? get() = panel.content
+
     interface Panel {
         val content: Content
     }

@@ -1,7 +1,11 @@
 package app.storefront3
 
-/** The product of GarrerexProductRaffleProductVariantSelectPage: its id and its variants (first 250). */
+/**
+ * The product of GarrerexProductRaffleProductVariantSelectPage: its id and its variants (first 250); the product page's
+ * thumbnails read its [media] (ContentRenderer kind 2).
+ */
 data class ProductNode(
     val id: String,
     val variants: ProductVariantNodes,
+    val media: MediaItems = MediaItems(emptyList()),
 )

@@ -57,6 +57,32 @@ object ImageComponents {
         )
     }
 
+    /** The image at [url] over [modifier] in [contentScale], [placeholder] while it loads, in compiled form (ContentRenderer kinds 0 and 4). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun imageWithPlaceholder(
+        modifier: Modifier, url: String, contentScale: ContentScale, placeholder: @Composable () -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = { RemoteImage(modifier, url, contentScale, placeholder) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * [PaddedImageFromUrl] in compiled form (app.components.ThumbnailComponents, the media thumbnails of ContentRenderer kinds 2
+     * and 5); a set bit 3 of [defaults] leaves [placeholder] at false.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun imageFromUrl(
+        modifier: Modifier, url: String, isSelected: Boolean, placeholder: Boolean, contentScale: ContentScale,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val shown = placeholder && defaults and 8 == 0
+        val body: @Composable () -> Unit = { PaddedImageFromUrl(modifier, url, isSelected, shown, contentScale) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** [bitmap] filling its box, its pixels kept sharp (a member code's bars), in compiled form (BarcodeTextLambda 8 and the QR kind). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

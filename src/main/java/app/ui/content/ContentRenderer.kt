@@ -1,13 +1,13 @@
 package app.ui.content
 
-import androidx.compose.foundation.layout.FillElement
-import app.banners.BannerClickAction
-import app.components.BorderModifiers
+import androidx.compose.ui.Modifier as FillElement
+import app.actions.ActionDispatcher as BannerClickAction
+import app.components.Borders as BorderModifiers
 import app.components.CardComponents
 import app.components.GalleryImages
 import app.ui6.ImageComponents
-import app.ui6.StatusScreens
-import app.components.ThumbnailComponents
+import app.ui6.PanelPages as StatusScreens
+import app.ui6.ImageComponents as ThumbnailComponents
 import app.gallery.GalleryClickAction
 import app.gallery.GalleryLambdas
 import app.media.ProductItemImage
@@ -26,15 +26,19 @@ import app.storefront.ProductDataHolder
 import app.storefront3.ProductNode
 import app.storefront.ProductNodeImage
 import app.storefront.ProductNodeText
-import app.theme.AppTheme
+import common.AppTheme
 import app.theme.ContentTitle
 import app.theme.ShapeModifiers
-import app.ui.compose.ComposableContent
+import Uc.ComposableContent
 import app.viewer.OpenImageAction
 import app.viewmodel.ProductGalleryState
 import d0.r_2
 import app.compose.view.Z_2
 import app.compose.view.j0_2
+import app.compose.view.a
+import h0.j
+import v0.k
+import y1.h
 import v0.c5_2
 import z0.o_2
 import z0.*
