@@ -8,9 +8,11 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.data.content.ContentItem
 import app.data.content.ItemSection
 
 /**
@@ -25,18 +27,23 @@ class ListContentLambda(private val kind: Int, private val data: Any?, private v
     }
 }
 
-/** The section's title (when it has one), then a row per item: its title and line; a tap opens its url. */
+/** The section's title (when it has one), then a row per item ([ContentRow]). */
 fun LazyListScope.sectionRows(section: ItemSection, handler: ActionHandler) {
-    section.title?.let { title ->
-        item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
-    }
-    items(section.items) { row ->
-        val url = row.url
-        ListItem(
-            headlineContent = { Text(row.title) },
-            supportingContent = row.subtitle?.let { line -> { Text(line) } },
-            modifier = if (url == null) Modifier else Modifier.clickable { handler.handleAction(url) },
-        )
-        HorizontalDivider()
-    }
+    section.title?.let { title -> item { SectionTitle(title) } }
+    items(section.items) { row -> ContentRow(row, handler) }
+}
+
+@Composable
+fun SectionTitle(title: String) = Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+
+/** One row: the item's title and line under it; a tap opens its url. */
+@Composable
+fun ContentRow(row: ContentItem, handler: ActionHandler) {
+    val url = row.url
+    ListItem(
+        headlineContent = { Text(row.title) },
+        supportingContent = row.subtitle?.let { line -> { Text(line) } },
+        modifier = if (url == null) Modifier else Modifier.clickable { handler.handleAction(url) },
+    )
+    HorizontalDivider()
 }

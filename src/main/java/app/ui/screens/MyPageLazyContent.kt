@@ -7,9 +7,9 @@ import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.model.PageContent
 import app.state.IdleState
-import app.state.ItemHolder
+import app.state.LoadedState as ItemHolder
 import app.sections.PageSectionContent
-import app.ui6.ActionButton
+import app.component.ScreenContainer.RefreshableContent as ActionButton
 import app.ui.list.ContentSource
 import app.ui.product.PageStateRenderer
 import d0.u0_2
