@@ -1,4 +1,4 @@
-// Stands for Compose foundation's LazyGridScope (androidx.compose.foundation.lazy.grid.LazyGridScope): k(scope, span, content, mask) is item(key, span, contentType, content), whose span is a compiled-form (f0.u_2) -> f0.b_2 lambda and whose content is a compiled-form composable lambda (H0.e_2) of the item scope; mask bit 0 takes item's default key, bit 1 its default span.
+// Stands for Compose foundation's LazyGridScope (androidx.compose.foundation.lazy.grid.LazyGridScope): k(scope, span, content, mask) is item(key, span, contentType, content), l(count, key, span, contentType, itemContent) is items(...), whose span is a compiled-form (f0.u_2) -> f0.b_2 lambda and whose content is a compiled-form composable lambda (H0.e_2) of the item scope; mask bit 0 takes item's default key, bit 1 its default span.
 package f0
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -15,6 +15,17 @@ fun LazyGridScope.k(span: ((Any?) -> Any?)?, content: Any, mask: Int) =
     item(
         span = if (mask and 2 != 0 || span == null) null else { { span(this) as GridItemSpan } },
         content = content as @Composable LazyGridItemScope.() -> Unit,
+    )
+
+/** LazyGridScope.items(count, key, span, contentType, itemContent), whose itemContent is a compiled-form composable lambda (H0.e_2) of the item scope and index; a null span takes items' default. */
+@Suppress("UNCHECKED_CAST")
+fun LazyGridScope.l(count: Int, key: ((Int) -> Any)?, span: ((Any?, Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(
+        count,
+        key,
+        if (span == null) null else { index -> span(this, index) as GridItemSpan },
+        contentType,
+        itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
     )
 
 @Suppress("unused")

@@ -10,3 +10,9 @@ fun <T> MutableState<T>.h(): T = value
 
 /** MutableState's setter (component2 in compiled form). */
 fun <T> MutableState<T>.a(): (T) -> Unit = component2()
+
+/** MutableState's value as its Java-facing setter (setValue in compiled form). */
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
+/** MutableState's value as its Java-facing getter (getValue in compiled form). */
+fun <T> MutableState<T>.getValue(): T = value

@@ -16,7 +16,7 @@ import effects.ExoPlayerEffect
 import events.RemoveFromCart as RemoveFromCartEvent3
 import app.cart.ContentLambda
 import app.cart.ListItemGetter
-import loading.ItemHolder
+import app.state.LoadedState as ItemHolder
 import app.model.CardItem
 import app.model.GroupItem
 import model.ListingResponse
@@ -35,7 +35,7 @@ import product.ApplicantAdapter
 import routing.ConfigLambda
 import app.ui.list.BooleanFilter
 import app.ui.list.ItemContentLambda
-import search.ListState
+import app.ui.list.ProductQueryCondition as ListState
 import search.ListStateLambda
 import sections.Section
 import sections.SectionPlaceholder
@@ -51,6 +51,19 @@ import z0.E_2
 import z0.U_2
 import z0.*
 import M3.*
+import z0.setValue
+import z0.getValue
+import app.mypage.e0
+import app.mypage.f0
+import e0.a
+import e0.b
+import e0.k
+import e0.m
+import f0.l
+import u4.b
+import u4.c
+import androidx.lifecycle.a
+import androidx.lifecycle.getLifecycle
 
 /**
  * Which fields are read, and as which types, depends on caseIndex. A mismatched argument throws

@@ -1,0 +1,4 @@
+// Stands for Compose's Painter (androidx.compose.ui.graphics.painter.Painter).
+package X0
+
+typealias b_2 = androidx.compose.ui.graphics.painter.Painter

@@ -1,0 +1,4 @@
+// Stands for Compose's DisposableEffectScope (androidx.compose.runtime.DisposableEffectScope).
+package z0
+
+typealias E_2 = androidx.compose.runtime.DisposableEffectScope
