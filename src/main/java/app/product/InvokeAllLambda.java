@@ -1,6 +1,6 @@
 package app.product;
 
-import B7.A0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.list.ContentSource;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class InvokeAllLambda implements Function0 {
     public final int kind;
-    public final A0_2 first;
-    public final A0_2 second;
-    public final A0_2 third;
+    public final ObjectRef first;
+    public final ObjectRef second;
+    public final ObjectRef third;
 
-    public InvokeAllLambda(A0_2 firstRef, A0_2 secondRef, A0_2 thirdRef, int i) {
+    public InvokeAllLambda(ObjectRef firstRef, ObjectRef secondRef, ObjectRef thirdRef, int i) {
         this.kind = i;
         this.first = firstRef;
         this.second = secondRef;
@@ -27,31 +27,31 @@ public final class InvokeAllLambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        A0_2 firstRef = this.first;
-        A0_2 secondRef = this.second;
-        A0_2 thirdRef = this.third;
+        ObjectRef firstRef = this.first;
+        ObjectRef secondRef = this.second;
+        ObjectRef thirdRef = this.third;
         switch (this.kind) {
             // Each ref's a field must hold a ContentSource. If one call throws, the later ones do
             // not run.
             case 0:
-                ((ContentSource) firstRef.a).invoke();
-                ((ContentSource) secondRef.a).invoke();
-                ((ContentSource) thirdRef.a).invoke();
+                ((ContentSource) firstRef.element).invoke();
+                ((ContentSource) secondRef.element).invoke();
+                ((ContentSource) thirdRef.element).invoke();
                 return unit;
             case 1:
-                ((ContentSource) firstRef.a).invoke();
-                ((ContentSource) secondRef.a).invoke();
-                ((ContentSource) thirdRef.a).invoke();
+                ((ContentSource) firstRef.element).invoke();
+                ((ContentSource) secondRef.element).invoke();
+                ((ContentSource) thirdRef.element).invoke();
                 return unit;
             case 2:
-                ((ContentSource) firstRef.a).invoke();
-                ((ContentSource) secondRef.a).invoke();
-                ((ContentSource) thirdRef.a).invoke();
+                ((ContentSource) firstRef.element).invoke();
+                ((ContentSource) secondRef.element).invoke();
+                ((ContentSource) thirdRef.element).invoke();
                 return unit;
             default:
-                ((ContentSource) firstRef.a).invoke();
-                ((ContentSource) secondRef.a).invoke();
-                ((ContentSource) thirdRef.a).invoke();
+                ((ContentSource) firstRef.element).invoke();
+                ((ContentSource) secondRef.element).invoke();
+                ((ContentSource) thirdRef.element).invoke();
                 return unit;
         }
     }

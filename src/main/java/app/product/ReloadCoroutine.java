@@ -2,12 +2,12 @@ package app.product;
 
 import app.ui.list.ContentSource;
 
-import B7.A0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import Fc.s_2;
-import Kc.b_2;
+import kotlin.coroutines.Continuation;
 import Lc.a_2;
 import Mc.j_2;
-import oe.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function2;
  * suspending. state.a must be a ContentSource or the cast throws.
  */
 public final class ReloadCoroutine extends j_2 implements Function2 {
-    public final A0_2 state;
+    public final ObjectRef state;
 
-    public ReloadCoroutine(A0_2 ref, b_2 continuation) {
+    public ReloadCoroutine(ObjectRef ref, Continuation continuation) {
         super(2, continuation);
         this.state = ref;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReloadCoroutine) k((b_2) p2, (D_2) p1)).m(Unit.INSTANCE);
+        return ((ReloadCoroutine) k((Continuation) p2, (CoroutineScope) p1)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final b_2 k(b_2 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         // Each start gets a new instance that shares the same state reference.
         return new ReloadCoroutine(this.state, continuation);
     }
@@ -39,7 +39,7 @@ public final class ReloadCoroutine extends j_2 implements Function2 {
     public final Object m(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         s_2.b(obj);
-        ((ContentSource) this.state.a).invoke();
+        ((ContentSource) this.state.element).invoke();
         return Unit.INSTANCE;
     }
 }
