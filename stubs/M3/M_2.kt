@@ -35,3 +35,6 @@ fun NavController.o(route: String, navOptions: NavOptions?) {
     args.putParcelable(NavController.KEY_DEEP_LINK_INTENT, Intent().setData(Uri.parse("android-app://androidx.navigation/$route")))
     navigate(match.destination.id, args, navOptions)
 }
+
+/** navigate(route, builder) whose builder is a compiled-form options lambda (a Function1 of the NavOptionsBuilder, returning Any?, as app.ui.screens.ScreenContentBuilder kind 19 is). */
+fun NavController.navigate(route: Any, builder: Function1<Any?, Any?>) = navigate(route) { builder(this) }

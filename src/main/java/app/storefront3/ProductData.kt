@@ -11,4 +11,7 @@ abstract class ProductData(@JvmField val productId: String) {
     abstract val name: String
     abstract val variant: LabelData
     open val media: MediaItems get() = MediaItems(emptyList())
+
+    /** Its [media] as app.ui.screens.ScreenContentBuilder kind 20 counts the pages. */
+    val related: MediaItems get() = media
 }

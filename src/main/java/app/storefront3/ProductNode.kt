@@ -8,4 +8,7 @@ data class ProductNode(
     val id: String,
     val variants: ProductVariantNodes,
     val media: MediaItems = MediaItems(emptyList()),
-)
+) {
+    /** Its [media] as app.ui.screens.ScreenContentBuilder kind 10 counts the thumbnails. */
+    val products: MediaItems get() = media
+}

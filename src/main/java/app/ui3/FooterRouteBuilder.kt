@@ -19,6 +19,8 @@ import app.navigation2.CustomerTicketsEvent
 import app.navigation2.DraneBexEvent
 import app.navigation2.NavItems as WebNavigationRoute
 import app.pelmeto.WebNavigationBarItem
+import app.ui.screens.ScreenContentBuilder
+import M3.navigate
 
 class FooterRouteBuilder(
     private val pageActions: ActionHandler,

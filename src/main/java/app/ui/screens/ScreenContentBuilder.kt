@@ -8,7 +8,7 @@ import app.action.ActionHandler
 import androidx.media3.exoplayer.ExoPlayer
 import cart.ItemDataSource
 import common.FilterUtils
-import common.ProductPrice
+import app.util.PriceFormatter as ProductPrice
 import app.ui.lambda.ScreenContentLambda
 import app.ui.content.ContentRenderer
 import app.cache.CacheStorage
@@ -41,8 +41,8 @@ import sections.Section
 import sections.SectionPlaceholder
 import store.StoreEmptyItem
 import app.storefront3.Collection2
-import storefront.GridFooterState
-import storefront.GridSection
+import app.snap.SnapListLoader as GridFooterState
+import app.snap.SnapListState as GridSection
 import app.storefront3.ProductData
 import storefront.ProductEdge
 import app.storefront3.ProductNode
