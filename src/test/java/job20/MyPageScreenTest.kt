@@ -29,7 +29,10 @@ import client.logIn
 import client.launchLoggedOut
 import client.scrollTo
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import org.junit.After
 import org.junit.AfterClass
+import org.robolectric.Shadows.shadowOf
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -44,6 +47,11 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageScreenTest {
+    // Runs what the test left queued on the main looper (AndroidUiDispatcher's dispatch of Compose's global snapshot
+    // applier, after a late state write): Robolectric drops it between tests, which leaves the applier stalled and the
+    // next test's Compose never idle (AppNotIdleException with the global snapshot's changes pending).
+    @After fun runQueuedMainWork() = shadowOf(Looper.getMainLooper()).idle()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 
