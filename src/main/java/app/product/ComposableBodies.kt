@@ -2,6 +2,9 @@ package app.product
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -24,4 +27,15 @@ object ComposableBodies {
     /** ComposableCacheThree.contentTwo: no first-commit code calls it; an empty box like contentOne. */
     @JvmField
     val cacheThreeSecondBody: @Composable () -> Unit = { Box(Modifier.fillMaxSize()) }
+
+    /**
+     * ComposableCacheFive.contentA: the close mark of a snackbar's dismiss button (ComposableActionLambda kind 0's
+     * IconButton, which clears the page's flag and dismisses the snackbar).
+     */
+    @JvmField
+    val buttonIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Close") }
+
+    /** ComposableCacheFive.contentH: no first-commit code reads it, so nothing says what it shows; it shows nothing. */
+    @JvmField
+    val cacheFiveBodyH: @Composable () -> Unit = {}
 }
