@@ -1,10 +1,7 @@
 package app.reload
 
 import app.cache.CacheStorage
-import app.cart.ui.InvokeActionSuspend
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import app.cache.refresh
 
 /**
  * A page's pull to refresh over its two request states (the cart page's body, app.cart.ui.CartPageItemContent kinds 0
@@ -13,8 +10,6 @@ import kotlinx.coroutines.launch
  */
 class ReloadAction(private val first: CacheStorage, private val second: CacheStorage, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        for (state in listOf(first, second)) {
-            if (state.task != null) CoroutineScope(Dispatchers.Main).launch { InvokeActionSuspend(state)(this) }
-        }
+        listOf(first, second).forEach(CacheStorage::refresh)
     }
 }

@@ -1,10 +1,7 @@
 package app.ui.list
 
 import app.cache.CacheStorage
-import app.cart.ui.InvokeActionSuspend
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import app.cache.refresh
 
 /**
  * A page's content source: the state it draws and the kind of content (ActionButton's `source`, MyPageLazyContent's
@@ -14,7 +11,6 @@ import kotlinx.coroutines.launch
  */
 class ContentSource(val state: Any?, val kind: Int) : () -> Unit {
     override fun invoke() {
-        val storage = state as? CacheStorage ?: return
-        if (storage.task != null) CoroutineScope(Dispatchers.Main).launch { InvokeActionSuspend(storage)(this) }
+        (state as? CacheStorage)?.refresh()
     }
 }
