@@ -39,6 +39,8 @@ class TicketPageTest {
             compose.scrollTo("Tickets")
             compose.tap("Tickets")
             compose.waitFor("the tickets are listed") { count("Use this ticket") == 2 }
+            // A ticket's row is the first commit's LazyItemRenderer kind 1: its title and description.
+            compose.waitFor("500 yen off an order of 5,000 yen or more.")
             compose.onAllNodesWithText("Use this ticket")[0].performClick()
             // The used ticket's button is the first commit's offline use row: "Used on" and the day.
             compose.waitFor("the ticket is used") { count("Used on ", substring = true) == 1 }

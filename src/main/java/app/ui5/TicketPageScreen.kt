@@ -4,10 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -20,6 +18,7 @@ import app.action.ActionHandler
 import app.cart.actions.ActionState
 import app.strings.CartStrings
 import app.ui3.ContentLambda
+import app.ui.screens.LazyItemRenderer
 import app.graphql.schema.UseShopifyMobileAppCouponTicketInput
 import app.model.CustomerPassTicketsQuery
 import app.model.ListState
@@ -32,10 +31,11 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 
 /**
- * The CustomerTickets page: the customer's coupon tickets, each usable once until it expires. A ticket's button is the
- * first commit's offline use row (app.ui3.ContentLambda kind 6: the day it was used, expired, or the use label while it
- * can be used, a spinner while using it runs). Using one runs UseShopifyMobileAppCouponTicketMutation; the server's
- * refusal shows under the button.
+ * The CustomerTickets page: the customer's coupon tickets, each usable once until it expires. A ticket's row is the first
+ * commit's coupon ticket row (app.ui.screens.LazyItemRenderer kind 1: its title, description and days, or that it has
+ * expired); under it, its button is the first commit's offline use row (app.ui3.ContentLambda kind 6: the day it was
+ * used, expired, or the use label while it can be used, a spinner while using it runs). Using one runs
+ * UseShopifyMobileAppCouponTicketMutation; the server's refusal shows under the button.
  */
 @Composable
 fun TicketPageContent(handler: ActionHandler) {
@@ -48,9 +48,11 @@ fun TicketPageContent(handler: ActionHandler) {
     Column {
         PageTitle("Tickets")
         LoadedContent<PlatformLevelData<PlatformLevel<PlatformLevel<ListState?>>>>(state) { data ->
-            val tickets = data.mobileApp.value?.passTickets?.nodes.orEmpty()
+            val tickets = data.mobileApp.value?.passTickets?.nodes ?: arrayListOf()
+            val rows = LazyItemRenderer(tickets, handler, 1)
             LazyColumn {
-                items(tickets, key = { it.id }) { ticket ->
+                items(tickets.size, key = { tickets[it].id }) { index ->
+                    val ticket = tickets[index]
                     val coupon = usedAt[ticket.id]?.let { ticket.copy(usedAt = it) } ?: ticket
                     val use = remember(ticket.id) {
                         ActionState(CartStrings.CouponListPageOfflineUse.toString()) {
@@ -61,10 +63,8 @@ fun TicketPageContent(handler: ActionHandler) {
                             if (day != null) usedAt[ticket.id] = day else refusals[ticket.id] = result.exception?.message ?: "Not used"
                         }
                     }
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                        Text(ticket.title, style = MaterialTheme.typography.titleMedium)
-                        Text(ticket.description, style = MaterialTheme.typography.bodyMedium)
-                        Text("${dayOf(ticket.availableAt)} - ${dayOf(ticket.expiresAt)}", style = MaterialTheme.typography.bodySmall)
+                    rows(this, index)
+                    Column(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 8.dp)) {
                         Button(onClick = { scope.launch { use.run() } }, enabled = coupon.usedAt == null && !coupon.isExpired) {
                             ContentLambda(6, coupon, use).invoke(this, currentComposer, 0)
                         }
