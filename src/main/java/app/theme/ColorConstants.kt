@@ -20,5 +20,7 @@ object ColorConstants {
     /** A text button's label (the search filters' options). */
     val textColor: Color = Color(0xFF333333)
     val primary: Color = Color(0xFF333333)
+    /** A resource page block's button (app.ui6.CameraPreviewSection, CameraPreviewPanel), as CameraScreen's. */
+    val buttonContainer: Color = primary
     val disabled: Color = Color(0xFFCCCCCC)
 }

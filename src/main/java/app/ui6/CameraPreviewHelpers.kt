@@ -1,6 +1,5 @@
 package app.ui6
 
-import android.hardware.camera2.CameraCharacteristics
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -11,14 +10,12 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.camera.CameraLookupException
-import app.camera.CameraRepository
-import app.chat.action.ChatActionTask
+import app.ui6.blockButtonClick as ChatActionTask
 import app.action.ActionHandler
 import app.model.LinkSource
-import app.mypage.MyPageComposeLambda
+import app.mypage.myPageRowSlot as MyPageComposeLambda
 import app.navigation2.ComposeDefaults
-import app.theme.CartColors
+import app.theme.ColorConstants as CartColors
 
 context(ActionHandler)
 @Composable
@@ -41,23 +38,4 @@ fun CameraPreviewSection(
         modifier = modifier,
         content = MyPageComposeLambda(fragment, lifecycleOwner, this@ActionHandler, 18)
     )
-}
-
-// Returns "1" when camera "0" reports lens facing 1, "0" when camera "1" reports lens facing 0, otherwise null.
-@Throws(CameraLookupException::class)
-fun resolveCameraId(cameraRepository: CameraRepository, kind: Int?, cameraIds: List<String>): String? {
-    // A null kind returns null before any camera lookup.
-    if (kind == null) return null
-    // Lookups need both ids "0" and "1" listed, and other kinds give null.
-    val isMultiple = "0" in cameraIds && "1" in cameraIds
-    return if (isMultiple) {
-        if (kind == 1) {
-            val characteristics = cameraRepository.characteristicsFor("0")
-            // If LENS_FACING is unavailable, the cast throws instead of giving null.
-            if (characteristics.get(CameraCharacteristics.LENS_FACING) as Int == 1) "1" else null
-        } else if (kind == 0) {
-            val characteristics = cameraRepository.characteristicsFor("1")
-            if (characteristics.get(CameraCharacteristics.LENS_FACING) as Int == 0) "0" else null
-        } else null
-    } else null
 }

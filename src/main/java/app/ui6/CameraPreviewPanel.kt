@@ -1,6 +1,5 @@
 package app.ui6
 
-import android.hardware.camera2.CameraDevice
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,9 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.ui.LocalAppEnvironment
-import camera.CombinedStateCallback
-import camera.EmptyStateCallback
+import app.model.ResourceBlockItem as PageFragment
+import app.theme.ColorConstants as CartColors
+import navigation.ShopLocals.environment as LocalAppEnvironment
 
 /**
  * Needs an ActionHandler in scope. The click handler and the button content both receive that same
@@ -45,18 +44,4 @@ fun CameraPreviewPanel(
         elevation = null,
         content = { app.mypage.MyPageComposeLambda(fragment, environment, this@ActionHandler) }
     )
-}
-
-/**
- * An empty list gives an EmptyStateCallback. One callback is returned itself, without a wrapper.
- * Two or more are wrapped in a CombinedStateCallback.
- */
-fun combineStateCallbacks(callbacks: ArrayList<CameraDevice.StateCallback>): CameraDevice.StateCallback {
-    if (callbacks.isEmpty()) {
-        return EmptyStateCallback()
-    }
-    if (callbacks.size == 1) {
-        return callbacks[0]
-    }
-    return CombinedStateCallback(callbacks)
 }
