@@ -3,6 +3,7 @@ package job13
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -71,8 +72,9 @@ class CartPointsScreenTest {
         compose.waitFor("Use Points")
         compose.waitFor("No points applied")
         compose.onNode(hasSetTextAction()).performTextInput("1000")
-        compose.onNodeWithText("Apply").performClick()
-        compose.waitFor("890ptまで使えます")
+        // The customer's approved points (the first commit's ScreenContent kind 4); more than those cannot be applied.
+        compose.waitFor("890 pt granted")
+        compose.onNodeWithText("Apply").assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("500")
         compose.onNodeWithText("Apply").performClick()

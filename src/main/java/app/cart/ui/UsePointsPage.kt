@@ -24,9 +24,12 @@ import app.cart.CartSummaryContent
 import app.cart.PointPageTitleContent
 import app.model.GarrerexMyPageQuery
 import app.model.MyPageMobileApp
+import app.model.PointApproval
+import app.model.PointConfig
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.mobileApp
+import app.navigation.ScreenContent
 import app.navigation2.queryLinkSource
 import app.points.CartPointsInfo
 import app.state.ItemHolder
@@ -42,8 +45,9 @@ import kotlinx.coroutines.launch
  * The cart's use-points page (CartPageUsePointRoute, which NetworkClient.show hands here) over the first commit's
  * pieces of it and the design's point unit: the bar (app.cart.CartSummaryContent kind 1: PointPageTitleContent 4's
  * title and CartPointsAction's back button), the applied line (CartSummaryContent kind 0, from the points store), the
- * log-in line for a guest (PointPageTitleContent 3) and the field's placeholder (PointPageTitleContent 5). Apply sets
- * the points asked on the cart, once the customer's approved points (the my page's) allow them, through the first
+ * log-in line for a guest (PointPageTitleContent 3), the customer's approved points (app.navigation.ScreenContent kind 4)
+ * and the field's placeholder (PointPageTitleContent 5). Apply, enabled while the customer's approved points (the my
+ * page's) allow the points asked, sets them on the cart through the first
  * commit's CartItemLoadSuspend over the cart's state (RequestFetcher.loadPointsResult, no more than the cart's total),
  * and keeps them as the store's applied points.
  */
@@ -67,6 +71,8 @@ fun usePointsPage(handler: ActionHandler) {
     Scaffold(topBar = { (bar as (Composer, Int) -> Unit)(currentComposer, 0) }) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             (remember(design, handler) { CartSummaryContent(handler, design) } as (Composer, Int) -> Unit)(currentComposer, 0)
+            // The customer's approved points in the design's point unit (the first commit's ScreenContent kind 4).
+            customer?.let { ScreenContent(4, PointApproval(it.approvedPoint), PointConfig(PointConfig.PointUnit(design.point.name, design.point.unit)))(currentComposer, 0) }
             if (page is ItemHolder<*> && customer == null) {
                 (PointPageTitleContent(3, design) as (Composer, Int) -> Unit)(currentComposer, 0)
             }
@@ -75,18 +81,13 @@ fun usePointsPage(handler: ActionHandler) {
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
             Button(onClick = {
                 val asked = points.toIntOrNull() ?: 0
-                val approved = customer?.approvedPoint ?: 0
-                if (asked > approved) {
-                    message = "${approved}ptまで使えます"
-                    return@Button
-                }
                 scope.launch {
                     val result = CartItemLoadSuspend(handler, cartId!!, country, language, asked, cartState!!)()
                     val total = cart?.cost?.totalAmount?.amount?.toFloatOrNull()?.toInt() ?: 0
                     if (result.isSuccess) handler.pointsInfo.dataStore.edit { it[CartPointsInfo.appliedPointsKey] = minOf(asked, total) }
                     message = if (result.isSuccess) "${minOf(asked, total)}ptを使います" else "保存できませんでした"
                 }
-            }, enabled = cart != null && customer != null) { Text(CartStrings.CartUsePointApplyButtonTitle.toString()) }
+            }, enabled = cart != null && customer != null && (points.toIntOrNull() ?: 0) <= customer.approvedPoint) { Text(CartStrings.CartUsePointApplyButtonTitle.toString()) }
             message?.let { Text(it) }
         }
     }
