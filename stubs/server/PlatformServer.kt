@@ -435,6 +435,9 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         return mapOf("__typename" to "ShopifyProductRaffle", "id" to id, "openDate" to raffleStart.toString(), "closeDate" to close.toString(),
             "isOpen" to (drawn == null && java.time.Instant.now() < close), "isApplied" to (variant != null),
             "paymentMethodKind" to "ONLINE", "isRegisteredOpenPushNotification" to ((me ?: 0L) to id in raffleOpenPushRequests),
+            // The winners pick the item up at a store within a week from two days after the raffle closes.
+            "delivery" to mapOf("pickupPeriod" to mapOf("start" to close.plus(java.time.Duration.ofDays(2)).toString(),
+                "end" to close.plus(java.time.Duration.ofDays(9)).toString())),
             "applicant" to variant?.let { mapOf("id" to "ShopifyRaffleApplicant-${p.id}-$me", "productVariantShopifyAPIID" to it,
                 "waitingResult" to if (drawn == null) result("Waiting") else null,
                 "winnerResult" to if (drawn != null && me in drawn) result("Winner") else null,
@@ -475,6 +478,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
     private fun raffleRoot() = mapOf(
         "productRaffle" to Field { call -> raffleProduct(call.str("id"))?.let { raffleNode(call, it) } },
         "productRaffleResult" to Field { call -> raffleResult(call, call.str("id") ?: "") },
+        // The payment-method page: the raffle product by its Shopify id (null: no such product).
+        "productRaffleInformationPage" to Field { call -> productNode(call, call.str("productShopifyAPIID") ?: "")?.let { mapOf("product" to it) } },
         // The checkout page: the raffle as a metaobject; a drawn raffle's result is published at its close.
         "raffleCheckoutProduct" to Field { call ->
             val gid = call.str("shopifyAPIID")
@@ -489,7 +494,8 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
         "productRafflePage" to Field { call ->
             raffleProduct(call.str("id"))?.let { p ->
                 mapOf("raffle" to raffleNode(call, p) + ("product" to mapOf("id" to "ShopifyProductRaffleProduct-${p.id}",
-                    "item" to mapOf("id" to "ShopifyProductRaffleItem-${p.id}", "details" to mapOf("shopify" to mapOf("id" to "gid://shopify/Product/${p.id}"))))))
+                    "item" to mapOf("id" to "ShopifyProductRaffleItem-${p.id}", "details" to mapOf("descriptionHTML" to "<p>${p.description}</p>",
+                        "shopify" to mapOf("id" to "gid://shopify/Product/${p.id}"))))))
             }
         },
         "applyShopifyProductRaffleByShopifyAPIID" to Field { call ->

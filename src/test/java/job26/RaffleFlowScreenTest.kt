@@ -1,6 +1,9 @@
 package job26
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import app.ui5.NetworkClient
 import client.ApiClientProvider
 import client.ServerSettings
@@ -20,9 +23,9 @@ import platform.logIn
 import server.StubServers
 
 /**
- * Job 26 from the start: the home page's raffle product opens its raffle page, a variant is entered and waits for the
- * draw; once drawn (the app asks again), the winner's result is the first commit's result pane: the cart's item, the
- * win, the pay-by day and the button that pays for it.
+ * Job 26 from the start: the home page's raffle product opens its raffle page, whose row opens how a winner pays (the
+ * pickup period); a variant is entered and waits for the draw; once drawn (the app asks again), the winner's result is
+ * the first commit's result pane: the cart's item, the win, the pay-by day and the button that pays for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RaffleFlowScreenTest {
@@ -34,6 +37,14 @@ class RaffleFlowScreenTest {
         launchLoggedIn(runBlocking { logIn(clients) }).use {
             compose.tap("レザーベルト")
             compose.waitFor("Open for entries")
+            // The raffle page's row opens the payment-method page (PageStateRenderer kind 4): store pickup, the pickup
+            // period "start ~ end", payment at the store; its close button comes back.
+            compose.scrollTo("About paying online")
+            compose.tap("About paying online")
+            compose.waitFor("Pickup period")
+            compose.waitFor("the pickup period's ends") { compose.onAllNodes(hasText(" ~ ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor("Pay at the store when you pick the item up")
+            compose.onNodeWithContentDescription("Close").performClick()
             compose.tap("Brown  ¥12,000")
             compose.scrollTo("Enter the raffle")
             compose.tap("Enter the raffle")

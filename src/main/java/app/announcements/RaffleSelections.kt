@@ -10,7 +10,7 @@ import schema.StringType
 
 /**
  * The selections of the raffle operations (app.model ProductRaffleHolderQuery, ProductRaffleEntryQuery,
- * RegisterShopifyRaffleOpenPushNotificationRequest, MobileAppProductRaffleCheckoutBeforeCartToApplyCreateMutation and
+ * RegisterShopifyRaffleOpenPushNotificationRequest, app.data.graphql.RafflePaymentMethodQuery, MobileAppProductRaffleCheckoutBeforeCartToApplyCreateMutation and
  * graphql.EnterRaffleMutation), as their documents and adapters read them; arguments are the variables of the same names.
  */
 object RaffleSelections {
@@ -33,6 +33,12 @@ object RaffleSelections {
     val entryRoot: List<CompiledSelection> = listOf(obj("productRaffle", "ShopifyProductRaffle", scalar("id"), scalar("openDate"),
         scalar("closeDate"), scalar("isOpen"), scalar("isApplied"), scalar("paymentMethodKind"),
         obj("applicant", "ShopifyRaffleApplicant", scalar("id"), result("waitingResult", "ShopifyRaffleWaitingResult")), args = listOf("id")))
+
+    /** query: productRaffleInformationPage(productShopifyAPIID:) { product { raffle { delivery { pickupPeriod { start end } } } } } */
+    val paymentMethodRoot: List<CompiledSelection> = listOf(obj("productRaffleInformationPage", "ShopifyProductRaffleInformationPage",
+        obj("product", "ShopifyProductWithoutStorefrontAPI", obj("raffle", "ShopifyProductRaffle", obj("delivery", "ShopifyProductRaffleDelivery",
+            obj("pickupPeriod", "ShopifyProductRafflePickupPeriod", scalar("start"), scalar("end"))))),
+        args = listOf("productShopifyAPIID"), alias = "query"))
 
     /** applyShopifyProductRaffleByShopifyAPIID(input:) { productRaffle { id isApplied applicant { id productVariantShopifyAPIID } } } */
     val applyRoot: List<CompiledSelection> = listOf(obj("applyShopifyProductRaffleByShopifyAPIID", "ApplyShopifyProductRaffleByShopifyAPIIDPayload",

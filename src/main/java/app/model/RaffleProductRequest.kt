@@ -23,7 +23,8 @@ data class RaffleProductRequest(val id: String) : Query<RaffleProductRequest.Dat
     data class Raffle(val id: String, val product: Product)
     data class Product(val id: String, val item: Item)
     data class Item(val id: String, val details: Details?)
-    data class Details(val shopify: Shopify?)
+    /** The raffle item's Shopify product and its description (HTML; the raffle page's description sheet). */
+    data class Details(val shopify: Shopify?, val descriptionHTML: String? = null)
     data class Shopify(val id: String)
 
     override fun id(): String = "7c2e4a6f8b0d1e3f5a7c9b1d3e5f7a9c0b2d4e6f8a1c3e5b7d9f0a2c4e6b8d1f"
@@ -31,7 +32,7 @@ data class RaffleProductRequest(val id: String) : Query<RaffleProductRequest.Dat
     override fun name(): String = "GarrerexRaffleProduct"
 
     override fun document(): String =
-        "query GarrerexRaffleProduct(\$id: ID!) { result: productRafflePage(id: \$id) { raffle { id product { id item { id details { shopify { id } } } } } } }"
+        "query GarrerexRaffleProduct(\$id: ID!) { result: productRafflePage(id: \$id) { raffle { id product { id item { id details { descriptionHTML shopify { id } } } } } } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id").value(id)
@@ -48,7 +49,7 @@ data class RaffleProductRequest(val id: String) : Query<RaffleProductRequest.Dat
                 .arguments(listOf(CompiledArgument.Builder(CompiledArgumentDefinition.Builder("id").build()).value(CompiledVariable("id")).build()))
                 .selections(listOf(f("raffle", "ShopifyProductRaffle", id, f("product", "ShopifyProductRaffleProduct", id,
                     f("item", "ShopifyProductRaffleItem", id, CompiledField.Builder("details", ObjectType.Builder("ShopifyProductRaffleItemDetails").build())
-                        .selections(listOf(CompiledField.Builder("shopify", ObjectType.Builder("ShopifyProductRaffleShopifyProduct").build())
+                        .selections(listOf(CompiledField.Builder("descriptionHTML", schema.StringType.type).build(), CompiledField.Builder("shopify", ObjectType.Builder("ShopifyProductRaffleShopifyProduct").build())
                             .selections(listOf(id)).build())).build()))))).build(),
         )).build()
     }
@@ -61,13 +62,13 @@ data class RaffleProductRequest(val id: String) : Query<RaffleProductRequest.Dat
             val raffle = (AnyAdapter.fromJson(reader, customScalarAdapters)).map("result").map("raffle")
             val product = raffle.map("product")
             val item = product.map("item")
-            val details = item.map("details")?.let { d -> Details(d.map("shopify")?.let { Shopify(it.map("id") as String) }) }
+            val details = item.map("details")?.let { d -> Details(d.map("shopify")?.let { Shopify(it.map("id") as String) }, d.map("descriptionHTML") as String?) }
             return Data(Page(Raffle(raffle.map("id") as String, Product(product.map("id") as String, Item(item.map("id") as String, details)))))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
             val r = value.result.raffle
-            val details = r.product.item.details?.let { mapOf("shopify" to it.shopify?.let { s -> mapOf("id" to s.id) }) }
+            val details = r.product.item.details?.let { mapOf("descriptionHTML" to it.descriptionHTML, "shopify" to it.shopify?.let { s -> mapOf("id" to s.id) }) }
             writer.writeAny(mapOf("result" to mapOf("raffle" to mapOf("id" to r.id, "product" to mapOf("id" to r.product.id,
                 "item" to mapOf("id" to r.product.item.id, "details" to details))))))
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.action.ActionHandler
 import app.analytics.events.PageId
-import app.model.ProductRaffleEntryQuery as PaymentRequest
+import app.data.graphql.RafflePaymentMethodQuery as PaymentRequest
 import app.navigation2.PaymentMethodArgs as PaymentMethodInfo
 import app.ui5.NetworkClient.query as bindPaged
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.graphql.schema.ApplyShopifyProductRaffleByShopifyAPIIDInput
+import app.graphql.schema.PaymentMethodKind
 import app.graphql.type.CountryCode
 import app.load.LoadFailed
 import app.load.Loading
@@ -74,10 +75,10 @@ fun RaffleDescriptionSheet(descriptionHTML: String, onClose: () -> Unit) {
     }
 }
 
-/** How a raffle's winners pay (the payment-method page of raffle [raffleId]). */
-fun ActionHandler.openOnlinePayment(raffleId: String) = navController.navigate(PaymentMethodArgs(raffleId))
+/** How a raffle's winners pay: the payment-method page of the raffle product whose Shopify id is [productShopifyId]. */
+fun ActionHandler.openOnlinePayment(productShopifyId: String) = navController.navigate(PaymentMethodArgs(productShopifyId))
 
-fun ActionHandler.openPickup(raffleId: String) = navController.navigate(PaymentMethodArgs(raffleId))
+fun ActionHandler.openPickup(productShopifyId: String) = navController.navigate(PaymentMethodArgs(productShopifyId))
 
 /**
  * The raffle page's body: the raffle's entry period and state ([raffleEntry]), the product's variants ([variants]) to
@@ -142,6 +143,11 @@ fun RafflePageBody(
                         enabled = raffle.isOpen && selected != null,
                         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                     ) { Text("Enter the raffle") }
+                    // The first commit's rows under the entry: how a winner pays (the pickup or online-payment page of the
+                    // raffle's Shopify product), the item's description sheet and what a raffle is.
+                    val details = product.dataOrNull()?.result?.raffle?.product?.item?.details
+                    RaffleScreenContent.showRaffleDescription(details?.shopify?.id.orEmpty(), details?.descriptionHTML.orEmpty(),
+                        raffle.paymentMethodKind == PaymentMethodKind.OFFLINE_STORE)
                 }
             }
         }

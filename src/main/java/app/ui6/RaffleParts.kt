@@ -12,15 +12,16 @@ import androidx.compose.material3.MaterialTheme
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.graphql.schema.PaymentMethodKind
 import app.model.ApplicationWindow
 import app.model.ProductRaffleEntryData
 import app.state.IdleState
 import app.state.UiState
+import app.ui.screens.MyPageLazyContent
 
 /** A raffle page's top bar: its title and a close button (back). */
 context(ActionHandler)
@@ -49,17 +50,14 @@ fun PaymentInfoTopBar() = RaffleTitleBar("Payment method")
 @Composable
 fun PaymentInfoBottomBar() {}
 
-/** How a raffle's winners pay: at the store when they pick the item up, or online (the checkout) before it is sent. */
+/**
+ * The payment-method page's body (RaffleInfoScreens): the first commit's app.ui.screens.MyPageLazyContent kind 2, the
+ * refreshable content inside the scaffold's padding that draws PageStateRenderer kind 4 (the delivery method, the pickup
+ * period of RafflePaymentMethodQuery's answer, the payment method).
+ */
+context(ActionHandler)
 @Composable
-fun PaymentInfoBody(padding: PaddingValues, result: UiState) {
-    RaffleEntryContent(Modifier.padding(padding), result) { raffle ->
-        Text(
-            if (raffle.paymentMethodKind == PaymentMethodKind.OFFLINE_STORE) "Winners pay at the store when they pick up the item."
-            else "Winners pay online: the checkout opens once you have won.",
-            style = MaterialTheme.typography.bodyMedium,
-        )
-    }
-}
+fun PaymentInfoBody(padding: PaddingValues, result: UiState) = MyPageLazyContent(result, this@ActionHandler, 2)(padding, currentComposer, 0)
 
 /** The entry-done page's bottom bar: back to the raffle's page. */
 @Composable

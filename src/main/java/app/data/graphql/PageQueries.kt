@@ -23,8 +23,8 @@ typealias CollectionQueryData = SectionPageData
 
 typealias ProductQueryData = SectionPageData
 
-/** A raffle's delivery: the period to pick the item up at the store, or null. */
-class RaffleQueryData(val query: RaffleQuery)
+/** A raffle's delivery: the period to pick the item up at the store, or null (the answer of [RafflePaymentMethodQuery]). */
+class RaffleQueryData(val query: RaffleQuery) : com.apollographql.apollo.api.Query.Data
 
 class RaffleQuery(val product: RaffleProduct)
 
