@@ -59,6 +59,8 @@ class OfflineStoreScreensTest {
         compose.tap("Garrerex Goods")
         compose.tap("Tokyo")
         compose.runOnIdle { assertEquals(OfflineStores("ShopifyVIPAppOfflineStoreBrand-602", "ShopifyVIPAppOfflineStoreArea-651"), nav.currentBackStackEntry!!.toRoute<OfflineStores>()) }
+        // The stores' rows (the first commit's LazyItemRenderer kind 12): a store's name and hours; a tap opens it.
+        compose.waitFor("11:00-20:00")
         compose.tap("Garrerex Shibuya")
         // The store's page: its rows in a list, the phone row below the image.
         compose.waitFor("Call") { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Call")) }.isSuccess }

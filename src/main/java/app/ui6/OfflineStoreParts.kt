@@ -3,7 +3,6 @@ package app.ui6
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,12 +37,12 @@ import app.model.PlatformLevelData
 import app.model.ProductNodes
 import app.model.addonField
 import app.navigation2.AccountRoute
-import app.navigation2.OfflineStore
 import app.navigation2.OfflineStoreAreas
 import app.navigation2.OfflineStores
 import app.navigation2.SearchCategoryRoute
 import app.navigation2.SearchRoute
 import app.state.UiState
+import app.ui.screens.LazyItemRenderer
 
 /** A navigation that the store pages ask for; [ActionHandler.handleEvent] runs it on the app's nav controller. */
 sealed class NavigationEvent {
@@ -144,13 +143,10 @@ fun BottomBar(onHomeClicked: () -> Unit, onCategoriesClicked: () -> Unit, onMyPa
 
 /** One tappable row per label, each followed by a divider. */
 @Composable
-fun StoreRows(labels: List<String>, details: List<String?> = emptyList(), onClick: (Int) -> Unit) {
+fun StoreRows(labels: List<String>, onClick: (Int) -> Unit) {
     LazyColumn(Modifier.fillMaxSize()) {
         itemsIndexed(labels) { index, label ->
-            Column(Modifier.fillMaxWidth().clickable { onClick(index) }.padding(16.dp)) {
-                Text(label, style = MaterialTheme.typography.bodyLarge)
-                details.getOrNull(index)?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            }
+            Text(label, Modifier.fillMaxWidth().clickable { onClick(index) }.padding(16.dp), style = MaterialTheme.typography.bodyLarge)
             HorizontalDivider()
         }
     }
@@ -167,14 +163,19 @@ fun renderContent(state: UiState) {
     StoreRows(brands.map { it.name }) { navController.navigate(OfflineStoreAreas(brands[it].id)) }
 }
 
-/** The stores of a brand and an area (StoresForLocationQuery): a store opens its page. */
+/** The stores of a brand and an area (StoresForLocationQuery): the first commit's store rows (LazyItemRenderer kind 12), a store opens its page. */
 context(ActionHandler)
 @Composable
 fun OfflineStoreList(state: UiState) {
     @Suppress("UNCHECKED_CAST")
-    val stores = (state.data as? PlatformLevelData<MobileAppHolder3>)?.viewer?.value?.mobileApp
-        ?.offlineStoreManagementAddon?.offlineStores?.nodes.orEmpty()
-    StoreRows(stores.map { it.name }, stores.map { it.officeHour }) { navController.navigate(OfflineStore(stores[it].id)) }
+    val stores = ArrayList((state.data as? PlatformLevelData<MobileAppHolder3>)?.viewer?.value?.mobileApp
+        ?.offlineStoreManagementAddon?.offlineStores?.nodes.orEmpty())
+    val rows = LazyItemRenderer(stores, this@ActionHandler, 12)
+    // Called through its class: the class's compiled invoke takes (Any, Int, Composer, Int), not the four Objects of
+    // Function4.invoke that the list would call (AbstractMethodError when handed to items as its itemContent).
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(stores.size) { rows(this, it) }
+    }
 }
 
 context(ActionHandler)
