@@ -12,11 +12,12 @@ import app.ui6.openOnlinePayment
 
 /**
  * A raffle's entry form as the raffle entry body shows it below its list: the entry button of raffle [raffleId]
- * (product [productId]), which opens how the customer would pay if they win, where the entry is made.
+ * (product [productId]), which opens how the customer would pay if they win (the page of product [productId]), where
+ * the entry is made.
  */
 @Composable
-fun EntryForm(handler: ActionHandler, modifier: Modifier, raffleId: String, @Suppress("UNUSED_PARAMETER") productId: String) {
-    Button(onClick = { handler.openOnlinePayment(raffleId) }, modifier = modifier) { Text("応募する") }
+fun EntryForm(handler: ActionHandler, modifier: Modifier, @Suppress("UNUSED_PARAMETER") raffleId: String, productId: String) {
+    Button(onClick = { handler.openOnlinePayment(productId) }, modifier = modifier) { Text("応募する") }
 }
 
 /** A box of the form's size that shows [content] where the form can't be used. */

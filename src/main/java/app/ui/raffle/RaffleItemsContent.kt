@@ -32,7 +32,7 @@ class RaffleItemsContent(
     private val section: SectionConfig,
     private val handler: ActionHandler,
     @Suppress("unused") private val application: Application,
-    @Suppress("unused") private val listParams: ListParams,
+    private val listParams: ListParams,
     @Suppress("unused") private val context: Context,
     @Suppress("unused") private val raffleState: QueryResult<*>,
 ) : (LazyListScope) -> Unit {
@@ -45,7 +45,7 @@ class RaffleItemsContent(
                 Modifier.fillMaxWidth().clickable {
                     selected.value = true
                     controller.openRaffleId.value = raffle.id
-                    handler.openOnlinePayment(raffle.id)
+                    handler.openOnlinePayment(listParams.productId)
                 }.padding(16.dp),
             ) {
                 Text("締切: ${raffle.endAt}", style = MaterialTheme.typography.bodyMedium)
