@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
@@ -22,16 +21,20 @@ import app.graphql.FavoriteProductVariantsQuery
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.navigation2.SearchResult
+import app.model.PriceRange
+import app.model.SummaryItem
 import app.navigation2.ShowErrorEvent
 import app.search.ui.SearchScreenContent
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.state.QueryState
 import app.ui.list.ProductQueryCondition
+import app.ui.screens.LazyItemRenderer
 import app.ui5.AccountSession
 import app.ui5.AppBottomBar
 import browse.CollectionEntry
 import browse.NamedEntry
+import browse.SearchEntry
 import catalog.FetchRequest
 import preferences.CountryCodeSource
 import preferences.LanguageRepository
@@ -69,6 +72,12 @@ fun SearchCategoryTopBar() {
 @Composable
 fun SearchCategoryBottomBar() = AppBottomBar()
 
+/** A product type's row as LazyItemRenderer kind 6 reads it. */
+private class ProductTypeRow(override val value: SearchEntry) : PriceRange
+
+/** A collection's row as LazyItemRenderer kind 7 reads it. */
+private class CollectionRow(override val value: SearchEntry) : SummaryItem
+
 /**
  * The search categories page's rows: the shop's product types, then its collections (none: the not-found row). The list starts below the
  * 64 dp top bar (the caller's Scaffold does not hand its padding on).
@@ -78,9 +87,12 @@ context(ActionHandler)
 fun SearchCategoryScreen(collectionList: QueryState<SearchCategoryCollections.Data>) {
     when (collectionList) {
         is ItemHolder -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 64.dp)) {
-            items(collectionList.value.productTypes.map(::NamedEntry) + collectionList.value.collections.map(::CollectionEntry)) {
-                RenderValue(it)
-            }
+            // The rows are the first commit's list rows: LazyItemRenderer kind 6 (a product type) and kind 7 (a collection),
+            // called through their own invoke (a class that implements a composable function type has no erased Function bridge).
+            val productTypes = LazyItemRenderer(ArrayList(collectionList.value.productTypes.map { ProductTypeRow(NamedEntry(it)) }), this@ActionHandler, 6)
+            items(collectionList.value.productTypes.size) { productTypes(this, it) }
+            val collections = LazyItemRenderer(ArrayList(collectionList.value.collections.map { CollectionRow(CollectionEntry(it)) }), this@ActionHandler, 7)
+            items(collectionList.value.collections.size) { collections(this, it) }
             // No collections: the first commit's not-found row (SearchScreenContent kind 0).
             if (collectionList.value.collections.isEmpty()) item { SearchScreenContent.notFoundLazyItem(this) }
         }
