@@ -68,10 +68,13 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
                 val from = call.str("after")?.toIntOrNull()?.plus(1) ?: 0
                 val list = ShopData.announcements.sortedByDescending { it.publishTime }
                 val slice = list.drop(from).take(call.int("first") ?: 20)
-                mapOf("nodes" to slice.map { a -> mapOf("__typename" to "ShopifyAnnouncement" + (kinds[a.kind] ?: "Text"),
-                    "id" to "ShopifyAnnouncement-${a.id}", "content" to content(a), "publishTime" to a.publishTime) },
+                mapOf("nodes" to slice.map(::announcementNode),
                     "pageInfo" to mapOf("hasNextPage" to (from + slice.size < list.size),
                         "startCursor" to "$from", "endCursor" to "${from + slice.size - 1}"))
+            },
+            // One announcement by its id (the announcement page, ANNOUNCEMENT_BY_MASTER_ID_PAGE); null for an unknown id.
+            "announcementByAnnouncementMasterID" to Field { call ->
+                ShopData.announcements.find { "ShopifyAnnouncement-${it.id}" == call.str("announcementMasterID") }?.let(::announcementNode)
             },
             "favoriteProducts" to Field { call -> page(call, favoriteProducts[id].orEmpty().mapNotNull { productNode(call, it) }) },
             "favoriteProductVariants" to Field { call -> page(call, favoriteVariants[id].orEmpty().mapNotNull { variantNode(call, it) }) }) +
@@ -88,6 +91,9 @@ class PlatformServer(private val storefront: StorefrontServer, port: Int = 0) : 
 
     /** An announcement's kind in ShopData to the suffix of its type (ShopifyAnnouncementText ...). */
     private val kinds = mapOf("TEXT" to "Text", "PRODUCT" to "ShopifyProduct", "URL" to "URL")
+
+    private fun announcementNode(a: Announcement): Map<String, Any?> = mapOf("__typename" to "ShopifyAnnouncement" + (kinds[a.kind] ?: "Text"),
+        "id" to "ShopifyAnnouncement-${a.id}", "content" to content(a), "publishTime" to a.publishTime)
 
     private fun content(a: Announcement): Map<String, Any?> = when (a.kind) {
         "PRODUCT" -> mapOf("id" to "AnnouncementContent-${a.id}", "title" to a.title, "shopifyProductID" to a.target)

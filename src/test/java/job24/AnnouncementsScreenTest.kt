@@ -1,75 +1,71 @@
 package job24
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.toRoute
-import app.action.ActionHandler
-import app.navigation2.AnnouncementsRoute
-import app.navigation2.OpenLinkEvent
-import app.navigation2.ShowMessageEvent
-import app.ui6.AnnouncementPageContent
-import client.ApiClientProvider
-import client.ServerSettings
 import client.TestServers
+import client.launchLoggedOut
+import client.logInOnTheMyPage
 import client.tap
 import client.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import platform.logIn
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 24: the announcements page (as the dispatcher calls it) lists the customer's unread announcements, opens a URL
- * announcement's page and a product announcement's product, then marks all read.
+ * Job 24 from the start: the my page's announcements button lists the customer's unread announcements, which are all
+ * marked read; an announcement opens the first commit's announcement page (AnnouncementPageContent over
+ * PageStateRenderer kind 13): a text one its date and message, a URL one the web content of its URL.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementsScreenTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun webViewsIn(view: View): List<WebView> = (view as? WebView)?.let { listOf(it) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViewsIn(group.getChildAt(it)) } }
+        ?: emptyList()
+
+    /** From the start: the my page's announcements button (its top bar) shows the list, once the customer is logged in. */
+    private fun openTheList() {
+        compose.logInOnTheMyPage()
+        compose.waitFor("the announcements button") { compose.onAllNodes(hasContentDescription("Announcements")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Announcements")).performClick()
+    }
 
     @Test
-    fun theAnnouncementsAreListedOpenedThenAllMarkedRead() {
-        lateinit var nav: NavHostController
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val clients = ApiClientProvider(ServerSettings.load())
-        runBlocking { logIn(clients) }
-        activity.setContent {
-            nav = rememberNavController()
-            val handler = remember { ActionHandler(activity, nav, clients) }
-            NavHost(nav, startDestination = "announcements") {
-                composable("announcements") { AnnouncementPageContent(handler, AnnouncementsRoute(true), currentComposer, 0) }
-                composable<OpenLinkEvent> { Text("page " + it.toRoute<OpenLinkEvent>().url) }
-                composable<ShowMessageEvent> { Text("product " + it.toRoute<ShowMessageEvent>().productId) }
+    fun aTextAnnouncementOpensItsPage() {
+        launchLoggedOut().use {
+            openTheList()
+            compose.tap("Summer sale")
+            // PageStateRenderer kind 13's text branch: the title, the date (formatDateText) and the message.
+            compose.waitFor("the announcement's date") { compose.onAllNodes(hasText("2024/06/0", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor("Up to 30% off until the end of the month.")
+        }
+    }
+
+    @Test
+    fun theAnnouncementsAreMarkedReadThenAUrlAnnouncementShowsItsPage() {
+        launchLoggedOut().use { scenario ->
+            openTheList()
+            compose.waitFor("未読 3 件")
+            compose.tap("すべて既読にする")
+            compose.waitFor("未読 0 件")
+            compose.tap("Store opening hours")
+            // Kind 13's URL branch: the web content of the announcement's URL.
+            compose.waitFor("the URL announcement's web page") {
+                var loaded = emptyList<String?>()
+                scenario.onActivity { loaded = webViewsIn(it.window.decorView).map { view -> shadowOf(view).lastLoadedUrl } }
+                loaded.any { it?.endsWith("/pages/stores") == true }
             }
         }
-
-        compose.waitFor("未読 3 件")
-        compose.waitFor("Up to 30% off until the end of the month.")
-        compose.tap("Store opening hours")
-        compose.waitFor("the URL announcement's page") { compose.onAllNodes(hasText("/pages/stores", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.runOnIdle { nav.popBackStack() }
-        compose.tap("Back in stock: Denim Pants")
-        compose.waitFor("product gid://shopify/Product/8002")
-        compose.runOnIdle { nav.popBackStack() }
-        compose.tap("すべて既読にする")
-        compose.waitFor("未読 0 件")
-        controller.destroy()
-        clients.close()
     }
 
     companion object {

@@ -23,6 +23,7 @@ object AnnouncementsNavItemSerializer : KSerializer<AnnouncementsRoute> {
     override fun serialize(encoder: Encoder, value: AnnouncementsRoute) =
         AnnouncementsArgs.serializer().serialize(encoder, AnnouncementsArgs(value.backButtonEnabled, value.id))
 
-    override fun deserialize(decoder: Decoder) =
-        AnnouncementsArgs.serializer().deserialize(decoder).let { AnnouncementsRoute(it.backButtonEnabled, it.id) }
+    /** Navigation writes a null id into the route as the text "null" and reads that text back: it stands for no id. */
+    override fun deserialize(decoder: Decoder) = AnnouncementsArgs.serializer().deserialize(decoder)
+        .let { AnnouncementsRoute(it.backButtonEnabled, it.id?.takeUnless { id -> id.isEmpty() || id == "null" }) }
 }

@@ -29,6 +29,7 @@ import app.ui5.ProfileScreens;
 
 import app.ui6.AccountScreens;
 import app.ui6.AnnouncementUtils;
+import app.announcements.AnnouncementListPage;
 import app.ui6.DesignScreens;
 import app.ui6.MemberCardScreens;
 import app.ui6.ProductDetailScreens;
@@ -150,6 +151,12 @@ public final class RouteComposable implements Function4 {
                     // The announcement page decodes its arguments into AnnouncementsRoute. Its
                     // serializer and cast must stay the same class.
                     AnnouncementsRoute args = (AnnouncementsRoute) ArgumentDecoder.decode(AnnouncementsRoute.Companion.serializer(), bundle, nonNullArgumentLookup);
+                    // Without an announcement's id (the footer tab, the header's and the my page's buttons) the
+                    // route shows the customer's announcements, whose rows open the page of one.
+                    if (args.id == null) {
+                        AnnouncementListPage.AnnouncementListPage(navigator, args, composer, 0);
+                        return Unit.INSTANCE;
+                    }
                     AnnouncementUtils.AnnouncementPageContent(navigator, args, composer, 0);
                     return Unit.INSTANCE;
                 }

@@ -149,6 +149,19 @@ object NetworkClient {
     @Suppress("UNCHECKED_CAST")
     fun <D : Query.Data> rememberQuery(client: ApolloClient, query: Query<D>): QueryUiState<D> = query(client, query) as QueryUiState<D>
 
+    /**
+     * [query] in compiled form (trailing composer, \$changed and defaults mask), as app.ui6.AnnouncementPageContent calls
+     * it (its QueryStates): sent once unless [skip]; [configure] (null where called) is not used.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun <D : Query.Data> rememberQuery(
+        client: ApolloClient, query: Query<D>, skip: Boolean, configure: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ): QueryUiState<D> {
+        val body: @Composable () -> QueryUiState<D> = { query(client, query, skip) as QueryUiState<D> }
+        return (body as (androidx.compose.runtime.Composer, Int) -> QueryUiState<D>)(composer, 0)
+    }
+
     /** Follows [query] in the normalized cache: its first answer, then every change that other operations write. */
     @JvmStatic
     @Composable

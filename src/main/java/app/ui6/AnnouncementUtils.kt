@@ -8,9 +8,9 @@ import app.AnnouncementQuery
 import bars.BarContent
 import com.dordavel.com.google.android.exoplayer2.upstream.cache.a_2
 import components.InstanceFactory
-import details.DetailContent
+import app.ui.screens.MyPageLazyContent as DetailContent
 import factories.ContextFactory
-import helpers.QueryStates
+import app.ui5.NetworkClient as QueryStates
 import app.ui.lambdas.ComposableLambdas
 import app.navigation2.AnnouncementsRoute as AnnouncementPageArgs
 import recompose.RecomposeBlock

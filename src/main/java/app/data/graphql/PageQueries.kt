@@ -2,6 +2,7 @@ package app.data.graphql
 
 import app.data.content.ItemSection
 import app.model.StorePickupDelivery
+import com.apollographql.apollo.api.Query
 import kotlinx.datetime.Instant
 
 /*
@@ -75,8 +76,30 @@ class CampaignDetails(val content: Any?)
 /** A campaign's products as rows. */
 class CampaignProducts(title: String?, items: List<app.data.content.ContentItem>) : ItemSection(title, items)
 
-/** One announcement by its node id. */
-class AnnouncementQueryData(val query: AnnouncementNodeQuery)
+/**
+ * One announcement by its id (app.AnnouncementQuery's answer): [query] the viewer, node its application, content its
+ * mobile app, announcement the signed-in customer (null without one) and body the customer's announcement; [json] the
+ * answer as the platform sent it.
+ */
+class AnnouncementQueryData(val json: Map<String, Any?>) : Query.Data {
+    val query: AnnouncementNodeQuery = AnnouncementNodeQuery(AnnouncementNode(AnnouncementNodeContent(
+        json.at("viewer")?.at("application")?.at("mobileApp")?.at("customer")?.at("announcementByAnnouncementMasterID")
+            ?.let { AnnouncementEntry(announcementBody(it)) })))
+}
+
+/** An announcement's node by its __typename: a text or URL announcement, or one of another kind. */
+private fun announcementBody(node: Map<*, *>): AnnouncementBody {
+    val typename = node["__typename"] as String
+    val content = node.at("content")
+    return when (typename) {
+        "ShopifyAnnouncementText" -> ShopifyAnnouncementText(
+            ShopifyAnnouncementText.Text(content?.get("title") as String, content["message"] as String), Instant.parse(node["publishTime"] as String))
+        "ShopifyAnnouncementURL" -> ShopifyAnnouncementURL(ShopifyAnnouncementURL.Link(ShopifyAnnouncementURL.Target(content?.get("url") as String)))
+        else -> object : AnnouncementBody { override fun typename() = typename }
+    }
+}
+
+private fun Map<*, *>.at(name: String) = this[name] as? Map<*, *>
 
 class AnnouncementNodeQuery(val node: AnnouncementNode)
 

@@ -1,4 +1,6 @@
-package details
+@file:JvmName("AnnouncementListPage")
+
+package app.announcements
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -11,10 +13,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,33 +25,37 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ANNOUNCEMENTS_PAGE_SIZE
 import app.action.ActionHandler
-import app.model.ShopifyAnnouncementRaffleWaitNode
 import app.model.AnnouncementUrlContent
 import app.model.AnnouncementsUpdate
 import app.model.GarrerexAnnouncementsData
+import app.model.GarrerexAnnouncementsQuery
 import app.model.NotificationData
 import app.model.ShopProduct
+import app.model.ShopifyAnnouncementRaffleWaitNode
 import app.model.UpdateAllShopifyAnnouncementsToAlreadyRead
-import app.navigation2.OpenLinkEvent
+import app.navigation2.AnnouncementsRoute
 import app.navigation2.ShowMessageEvent
 import app.ui5.NetworkClient
-import graphql.QueryResult
+import bars.BarContent
+import app.state.IdleState
+import app.state.UiState
 import kotlinx.coroutines.launch
 
-/** A compiled-form page's body, chosen by [kind]: 6 the announcements page's list of [response]. */
-class DetailContent(
-    private val response: QueryResult<*>,
-    private val handler: ActionHandler,
-    private val kind: Int,
-) : (PaddingValues, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        // A composable lambda is a ComposableLambda, which Kotlin's arity check reads as a Function2: so no parameters.
-        require(kind == 6) { "DetailContent kind $kind" }
-        val body: @Composable () -> Unit = { AnnouncementList(response as QueryResult<GarrerexAnnouncementsData>, handler, padding) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+/**
+ * The announcements list (AnnouncementsRoute without an id: the footer's announcement tab, the header's and the my
+ * page's announcement buttons), under the announcement page's bars (BarContent 23 and 24). A text or URL announcement
+ * opens the first commit's announcement page (AnnouncementsRoute with its id: app.ui6.AnnouncementPageContent), a
+ * product announcement its product.
+ */
+@Composable
+fun AnnouncementListPage(handler: ActionHandler, route: AnnouncementsRoute) {
+    val response = NetworkClient.rememberQuery(handler.mainClient, GarrerexAnnouncementsQuery(first = ANNOUNCEMENTS_PAGE_SIZE))
+    Scaffold(
+        topBar = { BarContent(handler, 23)(currentComposer, 0) },
+        bottomBar = { BarContent(handler, 24)(currentComposer, 0) },
+    ) { padding -> AnnouncementList(response, handler, padding) }
 }
 
 /**
@@ -56,10 +63,10 @@ class DetailContent(
  * (UpdateAllShopifyAnnouncementsToAlreadyRead) and shows the count the platform then answers.
  */
 @Composable
-private fun AnnouncementList(response: QueryResult<GarrerexAnnouncementsData>, handler: ActionHandler, padding: PaddingValues) {
+private fun AnnouncementList(response: UiState, handler: ActionHandler, padding: PaddingValues) {
     val scope = rememberCoroutineScope()
     var unreadAfterMarking by remember { mutableStateOf<Int?>(null) }
-    val customer = response.data?.viewer?.application?.mobileApp?.customer
+    val customer = (response.data as GarrerexAnnouncementsData?)?.viewer?.application?.mobileApp?.customer
     Column(Modifier.fillMaxSize().padding(padding)) {
         when {
             customer != null -> {
@@ -79,28 +86,24 @@ private fun AnnouncementList(response: QueryResult<GarrerexAnnouncementsData>, h
                     }
                 }
             }
-            response.loading -> CircularProgressIndicator(Modifier.padding(16.dp))
+            response is IdleState -> CircularProgressIndicator(Modifier.padding(16.dp))
             response.error != null -> Text("お知らせを読み込めませんでした", Modifier.padding(16.dp))
             else -> Text("ログインするとお知らせが表示されます", Modifier.padding(16.dp))
         }
     }
 }
 
-/**
- * One announcement: its title, and a text announcement's message. A tap opens a URL announcement's page in the in-app
- * browser (what the first commit's by-id page shows for one) and a product announcement's product.
- */
+/** One announcement: its title, and a text announcement's message. */
 @Composable
 private fun AnnouncementRow(node: ShopifyAnnouncementRaffleWaitNode, handler: ActionHandler) {
     val content = node.content
-    val title = content.title
     val target = when (content) {
-        is AnnouncementUrlContent -> OpenLinkEvent(content.url.toString())
+        is AnnouncementUrlContent, is NotificationData -> AnnouncementsRoute(true, node.id)
         is ShopProduct -> ShowMessageEvent(content.shopifyProductID)
         else -> null
     }
     Column(Modifier.fillMaxWidth().clickable(enabled = target != null) { target?.let { handler.navController.navigate(it) } }.padding(16.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(content.title, style = MaterialTheme.typography.titleMedium)
         (content as? NotificationData)?.let { Text(it.message) }
     }
 }
