@@ -4,17 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.action.ActionHandler
-import app.ui3.ImageDefaults
 import androidx.compose.ui.layout.ContentScale
-import app.ui6.RemoteImage
+import app.ui6.ZoomableImage
 
 /** The product media page's images (compiled form). */
 object GalleryImages {
-    /** The image at [url], whole within [modifier]. */
+    /** The image at [url], whole within [modifier], in the first commit's zoomable image (ZoomableImage: pinch, pan, fling). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun galleryImage(handler: ActionHandler, url: String, modifier: Modifier, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { RemoteImage(modifier, url, ContentScale.Fit, ImageDefaults.imagePlaceholder) }
+        val body: @Composable () -> Unit = { ZoomableImage(modifier, url, true, ContentScale.Fit) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

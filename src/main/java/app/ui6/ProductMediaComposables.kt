@@ -6,15 +6,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.action.ActionHandler
+import app.storefront.ProductDataHolder
 import app.storefront3.ProductMediaQuery.ProductMedia
-import androidx.compose.ui.layout.ContentScale
+import app.ui.content.ContentRenderer
+import app.viewmodel.ProductGalleryState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,13 +29,23 @@ fun ErrorBlock(product: Throwable) {
     Text("読み込めませんでした", Modifier.padding(16.dp))
 }
 
-/** The product's media, one a page, each in the first commit's zoomable image (ZoomableImage: pinch, pan, fling). */
+/**
+ * The product's media, one a page: each page is the first commit's ContentRenderer kind 3 (the medium's image,
+ * GalleryImages.galleryImage; a tap is OpenImageAction on the page's ProductGalleryState) over the media as a
+ * ProductDataHolder (a medium without an image, a video, has an empty address).
+ */
+@Suppress("UNCHECKED_CAST")
+context(ActionHandler)
 @Composable
 fun ProductMediaPager(pagerState: PagerState, product: ProductMedia) {
-    HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-        val image = product.media[page].image
-        if (image != null) ZoomableImage(Modifier.fillMaxSize(), image.url.toString(), true, ContentScale.Fit)
+    val gallery = remember { ProductGalleryState() }
+    val pages = remember(product, this@ActionHandler) {
+        val holder = ProductDataHolder(ProductDataHolder.Media(product.media.map {
+            ProductDataHolder.Edge(ProductDataHolder.Node(ProductDataHolder.Image(it.image?.url?.toString() ?: "")))
+        }))
+        ContentRenderer(holder, this@ActionHandler, gallery, 3)
     }
+    HorizontalPager(pagerState, Modifier.fillMaxSize(), pageContent = pages as @Composable PagerScope.(Int) -> Unit)
 }
 
 /** Which medium is shown of how many, with the previous and the next. */
