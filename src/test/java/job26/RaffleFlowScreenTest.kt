@@ -24,7 +24,7 @@ import server.StubServers
 
 /**
  * Job 26 from the start: the home page's raffle product opens its raffle page, whose row opens how a winner pays (the
- * pickup period); a variant is entered and waits for the draw; once drawn (the app asks again), the winner's result is
+ * pickup period); a variant chosen in the variant row's sheet is entered and waits for the draw; once drawn (the app asks again), the winner's result is
  * the first commit's result pane: the cart's item, the win, the pay-by day and the button that pays for it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,10 @@ class RaffleFlowScreenTest {
             compose.waitFor("the pickup period's ends") { compose.onAllNodes(hasText(" ~ ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.waitFor("Pay at the store when you pick the item up")
             compose.onNodeWithContentDescription("Close").performClick()
+            // The first commit's variant row (ScreenContent kind 19) opens the sheet of variants; the row then shows the choice.
+            compose.tap("Select a variant")
             compose.tap("Brown  ¥12,000")
+            compose.waitFor("Brown")
             compose.scrollTo("Enter the raffle")
             compose.tap("Enter the raffle")
             compose.waitFor("Entered: waiting for the draw")

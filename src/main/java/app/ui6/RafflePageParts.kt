@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,10 +13,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,11 +38,13 @@ import app.load.PagedState
 import app.model.ProductRaffleEntryData
 import app.model.ProductRaffleEntryQuery
 import app.model.RaffleProductRequest
+import app.navigation.ScreenContent
 import app.navigation2.BrowserState
 import app.navigation2.PaymentMethodArgs
 import app.navigation2.ResultPageArgs
 import app.navigation2.WaitPageArgs
 import app.storefront3.ProductData2
+import app.storefront3.SelectProductVariant
 import app.strings.CartStrings
 import app.ui5.NetworkClient
 import app.util.formatPrice
@@ -81,9 +84,11 @@ fun ActionHandler.openOnlinePayment(productShopifyId: String) = navController.na
 fun ActionHandler.openPickup(productShopifyId: String) = navController.navigate(PaymentMethodArgs(productShopifyId))
 
 /**
- * The raffle page's body: the raffle's entry period and state ([raffleEntry]), the product's variants ([variants]) to
- * choose one from, and the entry (EnterRaffleMutation) with the chosen variant while the raffle is open and not entered.
+ * The raffle page's body: the raffle's entry period and state ([raffleEntry]), the first commit's variant row (ScreenContent
+ * kind 19) whose sheet lists the product's variants ([variants]) to choose one from, and the entry (EnterRaffleMutation)
+ * with the chosen variant while the raffle is open and not entered.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 context(ActionHandler)
 @Composable
 fun RafflePageBody(
@@ -104,16 +109,24 @@ fun RafflePageBody(
             product is Loading || raffleEntry is Loading || raffle == null -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             else -> {
                 val scope = rememberCoroutineScope()
-                var selected by remember { mutableStateOf<String?>(null) }
+                var selected by remember { mutableStateOf<SelectProductVariant?>(null) }
+                val sheetVisible = remember { mutableStateOf(false) }
+                val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
                 var entered by remember { mutableStateOf(raffle.isApplied) }
                 var message by remember { mutableStateOf<String?>(null) }
                 Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
                     Text("Entries: ${formatDate(raffle.openDate)} - ${formatDate(raffle.closeDate)}", style = MaterialTheme.typography.bodyMedium)
                     Text(if (raffle.isOpen) "Open for entries" else "Closed", style = MaterialTheme.typography.bodyMedium)
-                    (variants.dataOrNull() as ProductData2?)?.product?.variants?.nodes.orEmpty().forEach { variant ->
-                        Row(Modifier.fillMaxWidth().clickable(enabled = !entered) { selected = variant.id }, verticalAlignment = Alignment.CenterVertically) {
-                            RadioButton(selected = selected == variant.id, onClick = { selected = variant.id }, enabled = !entered)
-                            Text("${variant.title}  " + formatPrice(parsePrice(variant.price.amount), variant.price.currencyCode.rawValue))
+                    // The first commit's variant row (ScreenContent kind 19): the prompt, the chosen variant and a chevron;
+                    // a tap sets sheetVisible (StateSetter kind 27), which opens the sheet of the product's variants.
+                    ScreenContent(19, sheetVisible, selected)(currentComposer, 0)
+                    if (sheetVisible.value && !entered) ModalBottomSheet(onDismissRequest = { sheetVisible.value = false }, sheetState = sheetState) {
+                        (variants.dataOrNull() as ProductData2?)?.product?.variants?.nodes.orEmpty().forEach { variant ->
+                            Text("${variant.title}  " + formatPrice(parsePrice(variant.price.amount), variant.price.currencyCode.rawValue),
+                                Modifier.fillMaxWidth().clickable {
+                                    selected = variant
+                                    scope.launch { sheetState.hide() }.invokeOnCompletion { sheetVisible.value = false }
+                                }.padding(16.dp))
                         }
                     }
                     message?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
@@ -131,7 +144,7 @@ fun RafflePageBody(
                     ) { Text(CartStrings.ProductRafflePageLogin.toString()) }
                     else Button(
                         onClick = {
-                            val variant = selected ?: return@Button
+                            val variant = selected?.id ?: return@Button
                             scope.launch {
                                 val result = NetworkClient.execute(apiClient, EnterRaffleMutation(ApplyShopifyProductRaffleByShopifyAPIIDInput(p.raffleId, variant)))
                                 // The raffle's pages read it from the cache: it takes the server's answer after the entry.
