@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.query.SearchFilter
-import app.search.SearchFilterState
+import app.ui.list.ProductQueryCondition
 
 /**
  * The search filter page's rows in compiled form (ComposeScreenLambda kind 11), one name per filter type, all drawn
@@ -17,7 +17,7 @@ import app.search.SearchFilterState
  */
 object FilterViews {
     @Suppress("UNCHECKED_CAST")
-    private val row: (SearchFilter, SearchFilterState, (Any?) -> Any?, Composer, Int) -> Unit = { filter, _, onChange, composer, _ ->
+    private val row: (SearchFilter, ProductQueryCondition, (Any?) -> Any?, Composer, Int) -> Unit = { filter, _, onChange, composer, _ ->
         val body: @Composable () -> Unit = {
             Text(filter.title, Modifier.fillMaxWidth().clickable { onChange(filter) }.padding(16.dp))
         }

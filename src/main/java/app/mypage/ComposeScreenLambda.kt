@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.detail.DetailEffect
 import app.entry.EntryDeadline
 import app.entry.EntrySections
-import app.filters.FilterChange
+import app.ui.screens.ScreenContentBuilder as FilterChange
 import app.filterui.FilterMapper
 import app.filterviews.FilterViews
 import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
@@ -136,7 +136,7 @@ import runtime.AnyState as DerivedState
 import runtime.AnyMutableValue as MutableState2
 import runtime.StatePolicies as StatePolicy
 import effects.RememberHelpers as Scopes
-import app.search.SearchFilterState
+import app.ui.list.ProductQueryCondition as SearchFilterState
 import app.search.TabsLambda
 import app.product.ProductFieldParts as SearchFieldParts
 import app.sections.DetailSections
