@@ -31,7 +31,7 @@ import policy.PolicyItems
 import policy.PolicyStatusContent
 import product.ProductRefreshTask
 import screens.ItemContentType
-import app.ui.screens.LazyItemRenderer
+import app.ui.screens.lazyItemSlot as LazyItemRenderer
 import storefront.CustomerDataAdapter
 import time.Clocks
 import app.checkout.ui.ScreenContent2

@@ -42,7 +42,7 @@ import app.navigation2.OfflineStores
 import app.navigation2.SearchCategoryRoute
 import app.navigation2.SearchRoute
 import app.state.UiState
-import app.ui.screens.LazyItemRenderer
+import app.ui.screens.lazyItemSlot
 
 /** A navigation that the store pages ask for; [ActionHandler.handleEvent] runs it on the app's nav controller. */
 sealed class NavigationEvent {
@@ -170,11 +170,8 @@ fun OfflineStoreList(state: UiState) {
     @Suppress("UNCHECKED_CAST")
     val stores = ArrayList((state.data as? PlatformLevelData<MobileAppHolder3>)?.viewer?.value?.mobileApp
         ?.offlineStoreManagementAddon?.offlineStores?.nodes.orEmpty())
-    val rows = LazyItemRenderer(stores, this@ActionHandler, 12)
-    // Called through its class: the class's compiled invoke takes (Any, Int, Composer, Int), not the four Objects of
-    // Function4.invoke that the list would call (AbstractMethodError when handed to items as its itemContent).
     LazyColumn(Modifier.fillMaxSize()) {
-        items(stores.size) { rows(this, it) }
+        items(stores.size, itemContent = lazyItemSlot(stores, this@ActionHandler, 12))
     }
 }
 

@@ -13,7 +13,7 @@ import app.mypage.CartScaffold
 import app.mypage.MyPageComposeLambda
 import app.mypage.MyPageItemsContent
 import app.storefront3.StorefrontState
-import app.ui.screens.LazyItemRenderer
+import app.ui.screens.lazyItemSlot as LazyItemRenderer
 import app.ui.screens.ScreenContentRenderer
 
 /**

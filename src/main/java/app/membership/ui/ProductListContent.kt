@@ -12,7 +12,7 @@ import app.model.LinkSource as ProductPageState
 import app.mypage.MyPageComposeLambda
 import app.mypage.MyPageItemsContent
 import app.storefront3.StorefrontState
-import app.ui.screens.LazyItemRenderer
+import app.ui.screens.lazyItemSlot as LazyItemRenderer
 import app.ui.screens.ScreenContentRenderer
 
 /**

@@ -29,7 +29,7 @@ import app.state.ErrorState
 import app.state.ItemHolder
 import app.state.QueryState
 import app.ui.list.ProductQueryCondition
-import app.ui.screens.LazyItemRenderer
+import app.ui.screens.lazyItemSlot
 import app.ui5.AccountSession
 import app.ui5.AppBottomBar
 import browse.CollectionEntry
@@ -87,12 +87,11 @@ context(ActionHandler)
 fun SearchCategoryScreen(collectionList: QueryState<SearchCategoryCollections.Data>) {
     when (collectionList) {
         is ItemHolder -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 64.dp)) {
-            // The rows are the first commit's list rows: LazyItemRenderer kind 6 (a product type) and kind 7 (a collection),
-            // called through their own invoke (a class that implements a composable function type has no erased Function bridge).
-            val productTypes = LazyItemRenderer(ArrayList(collectionList.value.productTypes.map { ProductTypeRow(NamedEntry(it)) }), this@ActionHandler, 6)
-            items(collectionList.value.productTypes.size) { productTypes(this, it) }
-            val collections = LazyItemRenderer(ArrayList(collectionList.value.collections.map { CollectionRow(CollectionEntry(it)) }), this@ActionHandler, 7)
-            items(collectionList.value.collections.size) { collections(this, it) }
+            // The rows are the first commit's list rows: LazyItemRenderer kind 6 (a product type) and kind 7 (a collection).
+            val productTypes = ArrayList(collectionList.value.productTypes.map { ProductTypeRow(NamedEntry(it)) })
+            items(productTypes.size, itemContent = lazyItemSlot(productTypes, this@ActionHandler, 6))
+            val collections = ArrayList(collectionList.value.collections.map { CollectionRow(CollectionEntry(it)) })
+            items(collections.size, itemContent = lazyItemSlot(collections, this@ActionHandler, 7))
             // No collections: the first commit's not-found row (SearchScreenContent kind 0).
             if (collectionList.value.collections.isEmpty()) item { SearchScreenContent.notFoundLazyItem(this) }
         }

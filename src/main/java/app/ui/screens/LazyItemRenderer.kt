@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -49,6 +50,16 @@ import app.ui.rows.SectionRow
 import app.ui.rows.ShopChip
 import app.ui.rows.StatusRow
 import app.ui.rows.formatInstant
+
+/**
+ * [LazyItemRenderer] as a list's item content. The Compose compiler gives a class that implements a composable function
+ * type no Function4.invoke(Object, Object, Object, Object), the form a list calls its item content by
+ * (AbstractMethodError); this lambda calls the class instead. Its callers name it LazyItemRenderer by an import alias.
+ */
+fun lazyItemSlot(items: ArrayList<*>, handlers: ActionHandler, kind: Int): @Composable LazyItemScope.(Int) -> Unit {
+    val renderer = LazyItemRenderer(items, handlers, kind)
+    return { index -> renderer(this, index) }
+}
 
 /**
  * Item content for lazy lists and grids: [kind] selects how the element of [items] at the given index is drawn.
