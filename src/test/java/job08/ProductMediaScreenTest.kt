@@ -3,7 +3,9 @@ package job08
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import app.action.ActionHandler
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8 (a product's media): the media page pages through the product's images. */
+/** Job 8 (a product's media): the media page pages through the product's images by their thumbnails. */
 @RunWith(RobolectricTestRunner::class)
 class ProductMediaScreenTest {
     @get:Rule
@@ -36,7 +38,8 @@ class ProductMediaScreenTest {
         activity.setContent { with(handler) { ProductMediaContent(ProductMediaArgs("gid://shopify/Product/8004")) } }
 
         compose.waitFor("1 / 2")
-        compose.onNodeWithText("次へ").performClick()
+        // The second thumbnail (ContentRenderer kind 2) scrolls the pager to it.
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("thumbnails")))[1].performClick()
         compose.waitFor("2 / 2")
         controller.pause().stop().destroy()
         clients.close()

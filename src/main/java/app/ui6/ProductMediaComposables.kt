@@ -1,7 +1,9 @@
 package app.ui6
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,19 +11,22 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.storefront.ProductDataHolder
+import app.storefront.ProductNodeText
+import app.storefront3.MediaItems
+import app.storefront3.ProductNode
+import app.storefront3.ProductVariantNodes
 import app.storefront3.ProductMediaQuery.ProductMedia
 import app.ui.content.ContentRenderer
 import app.viewmodel.ProductGalleryState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** A page's message when its request failed. */
 @Composable
@@ -48,13 +53,25 @@ fun ProductMediaPager(pagerState: PagerState, product: ProductMedia) {
     HorizontalPager(pagerState, Modifier.fillMaxSize(), pageContent = pages as @Composable PagerScope.(Int) -> Unit)
 }
 
-/** Which medium is shown of how many, with the previous and the next. */
+/**
+ * Which medium is shown of how many, over the media's thumbnails: one ContentRenderer kind 2 for them over [pagerState]
+ * and [scope] (an image's thumbnail, the current one bordered; a tap scrolls the pager to it, PageClickAction), the
+ * media adapted into a ProductNode's media as ProductNodeText (a medium without an image has none). Registered as
+ * ScreenContentBuilder kind 10 registers it (items(products.items.size)) but without its H0.e_2 wrapper, which the
+ * LazyRow's items cannot take as its Function4 (ClassCastException under the tests' runtime).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProductMediaBottomBar(product: ProductMedia, pagerState: PagerState, scope: CoroutineScope) {
-    val page = pagerState.currentPage
-    Row(Modifier.fillMaxWidth().padding(8.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-        TextButton(onClick = { scope.launch { pagerState.animateScrollToPage(page - 1) } }, enabled = page > 0) { Text("前へ") }
-        Text("${page + 1} / ${product.media.size}")
-        TextButton(onClick = { scope.launch { pagerState.animateScrollToPage(page + 1) } }, enabled = page < product.media.size - 1) { Text("次へ") }
+    val node = remember(product) {
+        ProductNode(product.id, ProductVariantNodes(emptyList()), MediaItems(product.media.map {
+            ProductNodeText(it.image?.let { image -> ProductNodeText.Image(image.url.toString()) })
+        }))
+    }
+    Column(Modifier.fillMaxWidth().padding(8.dp), Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
+        Text("${pagerState.currentPage + 1} / ${product.media.size}")
+        LazyRow(Modifier.testTag("thumbnails"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(node.products.items.size, itemContent = ContentRenderer(pagerState, node, scope, 2) as @Composable LazyItemScope.(Int) -> Unit)
+        }
     }
 }
