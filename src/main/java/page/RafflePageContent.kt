@@ -1,7 +1,6 @@
 package page
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -27,6 +25,7 @@ import app.load.PagedState
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.RaffleHolder
+import app.navigation.ScreenContent
 import app.navigation2.DiscountCodeAdapter2
 import app.navigation2.WebNavigationItemAdapter
 import app.storefront3.RaffleDetailRequest
@@ -38,7 +37,7 @@ import com.apollographql.apollo.api.Query
 
 /**
  * The raffle entry page's body: the product (RaffleDetailRequest), the raffle's entry period (ProductRaffleHolderQuery),
- * the chosen variant (a tap opens the variant sheet, [sheetVisible]) and the entry button; an entry opens the entry-done page.
+ * the first commit's variant row (ScreenContent kind 19: a tap opens the variant sheet, [sheetVisible]) and the entry button; an entry opens the entry-done page.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun RafflePageContent(
@@ -64,9 +63,9 @@ fun RafflePageContent(
                     product.featuredImage?.let { RemoteImage(Modifier.size(160.dp), it.url, ContentScale.Crop) {} }
                     Text(product.title, style = MaterialTheme.typography.titleMedium)
                     Text("Entries: ${formatDate(raffle.openDate)} - ${formatDate(raffle.closeDate)}", style = MaterialTheme.typography.bodyMedium)
-                    OutlinedCard(Modifier.fillMaxWidth().padding(vertical = 16.dp).clickable { sheetVisible.value = true }) {
-                        Text(selectedVariant?.title ?: "Choose a variant", Modifier.padding(16.dp))
-                    }
+                    // The first commit's variant row (ScreenContent kind 19): the prompt, the chosen variant and a chevron;
+                    // a tap sets sheetVisible (StateSetter kind 27), which opens the variant sheet (VariantSheetContent).
+                    ScreenContent(19, sheetVisible, selectedVariant)(currentComposer, 0)
                     ShopHelpers.showRaffleEntry(handler, raffle.id, selectedVariant, {
                         (router ?: handler.navController).navigate(DiscountCodeAdapter2(page.id))
                     }, currentComposer, 0)

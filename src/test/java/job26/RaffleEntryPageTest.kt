@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import platform.logIn
 
-/** Job 26 through the shop's raffle entry page (RouteComposable 16): a variant chosen in the sheet, entered, then the entry-done page. */
+/** Job 26 through the shop's raffle entry page (RouteComposable 16): a variant chosen in the sheet the variant row (ScreenContent kind 19) opens, entered, then the entry-done page. */
 @RunWith(RobolectricTestRunner::class)
 class RaffleEntryPageTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -47,7 +47,8 @@ class RaffleEntryPageTest {
                 composable<DiscountCodeAdapter2> { RaffleScreens.RaffleEntryDoneScreen(handler, it.toRoute()) }
             }
         }
-        compose.tap("Choose a variant")
+        // The first commit's variant row (ScreenContent kind 19) opens the sheet; the row then shows the choice.
+        compose.tap("Select a variant")
         compose.tap("Brown")
         compose.waitFor("Brown")
         compose.tap("Enter the raffle")
