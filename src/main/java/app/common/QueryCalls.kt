@@ -52,6 +52,9 @@ fun AccountSession.Token?.isValid(): Boolean = this != null
 /** Whether a Storefront customer token has not expired yet. */
 fun StorefrontCustomerAccessToken.isValid(): Boolean = expiresAt > Clock.System.now()
 
+/** The object under [name] in an answer's JSON tree as JSON values, or null where there is none. */
+internal fun Map<*, *>.at(name: String) = this[name] as? Map<*, *>
+
 /** The data of an operation that keeps its answer's JSON: [make] builds it from the JSON, [json] gives the JSON back. */
 class JsonDataAdapter<D>(private val make: (Map<String, Any?>) -> D, private val json: (D) -> Map<String, Any?>) : Adapter<D> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): D {

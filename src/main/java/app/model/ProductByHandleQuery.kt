@@ -1,5 +1,6 @@
 package app.model
 
+import app.common.at
 import app.common.JsonDataAdapter
 import app.garrerex.GarrerexProductFavoriteButton
 import app.graphql.schema.FavoriteType
@@ -55,5 +56,3 @@ data class ProductByHandleQuery(val handle: String) : Query<ProductByHandleQuery
             field("isCustomerFavorite", BooleanType.type), alias = "product", args = mapOf("handle" to CompiledVariable("handle"))),
     )).build()
 }
-
-private fun Map<*, *>.at(name: String) = this[name] as? Map<*, *>

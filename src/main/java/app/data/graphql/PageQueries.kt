@@ -1,5 +1,6 @@
 package app.data.graphql
 
+import app.common.at
 import app.data.content.ItemSection
 import app.model.StorePickupDelivery
 import com.apollographql.apollo.api.Query
@@ -98,8 +99,6 @@ private fun announcementBody(node: Map<*, *>): AnnouncementBody {
         else -> object : AnnouncementBody { override fun typename() = typename }
     }
 }
-
-private fun Map<*, *>.at(name: String) = this[name] as? Map<*, *>
 
 class AnnouncementNodeQuery(val node: AnnouncementNode)
 

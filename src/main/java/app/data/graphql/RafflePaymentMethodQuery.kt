@@ -1,6 +1,7 @@
 package app.data.graphql
 
 import app.announcements.RaffleSelections
+import app.common.at
 import app.graphql.schema.Query as QueryType
 import app.model.StorePickupDelivery
 import com.apollographql.apollo.api.Adapter
@@ -35,12 +36,10 @@ data class RafflePaymentMethodQuery(val productShopifyAPIID: String) : Query<Raf
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(RaffleSelections.paymentMethodRoot).build()
 
     /** Reads the answer's tree as JSON values, then builds the models from it; no product, raffle or period reads as no period. */
-    @Suppress("UNCHECKED_CAST")
     object DataAdapter : Adapter<RaffleQueryData> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RaffleQueryData {
-            fun Any?.map(name: String) = (this as Map<String, Any?>?)?.get(name)
-            val period = AnyAdapter.fromJson(reader, customScalarAdapters).map("query").map("product").map("raffle").map("delivery").map("pickupPeriod")
-                ?.let { StorePickupDelivery.PickupPeriod(Instant.parse(it.map("start") as String), Instant.parse(it.map("end") as String)) }
+            val period = (AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>).at("query")?.at("product")?.at("raffle")?.at("delivery")
+                ?.at("pickupPeriod")?.let { StorePickupDelivery.PickupPeriod(Instant.parse(it["start"] as String), Instant.parse(it["end"] as String)) }
             return RaffleQueryData(RaffleQuery(RaffleProduct(RaffleNode(RaffleDelivery(period)))))
         }
 
