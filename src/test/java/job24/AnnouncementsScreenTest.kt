@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import client.TestServers
 import client.launchLoggedOut
 import client.logInOnTheMyPage
+import client.scrollTo
 import client.tap
 import client.waitFor
 import org.junit.AfterClass
@@ -44,6 +45,8 @@ class AnnouncementsScreenTest {
     fun aTextAnnouncementOpensItsPage() {
         launchLoggedOut().use {
             openTheList()
+            // The list's rows are LazyItemRenderer kind 10's (title and date); the text one is the third, below the fold.
+            compose.scrollTo("Summer sale")
             compose.tap("Summer sale")
             // PageStateRenderer kind 13's text branch: the title, the date (formatDateText) and the message.
             compose.waitFor("the announcement's date") { compose.onAllNodes(hasText("2024/06/0", substring = true)).fetchSemanticsNodes().isNotEmpty() }

@@ -184,7 +184,7 @@ class ActionHandler(
     val garrerexCache: ApolloClient get() = apiClient
     val cart: app.cart.usecase.CartUseCase get() = app.cart.usecase.CartUseCase(this)
     // the rows of app.ui.screens.LazyItemRenderer (the my page's links, stores, announcements): a link opens in the app's
-    // browser, or in the device's; a store opens its page; a row with nothing to open does nothing
+    // browser, or in the device's; a store or an announcement opens its page; a row with nothing to open does nothing
     fun handleAction(url: String) = navController.navigate(app.navigation2.OpenLinkEvent(url))
     fun openLink(item: app.model.LinkItem) = handleAction(item.url)
     fun openLinkExternal(item: app.model.LinkItem) = context.startActivity(
@@ -193,6 +193,11 @@ class ActionHandler(
         when (item) {
             is app.model.ShopNode -> navController.navigate(app.navigation2.OfflineStore(item.id))
             is app.model.ActionItem -> navController.navigate(app.navigation2.OfflineStore(item.id))
+            // an announcement (kind 10): a text or URL one its page, a product one its product
+            is app.announcements.AnnouncementItem -> when (val content = item.node.content) {
+                is app.model.AnnouncementUrlContent, is app.model.NotificationData -> navController.navigate(app.navigation2.AnnouncementsRoute(true, item.node.id))
+                is app.model.ShopProduct -> navController.navigate(app.navigation2.ShowMessageEvent(content.shopifyProductID))
+            }
         }
     }
     @Suppress("UNUSED_PARAMETER")

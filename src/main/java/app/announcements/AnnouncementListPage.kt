@@ -2,17 +2,12 @@
 
 package app.announcements
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,16 +22,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ANNOUNCEMENTS_PAGE_SIZE
 import app.action.ActionHandler
-import app.model.AnnouncementUrlContent
 import app.model.AnnouncementsUpdate
+import app.model.DividerItem
 import app.model.GarrerexAnnouncementsData
 import app.model.GarrerexAnnouncementsQuery
-import app.model.NotificationData
-import app.model.ShopProduct
+import app.model.ItemHeader
 import app.model.ShopifyAnnouncementRaffleWaitNode
 import app.model.UpdateAllShopifyAnnouncementsToAlreadyRead
 import app.navigation2.AnnouncementsRoute
-import app.navigation2.ShowMessageEvent
+import app.ui.screens.lazyItemSlot as LazyItemRenderer
 import app.ui5.NetworkClient
 import bars.BarContent
 import app.state.IdleState
@@ -59,8 +53,9 @@ fun AnnouncementListPage(handler: ActionHandler, route: AnnouncementsRoute) {
 }
 
 /**
- * The customer's announcements, newest first, under the unread count and "すべて既読にする", which marks them all read
- * (UpdateAllShopifyAnnouncementsToAlreadyRead) and shows the count the platform then answers.
+ * The customer's announcements, newest first (LazyItemRenderer kind 10 rows), under the unread count and
+ * "すべて既読にする", which marks them all read (UpdateAllShopifyAnnouncementsToAlreadyRead) and shows the count the
+ * platform then answers.
  */
 @Composable
 private fun AnnouncementList(response: UiState, handler: ActionHandler, padding: PaddingValues) {
@@ -79,12 +74,8 @@ private fun AnnouncementList(response: UiState, handler: ActionHandler, padding:
                         }
                     }
                 }) { Text("すべて既読にする") }
-                LazyColumn {
-                    items(customer.announcements.nodes) { node ->
-                        AnnouncementRow(node, handler)
-                        HorizontalDivider()
-                    }
-                }
+                val rows = ArrayList(customer.announcements.nodes.map(::AnnouncementItem))
+                LazyColumn { items(rows.size, itemContent = LazyItemRenderer(rows, handler, 10)) }
             }
             response is IdleState -> CircularProgressIndicator(Modifier.padding(16.dp))
             response.error != null -> Text("お知らせを読み込めませんでした", Modifier.padding(16.dp))
@@ -93,17 +84,11 @@ private fun AnnouncementList(response: UiState, handler: ActionHandler, padding:
     }
 }
 
-/** One announcement: its title, and a text announcement's message. */
-@Composable
-private fun AnnouncementRow(node: ShopifyAnnouncementRaffleWaitNode, handler: ActionHandler) {
-    val content = node.content
-    val target = when (content) {
-        is AnnouncementUrlContent, is NotificationData -> AnnouncementsRoute(true, node.id)
-        is ShopProduct -> ShowMessageEvent(content.shopifyProductID)
-        else -> null
-    }
-    Column(Modifier.fillMaxWidth().clickable(enabled = target != null) { target?.let { handler.navController.navigate(it) } }.padding(16.dp)) {
-        Text(content.title, style = MaterialTheme.typography.titleMedium)
-        (content as? NotificationData)?.let { Text(it.message) }
-    }
+/**
+ * An announcement as the first commit's LazyItemRenderer kind 10 draws it (its DividerItem row: the content's title and
+ * the publish time, then a divider); a tap is ActionHandler.onItemClick, which opens it.
+ */
+class AnnouncementItem(val node: ShopifyAnnouncementRaffleWaitNode) : DividerItem {
+    override val header = object : ItemHeader { override val title = node.content.title }
+    override val time get() = node.publishTime
 }
