@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -62,8 +63,9 @@ class OfflineStoreScreensTest {
         // The stores' rows (the first commit's LazyItemRenderer kind 12): a store's name and hours; a tap opens it.
         compose.waitFor("11:00-20:00")
         compose.tap("Garrerex Shibuya")
-        // The store's page: its rows in a list, the phone row below the image.
+        // The store's page: its rows in a list, the phone row below the image; its top bar's title is the store's name (TitleRenderer kind 1).
         compose.waitFor("Call") { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Call")) }.isSuccess }
+        compose.onNodeWithText("Garrerex Shibuya").assertExists()
         compose.tap("Call")
         assertEquals("tel:+81312345000", shadowOf(activity).nextStartedActivity.dataString)
         // The store pages' bottom bar goes to the my page.

@@ -11,8 +11,10 @@ data class StoreQueryResult(val response: Response) {
     data class Title(val text: String)
 }
 
-/** Kind 1: an offline store page's answer; its [page] is an [OfflineStoreTitle] once the store is known. */
-data class OfflineStoreData(val page: Any?)
+/** Kind 1: an offline store page's answer (OfflineStoreDetailData); its [page] is an [OfflineStoreTitle] once the store is known. */
+interface OfflineStoreData {
+    val page: Any?
+}
 
 data class OfflineStoreTitle(val title: String)
 
