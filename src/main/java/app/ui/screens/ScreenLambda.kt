@@ -36,6 +36,7 @@ import items.Header
 import items.ListItem
 import M.d_2 as KeyHashes
 import app.ui.lambdas.ComposableLambdas
+import app.ui.screens.MyPageSignUpLoginButtonContent as ButtonContent
 import d0.m_2 as Arrangements
 import d0.r_2 as BoxPolicies
 import d0.y as ColumnPolicies
