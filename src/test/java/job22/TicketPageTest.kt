@@ -33,6 +33,7 @@ class TicketPageTest {
             compose.logInOnTheMyPage()
             compose.scrollTo("Coupons")
             compose.tap("Coupons")
+            // A coupon's row is the first commit's LazyListItemLambda (its last kind); the page then shows the copied code.
             compose.tap("Copy code WELCOME10")
             compose.waitFor("Copied: WELCOME10")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }

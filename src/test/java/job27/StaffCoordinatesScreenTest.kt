@@ -52,7 +52,7 @@ class StaffCoordinatesScreenTest {
         compose.tap("スタッフ")
         // The staff list's header (the first commit's DetailContent): the count of staff shown.
         compose.waitFor("人")
-        // Each row is the staff member's REST row in the cell: Mio Ito's label.
+        // Each cell (the first commit's LazyListItemLambda kind 0) is the staff member's REST row: Mio Ito's label.
         compose.waitFor("Garrerex Goods")
         // The sort menu's most-viewed order (setSort): Ren Kato, the most viewed, moves before Aoi Sato.
         compose.tap("新着順")

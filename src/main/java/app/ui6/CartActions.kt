@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -20,7 +20,9 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.actions.ActionDispatcher
+import app.ui.compose2.LazyListItemLambda
 import app.model.CatalogState
+import app.model.CouponNode
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.mobileApp
@@ -40,20 +42,35 @@ fun CartActionsScreen(handler: ActionHandler) {
     var copied by remember { mutableStateOf<String?>(null) }
     Column {
         PageTitle("Coupons")
+        copied?.let { Text("Copied: $it", Modifier.padding(horizontal = 16.dp)) }
         LoadedContent<PlatformLevelData<PlatformLevel<CatalogState>>>(state) { data ->
+            val coupons = ArrayList(data.mobileApp.discountCoupons.nodes)
+            val onCopied: () -> Any? = { copied = clipboard.getText()?.text }
             LazyColumn {
-                items(data.mobileApp.discountCoupons.nodes, key = { it.id }) { coupon ->
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                        Text(coupon.title, style = MaterialTheme.typography.titleMedium)
-                        if (coupon.description.isNotEmpty()) Text(coupon.description, style = MaterialTheme.typography.bodyMedium)
-                        coupon.endsAt?.let { Text("Until ${dayOf(it)}", style = MaterialTheme.typography.bodySmall) }
-                        val onCopied: () -> Any? = { copied = coupon.redeemCode }
-                        TextButton(onClick = { ActionDispatcher(clipboard, coupon, onCopied, 22)() }) { Text(if (copied == coupon.redeemCode) "Copied: ${coupon.redeemCode}" else "Copy code ${coupon.redeemCode}") }
-                    }
-                    HorizontalDivider()
-                }
+                items(coupons.size, key = { coupons[it].id }, itemContent = LazyListItemLambda(3, coupons, onCopied) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
+    }
+}
+
+/**
+ * A coupon's row (the first commit's LazyListItemLambda, its last kind): its title, description and end, and a button
+ * that copies its redeem code (ActionDispatcher kind 22, then [onCopied]).
+ */
+object CouponRows {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun CouponItem(coupon: CouponNode, onCopied: () -> Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val clipboard = LocalClipboardManager.current
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(coupon.title, style = MaterialTheme.typography.titleMedium)
+                if (coupon.description.isNotEmpty()) Text(coupon.description, style = MaterialTheme.typography.bodyMedium)
+                coupon.endsAt?.let { Text("Until ${dayOf(it)}", style = MaterialTheme.typography.bodySmall) }
+                TextButton(onClick = { ActionDispatcher(clipboard, coupon, onCopied, 22)() }) { Text("Copy code ${coupon.redeemCode}") }
+            }
+            HorizontalDivider()
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 

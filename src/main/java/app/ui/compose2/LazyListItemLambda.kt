@@ -3,19 +3,19 @@ package app.ui.compose2
 import app.cart.RunnableTask
 import app.storefront.fragments.EmptySelections
 import app.entries.ListEntry
-import app.items.ItemKeyE
+import staff.StaffListItem as ItemKeyE
 import app.model.CouponNode
 import staff.StaffListItem
 import app.ui5.ClickCallbacks
-import app.ui5.NodeFactory
+import app.ui.common.NodeSetup as NodeFactory
 import app.ui5.NodeUpdater
-import app.ui6.CartActionsKt
-import app.ui6.CustomerAddressHelpers
+import app.ui6.CouponRows as CartActionsKt
+import app.ui6.StaffListCells as CustomerAddressHelpers
 import app.ui6.StaffListCells
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.Lambda as q_2
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 import java.util.ArrayList
 import z0.*
 
@@ -24,7 +24,7 @@ class LazyListItemLambda(
     val kind: Int,
     val items: Any,
     val callback: Any
-) : q_2(4), Uc.m_2 {
+) : q_2<Any>(4), Uc.m_2<Any?, Any?, Any?, Any?, Any> {
 
     /**
      * kind 0 renders ItemKeyE cells, kind 1 StaffListItem cells, kind 2 labels, and any other
