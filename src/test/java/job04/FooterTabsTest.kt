@@ -76,7 +76,7 @@ class FooterTabsTest {
             // The staff coordinates' tab (job 27), then the my page: a guest's login; its footer switches tabs, and so
             // does the my page's once logged in.
             compose.tap("Styling")
-            compose.waitFor("スタッフ")
+            compose.waitFor("Staff")
             compose.tap("My page")
             compose.waitFor("Forgot your password?")
             assertEquals(0, redPixelsOfMyPageTab(it))

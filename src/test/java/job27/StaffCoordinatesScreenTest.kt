@@ -49,7 +49,7 @@ class StaffCoordinatesScreenTest {
             }
         }
         compose.waitFor("4件")
-        compose.tap("スタッフ")
+        compose.tap("Staff")
         // The staff list's header (the first commit's DetailContent): the count of staff shown.
         compose.waitFor("人")
         // Each cell (the first commit's LazyListItemLambda kind 0) is the staff member's REST row: Mio Ito's label.

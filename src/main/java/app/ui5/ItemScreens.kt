@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -17,9 +16,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.action.ActionHandler
+import app.dranebex.TabKind
 import app.navigation.DraneBexUIConfiguration
 import app.navigation.StaffListScreens
 import app.navigation2.ShowMessageEvent
+import app.ui.lambda.ScreenContentLambda
 
 /**
  * The staff-coordinate footer tab (DraneBexEvent): the first commit's StaffListScreens with its two scenes, the
@@ -36,8 +37,8 @@ fun ItemScreen(handler: ActionHandler) {
     Scaffold(bottomBar = { AppBottomBar() }) { padding ->
         Column(Modifier.padding(padding)) {
             TabRow(selectedTabIndex = tab) {
-                Tab(tab == 0, { tab = 0 }, text = { Text("コーディネート") })
-                Tab(tab == 1, { tab = 1 }, text = { Text("スタッフ") })
+                Tab(tab == 0, { tab = 0 }) { ScreenContentLambda(TabKind.COORDINATE, 18)(this, currentComposer, 0) }
+                Tab(tab == 1, { tab = 1 }) { ScreenContentLambda(TabKind.STAFF, 18)(this, currentComposer, 0) }
             }
             Box {
                 if (tab == 0) StaffListScreens.SolsaNoScreen(0, currentComposer) else StaffListScreens.StaffScreen(0, currentComposer)
