@@ -1,15 +1,15 @@
 package app.navigation
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
@@ -17,14 +17,15 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.graphql.schema.FavoriteType
+import app.media.ProductItemImage
 import app.model.GarrerexProductQuery
 import app.navigation2.AppState
-import app.navigation2.ProductMediaArgs
 import app.product.AssociatedProductsSection
 import app.product.ContactSection
 import app.product.DescriptionSection
@@ -38,18 +39,22 @@ import app.shopify.ProductsByIdsQuery
 import app.load.LoadFailed
 import app.load.PagedState
 import app.storefront2.ShopifyApiId
+import app.storefront3.MediaItems
+import app.storefront3.SectionEntry
+import app.ui.content.ContentRenderer
 import app.shopify.ProductPageData
 import app.strings.CartStrings
 import app.util.formatPrice
 import app.util.parsePrice
-import coil.compose.AsyncImage
 
 /**
- * The product page's body (ProductCartScreen's content): the product's images (a tap opens them in the zoomable media
- * page), its details, price and purchase button ([ProductAvailabilitySection], whose add shows the page's snackbar
- * through [cartStateChanged]), description, link metafields, size chart, vendor, associated and recommended products and
+ * The product page's body (ProductCartScreen's content): the product's images, one a page (the first commit's
+ * ContentRenderer kind 4 over them as a storefront3 ProductData; a tap, GalleryClickAction, opens the media page), its
+ * details, price and purchase button ([ProductAvailabilitySection], whose add shows the page's snackbar through
+ * [cartStateChanged]), description, link metafields, size chart, vendor, associated and recommended products and
  * the contact section; a spinner until the Storefront's and the platform's answers are there.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProductPageContent(
     productState: PagedState<ProductPageData>,
@@ -73,12 +78,13 @@ fun ProductPageContent(
         return
     }
     Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-        Row(Modifier.horizontalScroll(rememberScrollState())) {
-            product.images.forEachIndexed { page, url ->
-                AsyncImage(model = url, contentDescription = product.title, modifier = Modifier.size(240.dp)
-                    .clickable { context.navController.navigate(ProductMediaArgs(productShopifyApiId.raw, page)) })
-            }
-        }
+        val pagerState = rememberPagerState { product.images.size }
+        val media = remember(product) { object : app.storefront3.ProductData(productShopifyApiId.raw) {
+            override val name = product.title
+            override val variant = SectionEntry("")
+            override val media = MediaItems(product.images.map { ProductItemImage(ProductItemImage.Image(it)) })
+        } }
+        HorizontalPager(pagerState, Modifier.fillMaxWidth().height(240.dp), pageContent = ContentRenderer(media, context, pagerState, 4) as @Composable PagerScope.(Int) -> Unit)
         ProductDetailsSection(context, viewer.viewer.shop.garrerexProduct.shopifyProduct, product, FavoriteType.PRODUCT)
         ProductAvailabilitySection(context, viewer, data) { cartStateChanged.value = true }
         HorizontalDivider()
