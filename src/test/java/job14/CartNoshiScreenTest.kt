@@ -66,11 +66,11 @@ class CartNoshiScreenTest {
 
         activity.setContent { CartNoshiScreen.showCartNoshi(handler) }
 
-        compose.waitFor("御祝")
-        compose.onNodeWithText("御祝").performClick()
+        // The noshi page (the first commit's ComposeScreenLambda kind 2): its text field, saved as the "noshi" attribute.
+        compose.waitFor("のし")
+        compose.onNodeWithText("のし").performTextInput("御祝")
         compose.onNodeWithText("保存する").performClick()
-        compose.waitFor("保存しました")
-        // Asked from the network: the page's own query left the client's cache with the cart before the save.
+        compose.waitFor("the saved noshi") { attributes().containsKey("noshi") }
         assertEquals(receipt + ("noshi" to "御祝"), attributes())
 
         activity.setContent { with(handler) { Content() } }

@@ -56,7 +56,7 @@ import androidx.compose.ui.graphics.Color
 import S0.L_2 as Shapes
 import androidx.compose.foundation.lazy.grid.GridCells.Fixed as FixedGridCells
 import q0.a_2 as GroupCalls
-import schema.AttributeInput
+import schema.KeyValueInput as AttributeInput
 import app.graphql.type.CountryCode as CartInput
 import app.graphql.type.LanguageCode as CartOptions
 import androidx.compose.ui.text.intl.LocaleList
@@ -1664,7 +1664,7 @@ class ComposeScreenLambda : Function2<Any?, Any?, Any?> {
                                 }
                                 // The update is rebuilt on every pass from the cart id, the
                                 // attribute list, the input and the options.
-                                val client = actions.client
+                                val client = actions.storefrontClient
                                 val cartId = stateTwo as String
                                 val input = extraArg as CartInput
                                 val options = handler as CartOptions

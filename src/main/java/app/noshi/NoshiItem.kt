@@ -1,6 +1,6 @@
 package app.noshi
 
-/** The cart attributes that the noshi page writes (app.storefront3.CartNoshiPage: the noshi's type under "noshi"). */
+/** The cart attributes that the noshi page writes (app.mypage.ComposeScreenLambda kind 2: the noshi text under "noshi"). */
 enum class NoshiItem(@JvmField val key: String) {
     NOSHI("noshi"),
 }

@@ -10,7 +10,8 @@ import app.analytics.events.PageId
 import app.checkout.ui.CartPointsAction
 import app.queries.CartNoshiQuery
 import app.action.ActionHandler
-import app.storefront3.CartNoshiPage
+import app.mypage.ComposeScreenLambda
+import androidx.compose.runtime.currentComposer
 
 object CartNoshiScreen {
 
@@ -36,7 +37,7 @@ object CartNoshiScreen {
         Scaffold(
             topBar = { CartPointsAction(actionHandler) },
             bottomBar = { CartPointsAction(actionHandler) },
-            content = { CartNoshiPage.Content(actionHandler, cartId, countryCode, languageCode, state) },
+            content = { ComposeScreenLambda(state, actionHandler, cartId, countryCode, languageCode, 2).invoke(currentComposer, 0) },
         )
     }
 
