@@ -69,7 +69,7 @@ class PointLogPageTest {
         compose.waitFor("Order #1001")
         assertTrue(compose.shown("690 pt") && compose.shown("-300 pt") && compose.shown("2024-05-02"))
         assertFalse(compose.shown("Order #1003"))
-        compose.tap("Pending")
+        compose.tap("Pending Points")
         compose.waitFor("Order #1003")
         assertTrue(compose.shown("130 pt"))
     }
@@ -85,7 +85,7 @@ class PointLogPageTest {
     fun noPendingLogs() = onPage({ ProvideLinkSource(it) { PointLogComposables.showPointLogPage(it, currentComposer, 0) } }, "taro@example.com") {
         // The empty list's line is the first commit's RichTextItemContent 1, with the design's point name.
         compose.waitFor("Welcome points")
-        compose.tap("Pending")
+        compose.tap("Pending Points")
         compose.waitFor("No pending Points.")
     }
 

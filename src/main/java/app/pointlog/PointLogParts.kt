@@ -24,6 +24,7 @@ import app.model.ActionState
 import app.model.CustomerPointLogs
 import app.model.ExpandableItem
 import app.model.PlatformLevelData
+import app.model.PointConfig
 import app.model.SearchArea
 import app.state.UiState
 import app.ui5.LoadedContent
@@ -32,6 +33,8 @@ import app.ui5.showCustomerCard
 import app.ui5.showLogDetails
 import app.ui5.showPendingLog
 import app.ui.lambdas.composableLambdaInstance
+import app.ui3.ContentLambda
+import z5.TabTitle
 
 /**
  * The point-log page's body in compiled form (inner padding, composer, changed): the customer's point logs from
@@ -49,9 +52,10 @@ class PagingLambda(val page: UiState, val handler: ActionHandler, val labels: Ac
                         Text("Log in to see your points.", Modifier.padding(16.dp))
                     } else {
                         var tab by rememberSaveable { mutableIntStateOf(0) }
+                        val config = labels.point.let { PointConfig(PointConfig.PointUnit(it.name, it.unit)) }
                         TabRow(tab) {
-                            Tab(tab == 0, { tab = 0 }, text = { Text("History") })
-                            Tab(tab == 1, { tab = 1 }, text = { Text("Pending") })
+                            Tab(tab == 0, { tab = 0 }) { ContentLambda(10, TabTitle.History, config)(this, currentComposer, 0) }
+                            Tab(tab == 1, { tab = 1 }) { ContentLambda(10, TabTitle.Pending, config)(this, currentComposer, 0) }
                         }
                         if (tab == 0) showCustomer(handler, customer, currentComposer, 0)
                         else showCustomerCard(handler, customer, currentComposer, 0)
