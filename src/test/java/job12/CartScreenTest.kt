@@ -35,10 +35,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 12 (the cart): the cart page (the first commit's top bar CartBodyContent and body CartPageItemContent) shows the
- * device's cart in its list (CartLazyContent: the lines, the summary, the option rows); a line's tap opens its quantity
- * editor (CartPageItemContent kind 2), whose + and 削除 change the line and the subtotal; at the stock + is disabled; the
- * option rows (CartAddOptionContent) open their pages (job 14).
+ * Job 12 (the cart): the cart page (the first commit's top bar CartBodyContent, page ComposeScreenLambda kind 1 and body
+ * CartPageItemContent) shows the device's cart in its list (CartLazyContent: the lines, the summary, the option rows); a
+ * line's tap opens its quantity editor (CartPageItemContent kind 2), whose + and 削除 change the line and the subtotal,
+ * and the last line's removal leaves kind 1's empty cart; at the stock + is disabled; the option rows
+ * (CartAddOptionContent) open their pages (job 14).
  */
 @RunWith(RobolectricTestRunner::class)
 class CartScreenTest {
@@ -63,7 +64,7 @@ class CartScreenTest {
         compose.waitFor("小計 ¥13,800")
         compose.tap("× 2")
         compose.tap("削除")
-        compose.waitFor("カートに商品がありません")
+        compose.waitFor("Your cart is empty")
         controller.pause().stop().destroy()
         clients.close()
     }

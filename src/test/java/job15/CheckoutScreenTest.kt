@@ -61,7 +61,7 @@ class CheckoutScreenTest {
         compose.onNodeWithText("購入手続きへ").performClick()
         compose.waitForIdle()
         ShadowDialog.getLatestDialog().dismiss()
-        compose.waitFor("カートに商品がありません")
+        compose.waitFor("Your cart is empty")
         assertNull(runBlocking { handler.cartId.read() })
         controller.pause().stop().destroy()
         clients.close()

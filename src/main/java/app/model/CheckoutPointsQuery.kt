@@ -4,6 +4,10 @@ import app.graphql.adapter.ApplicationAdapter6
 import app.graphql.schema.Query as QueryType
 import app.graphql.selections.CheckoutPointsSelections
 import app.graphql.selections.PlatformSelections
+import app.query.CartPageHeader
+import app.query.CartPageLevel
+import app.query.CartPageQueryData
+import app.query.CartPageSettings
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -19,7 +23,10 @@ import com.apollographql.apollo.api.obj
  * checkout's customer account condition. Its application is the AppInfo2 that CheckoutPresenter hands the checkout.
  */
 class CheckoutPointsQuery : Query<CheckoutPointsQuery.Data> {
-    data class Data(val viewer: AppInfo1) : Query.Data
+    data class Data(val viewer: AppInfo1) : Query.Data, CartPageQueryData {
+        /** The cart page's settings (ComposeScreenLambda kind 1): no notice; the platform side is this answer. */
+        override val data: CartPageLevel get() = CartPageLevel(CartPageSettings(CartPageHeader(null), this))
+    }
 
     override fun id(): String = OPERATION_NAME
 

@@ -48,10 +48,13 @@ typealias ProductVendorFilter = SearchFilter
 typealias PriceRangeFilter = SearchFilter
 typealias VariantOptionFilter = SearchFilter
 
-/** The cart page's settings (kind 1): its header's notice. */
-class CartPageQueryData(val data: CartPageLevel)
+/**
+ * The cart page's settings (kind 1): its header's notice, and the page's platform side that its body reads (the cart
+ * page's CheckoutPointsQuery, whose answer is one).
+ */
+interface CartPageQueryData { val data: CartPageLevel }
 class CartPageLevel(val cartPage: CartPageSettings)
-class CartPageSettings(val header: CartPageHeader)
+class CartPageSettings(val header: CartPageHeader, val checkout: app.model.CheckoutPointsQuery.Data)
 class CartPageHeader(val notice: String?)
 
 /** The product detail page's settings (kind 6): its layout, labels and banner. */

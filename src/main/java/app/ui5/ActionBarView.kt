@@ -3,7 +3,6 @@ package app.ui5
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,7 +19,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,10 +28,11 @@ import app.cart.CartPriceLoader
 import app.cart.PointCartPageContent
 import app.cart.sync.QuantityPicker
 import app.items.CartItem
-import app.cart.ui.CartPageItemContent
+import app.mypage.ComposeScreenLambda
 import app.model.CheckoutPointsQuery
 import app.navigation2.CartRoute
 import app.state.ErrorState
+import app.state.IdleState
 import app.state.ItemHolder
 import app.storefront3.CartDetails
 import app.storefront3.CartQuery
@@ -55,12 +54,9 @@ object ActionBarView {
         val cartId = handler.cartId.observe()
         val country = handler.countryCode.observe()
         val language = handler.languageCode.read()
-        val scope = rememberCoroutineScope()
         // The checkout's platform side (the VIP app, the customer's points, the checkout setting) that CheckoutPresenter
         // hands the checkout sheet.
         val platform = NetworkClient.query(handler.apiClient, CheckoutPointsQuery()) { it.fetchPolicy(FetchPolicy.NetworkOnly) }
-        // The lines' flag that a line's tap raises (the quantity editor then stands under it).
-        val lineState = remember { mutableStateOf(false) }
 
         Scaffold(
             // The first commit's top bar (app.cart.CartBodyContent): the page title, and the store actions on a pushed cart.
@@ -85,18 +81,11 @@ object ActionBarView {
             val last = remember(cartId) { mutableStateOf<CartDetails?>(null) }
             if (cart != null) last.value = cart
             val shown = cart ?: last.value.takeIf { state != null && state !is ItemHolder<*> && state !is ErrorState }
-            when {
-                state is ErrorState -> Text("カートを読み込めませんでした", Modifier.padding(padding).padding(16.dp))
-                shown == null && cartId != null && state !is ItemHolder<*> -> Text("読み込み中…", Modifier.padding(padding).padding(16.dp))
-                shown == null || shown.lines.nodes.isEmpty() -> Text("カートに商品がありません", Modifier.padding(padding).padding(16.dp))
-                // The first commit's refreshable page body (app.cart.ui.CartPageItemContent kind 0): its pull to refresh
-                // over the cart's and the platform's states, and the page's list (CartPageContent) with the lines'
-                // quantity editor.
-                else -> {
-                    val body = CartPageItemContent(0, 0, platform, state!!, platform, handler, shown, scope, lineState)
-                    (body as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0)
-                }
-            }
+            val cartState = remember(state, shown) { if (shown != null && state !is ItemHolder<*>) ItemHolder(CartQuery.Data(shown)) else state ?: IdleState }
+            // The first commit's page (app.mypage.ComposeScreenLambda kind 1) over the platform's and the cart's states:
+            // their errors, the empty cart, or the notice and the body (app.widgets.CartSections.CartContent).
+            val quantity = remember { mutableStateOf<Any?>(0) }
+            Box(Modifier.padding(padding)) { ComposeScreenLambda(platform, handler, cartState, country, quantity, 1).invoke(currentComposer, 0) }
         }
     }
 
