@@ -3,8 +3,6 @@ package ui
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Notifications
@@ -12,14 +10,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import app.action.ActionHandler
 import android.content.Context
@@ -34,7 +30,13 @@ import app.model.MyPageMobileApp
 import app.model.PlatformLevel
 import app.model.PlatformLevelData
 import app.model.mobileApp
+import app.mypage.ComposeScreenLambda
 import app.mypage.MyPageItemContent
+import app.query.AppLevel
+import app.query.MyPageApp
+import app.query.MyPagePage
+import app.query.MyPageQueryData
+import androidx.compose.runtime.currentComposer
 import app.mypage.ShopItemContent
 import app.mypage.announcementsSettingItem
 import app.navigation2.AnnouncementsRoute
@@ -44,7 +46,6 @@ import app.state.ErrorState
 import app.state.ItemHolder
 import app.ui5.LoginScreens
 import app.ui5.NetworkClient
-import app.ui6.ProgressBox
 import components.MyPageRow
 import io.ktor.http.Url
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +89,10 @@ class MyPageItems(
         get() = ItemOptions(ItemOptions.Flags(page?.addon?.isTicketInstalled == true, page?.addon?.isQRCodePromotionInstalled == true))
 }
 
-/** A my page list: the answer's error, or a spinner until it (or the last one) is there, then [items]; the rows' messages show at its foot. */
+/**
+ * A my page list: the first commit's my page (app.mypage.ComposeScreenLambda kind 0: the answer's error view, nothing
+ * until it (or the last one) is there, then a list of the page's content) over [content]; the rows' messages show at its foot.
+ */
 @Composable
 fun MyPageList(viewModel: ActionHandler, modifier: Modifier, content: LazyListScope.(MyPageItems) -> Unit) {
     val state = NetworkClient.query(viewModel.apiClient, GarrerexMyPageQuery())
@@ -96,12 +100,11 @@ fun MyPageList(viewModel: ActionHandler, modifier: Modifier, content: LazyListSc
     val scope = rememberCoroutineScope()
     val app = queryLinkSource(viewModel)
     val rows = MyPageItems(viewModel, myPageOf(viewModel, state), scope, snackbar, app, LocalContext.current)
+    // The page's one content block is its rows; the last answer stands for the page while it asks again.
+    val page = if (rows.page == null || state is ErrorState) state
+        else ItemHolder(MyPageQueryData(AppLevel(MyPageApp(MyPagePage(listOf<LazyListScope.() -> Unit>({ content(rows) }))))))
     Box(modifier.fillMaxSize()) {
-        LazyColumn(Modifier.fillMaxSize()) {
-            if (state is ErrorState) item { Text(state.error.message ?: "", Modifier.padding(16.dp)) }
-            else if (rows.page == null || rows.design == null) item { ProgressBox() }
-            content(rows)
-        }
+        ComposeScreenLambda(page, viewModel, rows.context, scope, snackbar, 0).invoke(currentComposer, 0)
         SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
     }
 }

@@ -41,8 +41,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 20 through the my page that AccountRoute shows (SettingsScreens, the first commit's app.mypage.MyPageItemsContent
- * and its list app.membership.ui.MembershipListContent):
+ * Job 20 through the my page that AccountRoute shows (SettingsScreens, the first commit's app.mypage.MyPageItemsContent,
+ * its page app.mypage.ComposeScreenLambda kind 0 and its list app.membership.ui.MembershipListContent):
  * from the start, a logged-in customer's points, rank, customer actions and menu rows; its rows open their pages.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,8 +8,8 @@ import app.cache.CacheStorage
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The my page's list (ComposeScreenLambda kind 0, over the page's [content]): the page's rows that need no block of
- * their own, the delete-cache link and the user id row (MyPageItemContent 0 and 1).
+ * The my page's list (ComposeScreenLambda kind 0, over the page's [content]): each content block adds its rows (a
+ * LazyListScope function; ui.MyPageList hands the page's rows as one).
  */
 class MyPageListContent(
     private val state: CacheStorage,
@@ -20,10 +20,8 @@ class MyPageListContent(
     private val content: List<Any?>,
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(list: LazyListScope) {
-        for (index in 0..1) {
-            val row = MyPageItemContent(index, handler, scope, snackbarHostState)
-            list.item { with(row) { Content() } }
-        }
+        for (block in content) (block as LazyListScope.() -> Unit)(list)
     }
 }
