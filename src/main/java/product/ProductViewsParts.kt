@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -18,7 +16,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -30,6 +30,13 @@ import app.navigation2.ShowErrorEvent
 import app.navigation2.ShowMessageEvent
 import app.state.ItemHolder
 import app.state.QueryState
+import app.state.UiState
+import app.mypage.ComposeScreenLambda
+import app.query.FavoriteListData
+import app.query.Feature
+import app.query.Features
+import app.query.ShopInfo
+import app.query.ShopSettings
 import app.storefront.FavoriteProductNode
 import app.storefront.ProductList
 import app.ui5.AppBottomBar
@@ -42,7 +49,10 @@ fun Modifier.background(color: Long, shape: Shape): Modifier = background(Color(
 context(ActionHandler)
 fun openProduct(product: FavoriteProductNode) = navController.navigate(ShowMessageEvent(product.id))
 
-/** The customer's favourite products, two a row: each favourite with its Storefront product. */
+/**
+ * The customer's favourite products, two a row: the first commit's ComposeScreenLambda kind 12 over the products
+ * ([productLoaderRunner]) and the favourites' page ([rowRunner]'s), its empty message naming the products tab.
+ */
 context(ActionHandler)
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -53,13 +63,12 @@ fun FavoriteProductsContent(
     productRequest: FavoriteProductsQuery,
     linkSource: AppSettings,
 ) {
-    val favorites = (rowRunner as? ItemHolder)?.value?.viewer?.application?.mobileApp?.customer?.favoriteProducts?.nodes.orEmpty()
-    val products = (productLoaderRunner as? ItemHolder)?.value?.nodes.orEmpty().filterNotNull()
-    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(padding)) {
-        favorites.forEach { favorite ->
-            val product = products.firstOrNull { it.id == favorite.shopifyAPIID } ?: return@forEach
-            item(key = favorite.id) { renderProductItem(favorite, product) }
-        }
+    val page = (rowRunner as? ItemHolder)?.value?.viewer?.application?.mobileApp?.customer?.favoriteProducts
+    val labels = linkSource.favoriteTabs.labels
+    Box(Modifier.padding(padding)) {
+        ComposeScreenLambda(productLoaderRunner as UiState, this@ActionHandler, page?.let(::ItemHolder) ?: rowRunner as UiState,
+            FavoriteListData(true), ShopSettings(ShopInfo(labels.firstLabel, labels.firstLabelEn), Features(Feature(true))), 12)
+            .invoke(currentComposer, 0)
     }
 }
 

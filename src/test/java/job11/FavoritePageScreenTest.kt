@@ -58,7 +58,7 @@ class FavoritePageScreenTest {
             AccountSession.save(activity, token.accessToken)
         }
         activity.setContent { FavoritePageScaffold(handler, FavoriteRoute(true)) }
-        compose.waitFor("お気に入りはまだありません")
+        compose.waitFor("No favourite Products yet.")
         activity.setContent { ProvideLinkSource(handler) { ProductCartScreen(handler, ShopifyApiId("gid://shopify/Product/8001")) } }
         compose.waitFor("リネンシャツ")
         compose.onNodeWithContentDescription("お気に入り").performClick()

@@ -17,6 +17,10 @@ import androidx.compose.runtime.MutableState
 import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.model.FavoriteProductVariants
+import app.product.FavoriteProductItem
+import app.product.ui.FavoriteVariantItem
+import catalog.FetchRequest
+import app.storefront.ProductList
 import app.storefront.PageTabs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -50,7 +54,7 @@ class ContentGroup(private val first: Any?, private val second: Any?, private va
 
 /**
  * The favourites' grid (kind 10) and list (kind 9) of ComposeScreenLambda: a cell per favourite of [favorites]'s answer
- * (its product's id).
+ * whose product (kind 9) or variant (kind 10) is in [products]' answer.
  */
 class GridContent(
     private val favorites: CacheStorage,
@@ -61,8 +65,17 @@ class GridContent(
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         val nodes = (favorites.read() as FavoriteProductVariants).items
-        scope.items(nodes) { node ->
-            Text(node.shopifyAPIID)
+        // Each favourite whose product (kind 9) or variant (kind 10) the shop answers, as the first commit's card.
+        if (kind == 9) {
+            val shown = (products.read() as ProductList.Data).nodes.filterNotNull()
+            scope.items(nodes.mapNotNull { node -> shown.firstOrNull { it.id == node.shopifyAPIID }?.let { node to it } }) {
+                FavoriteProductItem(handler, it.first, it.second)
+            }
+        } else {
+            val shown = (products.read() as FetchRequest.Data).nodes.filterNotNull()
+            scope.items(nodes.mapNotNull { node -> shown.firstOrNull { it.id == node.shopifyAPIID }?.let { node to it } }) {
+                FavoriteVariantItem(handler, it.first, it.second)
+            }
         }
     }
 }

@@ -1,15 +1,10 @@
 package app.favorite
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -20,11 +15,15 @@ import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.graphql.FavoriteProductVariantsQuery
 import app.graphql.FavoriteProductsQuery
-import app.graphql.FavoritesQuery
 import app.navigation2.FavoriteRoute
-import app.navigation2.ShowMessageEvent
 import app.state.ItemHolder
-import app.storefront3.RaffleDetailRequest
+import app.state.QueryState
+import app.storefront.ProductList
+import app.product.ui.RenderItem
+import catalog.FetchRequest
+import app.storefront2.ShopifyApiId
+import product.FavoriteProductsContent
+import settings.LocalAppSettings
 import app.ui5.AppBottomBar
 import app.ui5.NetworkClient
 import com.apollographql.apollo.api.Optional
@@ -63,45 +62,33 @@ fun FavoriteError(actionHandler: ActionHandler, error: Throwable) {
     Text("お気に入りを読み込めませんでした", Modifier.padding(16.dp))
 }
 
-/** The customer's favourite products, each with its title; a tap opens the product's page. Asked from the server each time: the hearts change it. */
+/**
+ * The customer's favourite products and their Storefront products, shown as product/ProductViewsParts'
+ * FavoriteProductsContent (the first commit's ComposeScreenLambda kind 12). Asked from the server each time: the hearts
+ * change it.
+ */
 @Composable
-fun FavoriteProductList(actionHandler: ActionHandler) {
-    val state = NetworkClient.query(actionHandler.apiClient, FavoriteProductsQuery(first = Optional.present(PAGE_SIZE))) { it.fetchPolicy(FetchPolicy.NetworkOnly) }
-    val nodes = ((state as? ItemHolder<*>)?.data as? FavoriteProductsQuery.Data)
-        ?.viewer?.application?.mobileApp?.customer?.favoriteProducts?.nodes
-    FavoriteList(nodes) { node ->
-        val product = NetworkClient.query(
-            actionHandler.storefrontClient,
-            RaffleDetailRequest(node.shopifyAPIID, actionHandler.languageHolder.currentLanguage(), actionHandler.displaySettingsHolder.currentSettings()),
-        ).data as? RaffleDetailRequest.Data
-        Text(
-            product?.product?.title ?: "",
-            Modifier.fillMaxWidth().clickable { actionHandler.navController.navigate(ShowMessageEvent(node.shopifyAPIID)) }.padding(16.dp),
-        )
-    }
+fun FavoriteProductList(actionHandler: ActionHandler) = with(actionHandler) {
+    val request = FavoriteProductsQuery(first = Optional.present(PAGE_SIZE))
+    val state = NetworkClient.query(apiClient, request) { it.fetchPolicy(FetchPolicy.NetworkOnly) }
+    val ids = ((state as? ItemHolder<*>)?.data as? FavoriteProductsQuery.Data)
+        ?.viewer?.application?.mobileApp?.customer?.favoriteProducts?.nodes?.map { ShopifyApiId(it.shopifyAPIID) }
+    val products = NetworkClient.query(storefrontClient, ProductList(ids.orEmpty(), country.current(), language.current()), ids == null)
+    FavoriteProductsContent(PaddingValues(), state as QueryState<FavoriteProductsQuery.Data>, products as QueryState<ProductList.Data>,
+        request, LocalAppSettings.current)
 }
 
-/** The customer's favourite variants. */
+/** The customer's favourite variants and their Storefront variants, shown as app/product/ui's RenderItem (the first commit's
+ * ComposeScreenLambda grid kind). Asked from the server each time. */
 @Composable
-fun FavoriteVariantList(actionHandler: ActionHandler) {
-    val state = NetworkClient.query(actionHandler.apiClient, FavoriteProductVariantsQuery(first = Optional.present(PAGE_SIZE))) { it.fetchPolicy(FetchPolicy.NetworkOnly) }
-    val nodes = ((state as? ItemHolder<*>)?.data as? FavoriteProductVariantsQuery.Data)
-        ?.viewer?.application?.mobileApp?.customer?.favoriteProductVariants?.nodes
-    FavoriteList(nodes) { node -> Text(node.shopifyAPIID, Modifier.fillMaxWidth().padding(16.dp)) }
-}
-
-@Composable
-private fun FavoriteList(nodes: List<FavoritesQuery.Node>?, row: @Composable (FavoritesQuery.Node) -> Unit) {
-    when {
-        nodes == null -> Unit
-        nodes.isEmpty() -> Text("お気に入りはまだありません", Modifier.padding(16.dp))
-        else -> LazyColumn {
-            items(nodes) { node ->
-                row(node)
-                HorizontalDivider()
-            }
-        }
-    }
+fun FavoriteVariantList(actionHandler: ActionHandler) = with(actionHandler) {
+    val request = FavoriteProductVariantsQuery(first = Optional.present(PAGE_SIZE))
+    val state = NetworkClient.query(apiClient, request) { it.fetchPolicy(FetchPolicy.NetworkOnly) }
+    val ids = ((state as? ItemHolder<*>)?.data as? FavoriteProductVariantsQuery.Data)
+        ?.viewer?.application?.mobileApp?.customer?.favoriteProductVariants?.nodes?.map { ShopifyApiId(it.shopifyAPIID) }
+    val variants = NetworkClient.query(catalogClient, FetchRequest(ids.orEmpty(), country.current(), language.current()), ids == null)
+    RenderItem(state as QueryState<FavoriteProductVariantsQuery.Data>, variants as QueryState<FetchRequest.Data>, request,
+        LocalAppSettings.current)
 }
 
 private const val PAGE_SIZE = 20

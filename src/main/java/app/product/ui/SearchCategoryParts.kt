@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
@@ -14,6 +12,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
@@ -28,6 +27,13 @@ import app.search.ui.SearchScreenContent
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.state.QueryState
+import app.state.UiState
+import app.mypage.ComposeScreenLambda
+import app.query.FavoriteGridData
+import app.query.Feature
+import app.query.Features
+import app.query.ShopInfo
+import app.query.ShopSettings
 import app.ui.list.ProductQueryCondition
 import app.ui.screens.lazyItemSlot
 import app.ui5.AccountSession
@@ -100,7 +106,10 @@ fun SearchCategoryScreen(collectionList: QueryState<SearchCategoryCollections.Da
     }
 }
 
-/** The customer's favourite variants, two a row: each favourite with its Storefront variant. */
+/**
+ * The customer's favourite variants, two a row: the first commit's ComposeScreenLambda grid kind (13, its `else`) over the
+ * variants ([favoritesState]) and the favourites' page ([productState]'s), its empty message naming the variants tab.
+ */
 context(ActionHandler)
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -110,12 +119,9 @@ fun RenderItem(
     products: FavoriteProductVariantsQuery,
     appSettings: AppSettings,
 ) {
-    val favorites = (productState as? ItemHolder)?.value?.viewer?.application?.mobileApp?.customer?.favoriteProductVariants?.nodes.orEmpty()
-    val variants = (favoritesState as? ItemHolder)?.value?.nodes.orEmpty().filterNotNull()
-    LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(top = 64.dp)) {
-        favorites.forEach { node ->
-            val variant = variants.firstOrNull { it.id == node.shopifyAPIID } ?: return@forEach
-            item(key = node.id) { ProductVariantCard(node, variant) }
-        }
-    }
+    val page = (productState as? ItemHolder)?.value?.viewer?.application?.mobileApp?.customer?.favoriteProductVariants
+    val labels = appSettings.favoriteTabs.labels
+    ComposeScreenLambda(favoritesState as UiState, this@ActionHandler, page?.let(::ItemHolder) ?: productState as UiState,
+        FavoriteGridData(true), ShopSettings(ShopInfo(labels.secondLabel, labels.secondLabelEn), Features(Feature(true))), 13)
+        .invoke(currentComposer, 0)
 }
