@@ -4,8 +4,9 @@ import kotlinx.datetime.Instant
 
 /*
  * The platform page queries' answers as app.mypage.ComposeScreenLambda walks them (only the fields it reads): the
- * category, cart, product detail, raffle entry, search filter and my page pages' settings. No file runs these queries;
- * the screens that would are ComposeScreenLambda's kinds, which no first-commit file constructs.
+ * category, cart, product detail, raffle entry, search filter and my page pages' settings. No file runs these queries:
+ * the cart page (kind 1) and the my page (kind 0) are handed the answers of the app's own queries in these shapes, and
+ * the other kinds are constructed by no file.
  */
 
 /** A connection's items (`{ items }`). */
