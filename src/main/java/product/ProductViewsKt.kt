@@ -43,6 +43,7 @@ import app.graphql.FavoritesQuery.Node as GarrerexProduct
 import app.model.CollectionGroupQuery as CollectionsLambda
 import app.graphql.FavoriteProductsQuery.Data as FavoritesResponse
 import app.model.ProductRequest
+import app.ui.ClientPluginConfigurator
 import app.model.enabled
 import app.model.shopifyId
 import app.model.RemoveCustomerFavoriteProductMutation as ProductSource
@@ -286,8 +287,9 @@ fun renderProductList() {
     val rowRunner = rememberQuery(
         garrerexClient,
         productRequest,
-        !customerAccessToken.isValid()
-    ) {}
+        !customerAccessToken.isValid(),
+        ClientPluginConfigurator(12)
+    )
 
     // This is recomputed on every composition from the query state. It stays null while the
     // favorites query has not succeeded or the response has no product page. It becomes an empty

@@ -9,6 +9,7 @@ import app.storefront2.StorefrontCustomerAccessToken
 import app.ui5.AccountSession
 import app.ui5.NetworkClient
 import app.util.ParsedMoney
+import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableAnyAdapter
@@ -25,11 +26,11 @@ import java.util.Currency
 import java.util.Locale
 import kotlinx.datetime.Clock
 
-/** [query] sent while the screen shows it, unless [skip] (`NetworkClient.query`); [onResult] (callers pass `{ }`) is not used. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+/** [query] sent while the screen shows it, unless [skip] (`NetworkClient.query`), its call set up by [configure]. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun <D : Query.Data> collect(client: ApolloClient, query: Query<D>, skip: Boolean = false, onResult: () -> Unit = {}): QueryState<D> =
-    NetworkClient.query(client, query, skip) as QueryState<D>
+fun <D : Query.Data> collect(client: ApolloClient, query: Query<D>, skip: Boolean = false, configure: (ApolloCall<D>) -> Any? = {}): QueryState<D> =
+    NetworkClient.query(client, query, skip) { configure(it) } as QueryState<D>
 
 /** Sends the held mutation (`useMutation`'s action). */
 fun MutationAction<*>.execute() = mutate()

@@ -68,6 +68,7 @@ import app.graphql.FavoritesQuery.Node as CustomerFavoriteNode
 import app.model.CustomerFavoriteProductVariantRemoveMutation as FavoriteMutation
 import storefront.isCustomerFavorite
 import storefront.ProductsPagingKey
+import app.ui.ClientPluginConfigurator
 import storefront.SearchCategoryCollections
 
 import com.apollographql.apollo.api.Optional.Absent as EmptyValue
@@ -87,7 +88,7 @@ fun ProductList() {
         garrerexClient,
         products,
         !isSignedIn(customerToken),
-        { }
+        ClientPluginConfigurator(13)
     )
 
     // Ids of the customer's favorites; null until the first query has data.
