@@ -48,7 +48,7 @@ class CheckoutScreenTest {
         activity.setContent { ActionBarView.renderCart(handler, CartRoute(true)) }
 
         compose.waitFor("小計 ¥6,900")
-        compose.onNodeWithText("購入手続きへ").performClick()
+        compose.onNodeWithText("Check out").performClick()
         compose.waitForIdle()
         ShadowDialog.getLatestDialog().dismiss()
         // The stand-in reads the unpaid page off the main thread, then reports a cancel, which the cart form ignores.
@@ -58,7 +58,7 @@ class CheckoutScreenTest {
         assertEquals(cartId, runBlocking { handler.cartId.read() })
 
         StubServers.storefront!!.markPaid(cartId)
-        compose.onNodeWithText("購入手続きへ").performClick()
+        compose.onNodeWithText("Check out").performClick()
         compose.waitForIdle()
         ShadowDialog.getLatestDialog().dismiss()
         compose.waitFor("Your cart is empty")

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Button
+import app.checkout.ui.CheckoutActionContent
+import app.state.ActionRunner
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -50,7 +50,7 @@ import kotlinx.datetime.Instant
  * app's design (its cart options and point system). Over it stands the picked line's quantity editor
  * (CartPageItemContent kind 2: the stepper hands CartPageLambda kind 0 the quantity, 削除 sets it to 0, 完了 closes it);
  * under it the discount code entry (while the summary's flag is raised) and the checkout (the first commit's
- * CheckoutPresenter).
+ * CheckoutActionContent over CheckoutPresenter).
  */
 class CartPageContent(
     private val itemIndex: Int,
@@ -78,6 +78,7 @@ class CartPageContent(
         var code by remember { mutableStateOf("") }
         val checkoutState = remember { mutableStateOf<Any?>(null) }
         val ageVerification = remember { mutableStateOf(false) }
+        val checkoutFailed = remember { mutableStateOf(false) }
         // The summary's discount code flag (CartLazyContent's footer state).
         val codeShown = remember { mutableStateOf(false) }
         val picker = handler.quantityPicker
@@ -92,6 +93,7 @@ class CartPageContent(
             message?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
             handler.quantitySync.message?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
             checkoutState.value?.let { Text("購入手続きに失敗しました: $it", Modifier.padding(horizontal = 16.dp)) }
+            if (checkoutFailed.value) Text("購入手続きに失敗しました", Modifier.padding(horizontal = 16.dp))
             if (edited != null) {
                 val editor = CartPageItemContent(
                     Modifier,
@@ -131,13 +133,13 @@ class CartPageContent(
             // The use-points page (NavigationAction 7): CartLazyContent's own points row shows only for a loyalty program or
             // the SQ point system, which the platform's VIP app is not.
             TextButton(onClick = { NavigationAction(handler, 7)() }, Modifier.padding(horizontal = 16.dp)) { Text("ポイントを使う") }
-            // The first commit's CheckoutPresenter opens the checkout sheet through CheckoutEventProcessor (its cart
-            // form): a paid order's CheckoutCompletedCoroutine empties the device's cart; a closed, unpaid sheet leaves it.
-            Button(onClick = {
-                if (application != null) {
-                    CheckoutPresenter(false, token, cart, handler.context, handler, ageVerification, scope, application, checkoutState)()
-                }
-            }, Modifier.fillMaxWidth().padding(16.dp)) { Text("購入手続きへ") }
+            // The first commit's checkout button (CheckoutActionContent, the footer tabs below it) runs CheckoutPresenter,
+            // which opens the checkout sheet through CheckoutEventProcessor (its cart form): a paid order's
+            // CheckoutCompletedCoroutine empties the device's cart; a closed, unpaid sheet leaves it.
+            val checkout = remember(application, cart, token) {
+                ActionRunner { CheckoutPresenter(false, token, cart, handler.context, handler, ageVerification, scope, application!!, checkoutState)() }
+            }
+            CheckoutActionContent(checkout, checkout, application != null, false, true, false, false, false, false, false, handler, checkoutFailed)
         }
     }
 }
