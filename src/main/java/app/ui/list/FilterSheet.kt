@@ -47,7 +47,7 @@ val PriceRangeFilter.maxPrice: Float get() = max
 /**
  * The sheet that a filter row opens (ItemRenderer): the conditions of the row's kind that [condition] holds, each with a
  * switch that hands it back to [onValueChange]; for a keyword row a field whose text is added as a TextFilter; and 閉じる,
- * which hides [sheetState] in [scope] and then calls [onDismiss].
+ * which hides [sheetState] in [scope] (conditionFlowCollector) and then calls [onDismiss].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -82,6 +82,6 @@ fun FilterSheet(
             OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth())
             Button(onClick = { onValueChange(TextFilter(text.trim())); text = "" }, enabled = text.isNotBlank()) { Text("追加") }
         }
-        TextButton(onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } }) { Text("閉じる") }
+        TextButton(onClick = { scope.launch(block = conditionFlowCollector(sheetState)).invokeOnCompletion { onDismiss() } }) { Text("閉じる") }
     }
 }
