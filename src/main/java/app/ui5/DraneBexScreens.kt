@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.norlelia.SolsaNoInitialRefresh
 import app.norlelia.SolsaNoViewModel
 import app.norlelia.StaffDetailViewModel
 import app.norlelia.ViewStaffDetailFetch
@@ -94,7 +95,7 @@ private fun CoordinateList(params: SolsaNoFilterParams, open: (Any?) -> Unit) {
     var text by remember { mutableStateOf(keyword.orEmpty()) }
     LaunchedEffect(sort, keyword) {
         viewModel.queryParams = params
-        viewModel.refresh()
+        SolsaNoInitialRefresh(viewModel)()
     }
     Column {
         params.userName?.let { Text("${it}のコーディネート", Modifier.padding(16.dp)) }
