@@ -1,6 +1,7 @@
 package app.checkout.ui
 
 import androidx.compose.runtime.MutableState
+import app.checkout.ui2.ActionRunnerCoroutine
 import app.state.ActionRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -8,7 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * CheckoutActionContent's button click: while [enabled] and not [loading], runs in [snackbarController] the primary
  * runner where [showPrimary] holds, else the secondary one, marking it loading while it runs; a failure sets
- * [snackbarState] so the page shows its message. The other flags are the content's and change nothing here.
+ * [snackbarState] so the page shows its message. The runner's block runs as the first commit's ActionRunnerCoroutine.
+ * The other flags are the content's and change nothing here.
  */
 class CheckoutActionClick(
     val enabled: Boolean,
@@ -30,7 +32,7 @@ class CheckoutActionClick(
         snackbarController.launch {
             runner.isLoading = true
             try {
-                runner.action()
+                ActionRunnerCoroutine(runner).invoke(this)
             } catch (e: Exception) {
                 snackbarState.value = true
             } finally {
