@@ -11,6 +11,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -40,6 +41,7 @@ import androidx.compose.runtime.currentComposer
 import app.mypage.ShopItemContent
 import app.mypage.announcementsSettingItem
 import app.navigation2.AnnouncementsRoute
+import app.navigation2.LocalLinkSource
 import app.navigation2.queryLinkSource
 import app.storefront3.StorefrontState
 import app.state.ErrorState
@@ -104,7 +106,9 @@ fun MyPageList(viewModel: ActionHandler, modifier: Modifier, content: LazyListSc
     val page = if (rows.page == null || state is ErrorState) state
         else ItemHolder(MyPageQueryData(AppLevel(MyPageApp(MyPagePage(listOf<LazyListScope.() -> Unit>({ content(rows) }))))))
     Box(modifier.fillMaxSize()) {
-        ComposeScreenLambda(page, viewModel, rows.context, scope, snackbar, 0).invoke(currentComposer, 0)
+        // The rank row (app.ui6 memberRankRow) reads the app's design as LocalLinkSource; without it no row needs it.
+        val list: @Composable () -> Unit = { ComposeScreenLambda(page, viewModel, rows.context, scope, snackbar, 0).invoke(currentComposer, 0) }
+        if (app == null) list() else CompositionLocalProvider(LocalLinkSource provides app, content = list)
         SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
     }
 }

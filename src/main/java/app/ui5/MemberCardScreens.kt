@@ -1,23 +1,17 @@
 package app.ui5
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.model.ErpAppCustomerRank
 import app.model.LinkSource
 import app.model.PointSummary
 import app.strings.AppStrings
 import app.ui.member.MemberCardStyle
+import app.ui6.memberRankRow
 import app.model.RankReflectionTimingImmediate
 
 /** The my page's member card rows in compiled form (app.ui.screens.ScreenContentRenderer kinds 8, 9 and 10). */
@@ -55,16 +49,14 @@ object MemberCardScreens {
         (card as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** The customer's rank row (kind 10): [title] (the rank's name in its row), a tap runs [onClick] (the rank's page). */
+    /**
+     * The customer's rank row (kind 10): the first commit's app.ui6 memberRankRow ([title], what the next rank still
+     * asks, the customer's points or purchases); a tap runs [onClick] (the rank's page).
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun erpAccountContent(title: String, rank: ErpAppCustomerRank, onClick: Function0<*>, composer: Composer, changed: Int) {
-        val row: @Composable () -> Unit = {
-            Row(
-                Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable { onClick.invoke() }.padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) { Text(title) }
-        }
+        val row: @Composable () -> Unit = { memberRankRow(title, rank) { onClick.invoke() } }
         (row as (Composer, Int) -> Unit)(composer, 0)
     }
 

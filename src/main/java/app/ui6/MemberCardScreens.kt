@@ -63,7 +63,7 @@ import app.navigation2.ProvideLinkSource
  * The layout depends on whether the upgrade is point-based or purchase-based.
  */
 @Composable
-private fun memberRankRow(title: String, rank: ErpAppCustomerRank, onClick: () -> Unit) {
+fun memberRankRow(title: String, rank: ErpAppCustomerRank, onClick: () -> Unit) {
     val labels = LinkSource.current.output
     val language = Locale.current.language
     Row(
