@@ -20,7 +20,8 @@ import app.navigation2.LogDetailArgs
 
 /**
  * One change of the ERP app's points ([LogDetailArgs.id]), as the dispatcher calls it (`LogComposables.LogDetailScreen`):
- * its title, amount, and when its points became available, stay available and expire.
+ * its title, amount, and when its points became available, stay available and expire (each the first commit's
+ * LabeledValueRow).
  */
 @Composable
 fun LogDetailScreen(handler: ActionHandler, args: LogDetailArgs) {
@@ -34,10 +35,10 @@ fun LogDetailScreen(handler: ActionHandler, args: LogDetailArgs) {
             val change = activity.pointChange
             Text(activity.title, style = MaterialTheme.typography.titleMedium)
             Text(if (change.delta > 0) "+${change.delta} pt" else "${change.delta} pt", style = MaterialTheme.typography.headlineSmall)
-            Text("Date: ${dayOf(change.createdAt)}")
-            Text("Available from: ${change.availableAt?.let(::dayOf) ?: "pending"}")
-            change.availableUntil?.let { Text("Available until: ${dayOf(it)}") }
-            change.expiresDate?.let { Text("Expires: ${dayOf(it)}") }
+            LabeledValueRow("Date", dayOf(change.createdAt))
+            LabeledValueRow("Available from", change.availableAt?.let(::dayOf) ?: "pending")
+            change.availableUntil?.let { LabeledValueRow("Available until", dayOf(it)) }
+            change.expiresDate?.let { LabeledValueRow("Expires", dayOf(it)) }
         }
     }
 }
