@@ -4,18 +4,14 @@ import analytics.AnalyticsTest.LoggedEvents
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.actions.ActionDispatcher
-import app.model.DesignPageData
 import app.model.ItemBanner
-import app.model.MobileAppDesignPageBlockCollectionProductsNode
-import app.ui5.NetworkClient
-import content.PageRequest
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import client.showAppNavHost
 import client.shown
+import client.tap
 import client.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 3: a tapped home-page block goes through the first commit's ActionDispatcher into the app's navigation graph.
- * The collection-products block (kind 3) opens its collection's page and logs the tap; a page banner (kind 5) opens the
+ * The collection-products block's すべて見る (kind 3) opens its collection's page and logs the tap; a page banner (kind 5) opens the
  * offline stores' brands page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,17 +40,14 @@ class BannerDispatchTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val host = controller.get().showAppNavHost(clients)
         val mobileApp = host.mobileApp
-        val block = runBlocking { NetworkClient.execute(clients.apiClient, PageRequest(host.firstTab.designPage!!.id)).data as DesignPageData }
-            .viewer.application.mobileApp.page.blocks.nodes.filterIsInstance<MobileAppDesignPageBlockCollectionProductsNode>().first()
-        compose.waitForIdle()
         val handler = host.handler
 
+        compose.waitFor("すべて見る")
         LoggedEvents.logged.clear()
-        ActionDispatcher(3, block.collectionShopifyAPIID, handler, block, false).invoke()
-        compose.waitFor("the new arrivals' products") { compose.shown("新着") || compose.shown("New arrivals") }
-        // The tap is logged as the block's promotion (the collection page then logs its own view).
+        compose.tap("すべて見る")
+        // The collection page that opens logs its own view; the tap is logged as the block's promotion.
+        compose.waitFor("the collection page's view") { LoggedEvents.logged.any { it.first == "view_item_list" } }
         assertEquals("home-new-arrivals", LoggedEvents.logged.first { it.first == "select_promotion" }.second.getString("creative_name"))
-        assertTrue(LoggedEvents.logged.any { it.first == "view_item_list" })
 
         ActionDispatcher(5, mobileApp.design, handler, ItemBanner(ItemBanner.Kind.OFFLINE_STORE_BRANDS, "stores-banner"), false).invoke()
         compose.waitFor("Garrerex Goods")

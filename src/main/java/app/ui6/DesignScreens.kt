@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.actions.ActionDispatcher
 import app.model.DesignPageData
 import app.model.MobileAppDesignPageBlockCarouselBannerNode
 import app.model.MobileAppDesignPageBlockCollectionProductsNode
@@ -96,7 +97,10 @@ fun DesignPageBlock(block: SectionItem) {
     }
 }
 
-/** The first products of a collection (as many as the block shows), and a link to the whole collection. */
+/**
+ * The first products of a collection (as many as the block shows), and a link to the whole collection (ActionDispatcher
+ * kind 3: its page, and the block's tap logged).
+ */
 context(ActionHandler)
 @Composable
 fun CollectionProductsBlock(block: MobileAppDesignPageBlockCollectionProductsNode) {
@@ -106,7 +110,7 @@ fun CollectionProductsBlock(block: MobileAppDesignPageBlockCollectionProductsNod
     Column(Modifier.padding(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(collectionTitle(collection), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-            TextButton(onClick = { navController.navigate(ShowErrorEvent(block.collectionShopifyAPIID)) }) { Text("すべて見る") }
+            TextButton(onClick = { ActionDispatcher(3, block.collectionShopifyAPIID, this@ActionHandler, block, false)() }) { Text("すべて見る") }
         }
         collection.products.nodes.take(block.productDisplayCount).chunked(columns).forEach { row ->
             Row(Modifier.fillMaxWidth()) {
