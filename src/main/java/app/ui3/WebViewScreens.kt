@@ -26,7 +26,7 @@ import androidx.fragment.app.W_2
 import app.action.ActionHandler
 import app.callbacks.LauncherCallbacks
 import app.callbacks.ReleaseCallbacks
-import app.chooser.ChooserInputs
+import app.actions.ActionDispatcher as ChooserInputs
 import app.defaults.DefaultCallbacks
 import app.factories.ContextCallbacks
 import app.factories.ViewFactories
