@@ -17,7 +17,7 @@ import d0.HorizontalAlignElement
 import app.platform.CompositionLocals as AndroidCompositionLocals_androidKt
 import app.action.ActionHandler
 import app.cache.CacheStorage
-import app.navigation.NavigateAction
+import app.checkout.ui.NavigationAction as NavigateAction
 import callbacks.StateSetter
 import app.filterui.FilterMapper as ValueMapper
 import app.cart.CartEffect
