@@ -9,7 +9,7 @@ import preferences.CartRepository
 import app.checkout.ui.KeyboardActionFunction1
 import app.composition.Groups
 import app.config.FeatureFlags
-import app.config.SignUpHelper
+import app.model.ExternalLink as SignUpHelper
 import app.customer.ButtonContent
 import app.customer.ActionButtonContent as TrailingIconContent
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
@@ -17,7 +17,7 @@ import M.d_2 as CompositeKeyHash
 import app.keyboard.CustomerLoginScreenSubmit
 import app.action.ActionHandler
 import app.navigation.NavigateAction
-import app.signup.SignUpAction
+import app.actions.ActionDispatcher as SignUpAction
 import app.state.FailedState
 import app.state.LoadingState
 import app.strings.CartStrings

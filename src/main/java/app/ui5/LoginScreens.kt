@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.config.FeatureFlags
-import app.config.SignUpHelper
+import app.model.ExternalLink as SignUpHelper
 import app.navigation2.ShopifyCustomerLoginRoute
 import app.state.UiState
 import kotlinx.coroutines.CoroutineScope
@@ -49,9 +49,9 @@ import app.ui6.ProgressBox
 import customerlogin.signIn
 import kotlinx.coroutines.launch
 
-/** What the login form reads from the app's configuration: [actionIcon] the feature flags, [onAction] the sign-up link's helper (the sign-up page); [productSettings] the product cards' settings. */
+/** What the login form reads from the app's configuration: [actionIcon] the feature flags, [onAction] the sign-up link (an empty url: the app's sign-up page, as ActionDispatcher's last kind opens it); [productSettings] the product cards' settings. */
 class LoginConfig(
-    val actionIcon: FeatureFlags = FeatureFlags(), val onAction: SignUpHelper = SignUpHelper { it.onSignUp() },
+    val actionIcon: FeatureFlags = FeatureFlags(), val onAction: SignUpHelper = SignUpHelper(""),
     val productSettings: CatalogSettings = CatalogSettings(),
 )
 
