@@ -13,6 +13,9 @@ internal class ItemListAction(
     /** A lazy list's content type over [items] (kind 0: every row of one type). */
     constructor(items: List<*>) : this(0, ArrayList(items))
 
+    /** The same over a read-only list (ScreenContentBuilder's rows, as its R8 name ErrorListener). */
+    constructor(variant: Int, items: List<*>) : this(variant, ArrayList(items))
+
     override fun invoke(p1: Any): Any? {
         when (variant) {
             // Only reads the element at index p1 and returns null. p1 must be a Number and a valid

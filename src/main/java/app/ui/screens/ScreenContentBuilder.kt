@@ -5,6 +5,7 @@ import M3.M_2
 import M3.Q_2
 import M3.b0_2
 import app.action.ActionHandler
+import app.ui.screens.ItemListAction as ErrorListener
 import androidx.media3.exoplayer.ExoPlayer
 import cart.ItemDataSource
 import common.FilterUtils

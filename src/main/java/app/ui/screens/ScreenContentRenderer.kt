@@ -26,7 +26,7 @@ import app.tasks.TaskList
 import app.ui.accountbar.AccountBarActionLambda
 import app.ui.accountbar.AccountBarLambda
 import app.ui.callbacks.CallbackLambda
-import app.ui.callbacks.SubmitLambda
+import app.actions.ActionDispatcher as SubmitLambda
 import app.ui.common.CommonComposables
 import app.ui.common.InputState
 import N5.Q_2 as RetryLambda
@@ -46,7 +46,7 @@ import app.ui.shared.AccountStatus
 import app.ui.shared.ErpAccountTopAppBar
 import app.ui5.NodeUpdater as NodeKeyUpdates
 import app.ui.common.NodeSetup
-import app.ui.sheet.SheetLambda
+import app.ui3.DelegatingLambda as SheetLambda
 import app.uistate.AsyncAction
 import app.loadstate.DataState as LoadedState
 import app.loadstate.LoadingState
