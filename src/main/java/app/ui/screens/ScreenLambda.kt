@@ -2,7 +2,7 @@
 
 package app.ui.screens
 
-import actions.StateAction
+import app.cart.StateSetter as StateAction
 import android.content.Context
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
