@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.W_2
 import app.action.ActionHandler
 import app.callbacks.LauncherCallbacks
-import app.callbacks.ReleaseCallbacks
+import app.checkout.ui.ArgForwarder as ReleaseCallbacks
 import app.actions.ActionDispatcher as ChooserInputs
 import app.defaults.DefaultCallbacks
 import app.factories.ContextCallbacks
@@ -199,7 +199,7 @@ fun WebViewLayout(
         factory = factory,
         modifier = modifier,
         onReset = null,
-        onRelease = onRelease,
+        onRelease = onRelease as (WebView) -> Unit,
         update = onClick,
     )
     // The message is read on each recomposition, so it follows updates while the dialog stays
