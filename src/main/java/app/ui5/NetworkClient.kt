@@ -95,7 +95,7 @@ object NetworkClient {
         client: ApolloClient,
         query: Query<D>,
         skip: Boolean = false,
-        configure: ((ApolloCall<D>) -> Unit)? = null,
+        configure: ((ApolloCall<D>) -> Any?)? = null,
     ): UiState {
         val state = remember(client, query) { mutableStateOf<UiState>(if (skip) InitialState else IdleState) }
         val refetch = refetches.intValue

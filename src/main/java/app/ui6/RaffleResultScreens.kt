@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.analytics.events.PageId
-import app.callbacks.ResultCallbacks
+import app.ui.ClientPluginConfigurator as ResultCallbacks
 import app.checkout.ui.CloseButtonLambda
 import app.action.ActionHandler
 import app.model.CheckoutSession
