@@ -54,7 +54,7 @@ import customerlogin.CookieCallback
 import app.action.ActionHandler
 import store.CacheHost
 import text.Supplier
-import types.DialogChoice
+import app.graphql.schema.ExtraParams as DialogChoice
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -14,6 +14,7 @@ import app.favorite.FavoriteTarget
 import app.graphql.AddFavoriteInput
 import app.graphql.FollowInput
 import app.graphql.schema.ExtraParams as Gender
+import app.actions.ActionDispatcher
 import app.graphql.RemoveFavoriteInput
 import app.graphql.UnfollowInput
 import app.list.ProductListViewModel
@@ -1463,7 +1464,7 @@ class MyPageComposeLambda : Uc.l_2<Any?, Any?, Any?, Any?> {
                         val invalid = composition.g(onSelect) or composition.g(gender)
                         var remembered = composition.N()
                         if (invalid || remembered == emptySlot) {
-                            remembered = C5.q_2(onSelect, gender, stateArg as U_2<*>, 19)
+                            remembered = ActionDispatcher(onSelect, gender, stateArg as U_2<*>, 19)
                             composition.h0(remembered)
                         }
                         val onClick = remembered as Function0<*>
