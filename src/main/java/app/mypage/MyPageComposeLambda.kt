@@ -43,6 +43,7 @@ import app.model.StaffBlockItem
 import app.model.StaffProfile
 import app.model.StoreBlockItem
 import app.action.ActionHandler as Navigator
+import app.checkout.ui.NavigationAction
 import app.product.Product
 import app.profile.TabPages
 import app.resources.AppColors
@@ -715,7 +716,7 @@ class MyPageComposeLambda : Uc.l_2<Any?, Any?, Any?, Any?> {
             // Only the navigator feeds this handler, so a change in program or balance alone keeps
             // the stored one.
             if (navigatorChanged || remembered == z0.l_2.a) {
-                remembered = A5.k(navigator, 27)
+                remembered = NavigationAction(navigator, 27)
                 composition.h0(remembered)
             }
             val onClick = remembered as Function0<*>
