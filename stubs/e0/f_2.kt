@@ -14,10 +14,16 @@ typealias f_2 = LazyListScope
 fun LazyListScope.m(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
     items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 
-/** LazyListScope.item(key, content = content): one item whose content is a compiled-form composable lambda (H0.e_2) of the item scope; mask bit 1 takes item's default key. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * LazyListScope.item(key, content = content): one item whose content is a compiled-form composable lambda (H0.e_2) of the
+ * item scope; mask bit 1 takes item's default key. An H0.e_2 is every FunctionN at once, which Kotlin's function-type
+ * cast reads as arity 2 (the first it finds), so the content goes on through an unchecked cast.
+ */
 fun LazyListScope.l(key: Any?, content: Any, mask: Int) =
-    item(if (mask and 1 != 0) null else key, content = content as @Composable LazyItemScope.() -> Unit)
+    item(if (mask and 1 != 0) null else key, content = unchecked<@Composable LazyItemScope.() -> Unit>(content))
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
 
 /** LazyListScope.items(count, itemContent = itemContent), as the compiled form calls it statically (`e0.f_2.n(scope, count, content)`). */
 @Suppress("UNCHECKED_CAST")

@@ -2,10 +2,8 @@ package job17
 
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -29,6 +27,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServers
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
 
 /**
  * Job 17 from the start: the my page's login form links to the sign-up page, the first commit's form (AccountScreen,
@@ -55,13 +57,14 @@ class SignUpScreenTest {
             compose.waitFor("Receive news and offers by e-mail")
             compose.waitFor("By signing up, you agree to the terms of use and the Privacy policy/Personal data protection policy.")
             listOf("Last name (kana)", "Phone number", "+81", "Terms of use").forEach { compose.onNodeWithText(it).assertExists() }
-            // The birth date through the first commit's date picker (DatePickerComposables.scrimEffect): typed in its
-            // input mode, confirmed, then shown in the field.
+            // The birth date through the first commit's date picker (DatePickerComposables.scrimEffect; its calendar,
+            // app.ui3.ContentLambda kind 0, has no text input mode): the 15th of the month it opens on, confirmed, then
+            // shown in the field.
+            val day = LocalDate.now().withDayOfMonth(15)
             compose.onNodeWithText("Birthday").performScrollTo().performClick()
-            compose.onNodeWithContentDescription("Switch to text input mode").performClick()
-            compose.onNode(hasText("Date") and hasSetTextAction()).performTextInput("01151990")
+            compose.onNode(hasText("${day.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)} 15, ${day.year}", substring = true)).performClick()
             compose.onNodeWithText("OK").performClick()
-            compose.waitFor("1990/01/15")
+            compose.waitFor(day.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")))
             compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
             compose.waitFor("Enter a valid e-mail address.")
             compose.onNodeWithText("Last name").performTextInput("Yamada")

@@ -18,7 +18,7 @@ import app.platform.CompositionLocals as AndroidCompositionLocals_androidKt
 import app.action.ActionHandler
 import app.cache.CacheStorage
 import app.checkout.ui.NavigationAction as NavigateAction
-import callbacks.StateSetter
+import app.checkout.ui.StateSetterFunction1 as StateSetter
 import app.filterui.FilterMapper as ValueMapper
 import app.cart.CartEffect
 import app.collection.LruCache

@@ -30,7 +30,7 @@ import policy.PolicyDetailContent
 import policy.PolicyItems
 import policy.PolicyStatusContent
 import product.ProductRefreshTask
-import screens.ItemContentType
+import app.ui.screens.ItemListAction as ItemContentType
 import app.ui.screens.lazyItemSlot as LazyItemRenderer
 import storefront.CustomerDataAdapter
 import time.Clocks

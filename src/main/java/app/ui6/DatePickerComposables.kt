@@ -36,7 +36,7 @@ import node.NodeOps
 import node.UiNode
 import palette.AppColors
 import pickerdialog.PickerDialogRestarter
-import pickers.PickerContent
+import app.ui3.ContentLambda as PickerContent
 import pickers.PickerHandle
 import runtime.ComposeOps
 import androidx.compose.runtime.Composer

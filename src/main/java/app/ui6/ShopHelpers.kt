@@ -31,7 +31,7 @@ import navigation.ShopLocals
 import page.RafflePageContent
 import page.RafflePageRestart
 import queries.MutationCallbacks
-import raffle.DismissSheet
+import app.cart.StateSetter as DismissSheet
 import raffle.RaffleEntryCallbacks
 import runtime.ComposeOps as ComposeRuntime
 import androidx.compose.runtime.Composer

@@ -13,7 +13,7 @@ import app.receipt.SavedReceipt as ReceiptAttributeKey
 import attributes.ReceiptAttributesMapper
 import buttons.ButtonContent
 import callbacks.SimpleCallback
-import callbacks.StateSetter
+import app.checkout.ui.StateSetterFunction1 as StateSetter
 import app.ui5.I4_2 as ListComponents
 import ui.DataHooks as MutationHooks
 import ui.isRunning

@@ -1,8 +1,11 @@
 package app.ui.list
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -12,12 +15,14 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A list's item by kind, as app.checkout.ui.StateSetterFunction1 kind 8 puts it in its LazyColumn (H0.e_2 wraps it):
- * kind 0 shows the state it was given as the item's text.
+ * kind 0 is the noshi page's (ComposeScreenLambda kind 2) one row, the noshi text field over the state it was given.
  */
 class ListItemBuilder(private val state: MutableState<Any?>, private val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Text(state.value?.toString().orEmpty()) }
+        val content: @Composable () -> Unit = {
+            OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth().padding(16.dp), label = { Text("のし") })
+        }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -13,7 +13,7 @@ internal class ItemListAction(
     /** A lazy list's content type over [items] (kind 0: every row of one type). */
     constructor(items: List<*>) : this(0, ArrayList(items))
 
-    /** The same over a read-only list (ScreenContentBuilder's rows, as its R8 name ErrorListener). */
+    /** The same over a read-only list (ScreenContentBuilder's rows, as its R8 name ErrorListener; app.mypage.ContentLambda's items, kinds 8 and 15). */
     constructor(variant: Int, items: List<*>) : this(variant, ArrayList(items))
 
     override fun invoke(p1: Any): Any? {

@@ -91,7 +91,7 @@ import schema.ProductBlock
 import schema.ProductData
 import schema.RichTextBlock
 import schema.ShopConfig
-import selection.SelectAction
+import app.chat.action.ChatActionTask as SelectAction
 import settings.SettingsAction
 import cart.OrderInput
 import material.Paddings
