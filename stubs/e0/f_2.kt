@@ -10,31 +10,33 @@ import java.util.WeakHashMap
 
 typealias f_2 = LazyListScope
 
+// An H0.e_2 is every FunctionN at once, which Kotlin's checked function-type cast reads as arity 2 (the first it finds), so
+// each content goes on through an unchecked cast.
+@Suppress("UNCHECKED_CAST")
+internal fun <T> unchecked(value: Any): T = value as T
+
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.m(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, unchecked<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
 /**
  * LazyListScope.item(key, content = content): one item whose content is a compiled-form composable lambda (H0.e_2) of the
- * item scope; mask bit 1 takes item's default key. An H0.e_2 is every FunctionN at once, which Kotlin's function-type
- * cast reads as arity 2 (the first it finds), so the content goes on through an unchecked cast.
+ * item scope; mask bit 1 takes item's default key.
  */
 fun LazyListScope.l(key: Any?, content: Any, mask: Int) =
     item(if (mask and 1 != 0) null else key, content = unchecked<@Composable LazyItemScope.() -> Unit>(content))
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any): T = value as T
 
 /** LazyListScope.items(count, itemContent = itemContent), as the compiled form calls it statically (`e0.f_2.n(scope, count, content)`). */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.n(count: Int, itemContent: Any) =
-    items(count, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, itemContent = unchecked<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
 /** LazyListScope.stickyHeader(key, contentType, content): a header that stays at the top while its section scrolls. */
 @OptIn(ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.k(key: Any?, contentType: Any?, content: Any) =
-    stickyHeader(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+    stickyHeader(key, contentType, unchecked<@Composable LazyItemScope.() -> Unit>(content))
 
 private val headerIndexes = WeakHashMap<LazyListScope, MutableList<Int>>()
 
