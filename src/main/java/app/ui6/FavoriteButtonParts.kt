@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import app.action.ActionHandler
-import app.analytics.events.AddToWishlistEvent
+import app.analytics.events.AddFavoriteEvent
 import app.common.execute
 import app.garrerex.GarrerexProductFavoriteButton
 import app.graphql.schema.FavoriteType
@@ -38,8 +38,8 @@ fun removeFavorite(favoriteType: FavoriteType, scope: CoroutineScope, product: P
 
 /**
  * A guest ([accessToken] null) is sent to the log-in; a customer's add mutation is sent (its success sets the button's
- * flag) and tracked as Firebase's `add_to_wishlist` ([AddToWishlistEvent], what the left-out
- * `app.cache.AnalyticsHub` makes of the app's `AddFavoriteEvent`). [favoriteType] and [scope] are not read.
+ * flag) and the app's [AddFavoriteEvent] handed to the first commit's `app.cache.AnalyticsHub` (Firebase's
+ * `add_to_wishlist`). [favoriteType] and [scope] are not read.
  */
 @Suppress("UNUSED_PARAMETER")
 context(ActionHandler)
@@ -49,5 +49,5 @@ fun addFavorite(accessToken: String?, favoriteType: FavoriteType, product: Produ
         return
     }
     mutation.execute()
-    eventTracker.track(AddToWishlistEvent(product.id, product.title, product.vendor, product.productType))
+    analyticsHub.track(AddFavoriteEvent(product.id, product.title, product.vendor, product.productType))
 }
