@@ -65,6 +65,10 @@ class SignUpScreenTest {
             compose.onNode(hasText("${day.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)} 15, ${day.year}", substring = true)).performClick()
             compose.onNodeWithText("OK").performClick()
             compose.waitFor(day.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")))
+            // The gender through the first commit's menu (MyPageComposeLambda kind 20): a pick closes it and shows in the field.
+            compose.onNodeWithText("Gender").performScrollTo().performClick()
+            compose.tap("WOMAN")
+            compose.waitFor("the picked gender in the closed menu's field") { !compose.shown("OTHER") && compose.shown("WOMAN") }
             compose.onNode(hasText("Sign up") and hasClickAction()).performClick()
             compose.waitFor("Enter a valid e-mail address.")
             compose.onNodeWithText("Last name").performTextInput("Yamada")

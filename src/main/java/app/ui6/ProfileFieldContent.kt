@@ -1,7 +1,6 @@
 package app.ui6
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -9,9 +8,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.customer.password.optionDropdownLabel
 import app.graphql.schema.ExtraParams
+import app.mypage.MyPageComposeLambda
 
 /** The label of the profile's birthday field (DatePickerField). */
 @Composable
@@ -20,8 +21,9 @@ fun DatePickerLabel() {
 }
 
 /**
- * GenderPicker's dropdown: a read-only field with the chosen gender's label, and the menu of genders while [expanded]
- * is set; a pick hands on the gender's raw value and closes the menu.
+ * GenderPicker's dropdown: a read-only field with the chosen gender's label, and while [expanded] is set the first
+ * commit's menu of genders (MyPageComposeLambda kind 20: MAN, WOMAN, OTHER, each labelled by [label]; a pick,
+ * ActionDispatcher kind 19, hands on the gender, here its raw value, and closes the menu).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -42,11 +44,6 @@ fun ExposedDropdownMenuBoxScope.GenderDropdownContent(
         isError = isError,
     )
     ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-        ExtraParams.entries.filter { it != ExtraParams.UNKNOWN__ }.forEach { gender ->
-            DropdownMenuItem(text = { Text(label(gender)) }, onClick = {
-                onSelect(gender.rawValue)
-                expanded.value = false
-            })
-        }
+        MyPageComposeLambda({ gender: ExtraParams -> onSelect(gender.rawValue) }, label, expanded, 20).invoke(this, currentComposer, 0)
     }
 }
