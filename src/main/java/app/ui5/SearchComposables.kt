@@ -1,14 +1,11 @@
 @file:JvmName("SearchComposables")
 package app.ui5
 
-import app.ui6.productContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
@@ -23,12 +20,13 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.navigation2.CategoryArgs
-import app.navigation2.ShowMessageEvent
 import app.search.state.SearchQuery
+import app.search.ui.SearchItemContent
 
 /**
  * The product search: a keyword field and, once a keyword is sent, the shop's results for it (products that the shop
- * keeps out of search, tagged `Garrerex:DisableFromSearchResults`, left out as the results screen leaves them out).
+ * keeps out of search, tagged `Garrerex:DisableFromSearchResults`, left out as the results screen leaves them out):
+ * the first commit's SearchItemContent, the results grid with its next-page fetch, as the results screen shows it.
  */
 context(ActionHandler)
 @Composable
@@ -48,10 +46,7 @@ fun SearchScreen(p: CategoryArgs) {
         if (keyword.isNotEmpty()) {
             val query = SearchQuery("-Garrerex:DisableFromSearchResults $keyword", 20,
                 country = countryProvider.current(), language = languageProvider.current())
-            val results = rememberQueryResult(storefrontClient, query).data?.search?.edges.orEmpty()
-            LazyVerticalGrid(GridCells.Fixed(2)) {
-                items(results, key = { it.cursor }) { productContent(it.node) { navController.navigate(ShowMessageEvent(it.node.id)) } }
-            }
+            SearchItemContent(NetworkClient.rememberProducts(dataSource, query), this@ActionHandler, query)(PaddingValues(0.dp))
         }
     }
 }
