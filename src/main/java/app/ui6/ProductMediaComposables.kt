@@ -2,7 +2,6 @@ package app.ui6
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +24,7 @@ import app.storefront3.ProductNode
 import app.storefront3.ProductVariantNodes
 import app.storefront3.ProductMediaQuery.ProductMedia
 import app.ui.content.ContentRenderer
+import app.ui.screens.ScreenContentBuilder
 import app.viewmodel.ProductGalleryState
 import kotlinx.coroutines.CoroutineScope
 
@@ -54,11 +54,10 @@ fun ProductMediaPager(pagerState: PagerState, product: ProductMedia) {
 }
 
 /**
- * Which medium is shown of how many, over the media's thumbnails: one ContentRenderer kind 2 for them over [pagerState]
- * and [scope] (an image's thumbnail, the current one bordered; a tap scrolls the pager to it, PageClickAction), the
- * media adapted into a ProductNode's media as ProductNodeText (a medium without an image has none). Registered as
- * ScreenContentBuilder kind 10 registers it (items(products.items.size)) but without its H0.e_2 wrapper, which the
- * LazyRow's items cannot take as its Function4 (ClassCastException under the tests' runtime).
+ * Which medium is shown of how many, over the media's thumbnails: the first commit's ScreenContentBuilder kind 10 over
+ * [pagerState] and [scope] (one ContentRenderer kind 2 for them: an image's thumbnail, the current one bordered; a tap
+ * scrolls the pager to it, PageClickAction), the media adapted into a ProductNode's media as ProductNodeText (a medium
+ * without an image has none).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -71,7 +70,7 @@ fun ProductMediaBottomBar(product: ProductMedia, pagerState: PagerState, scope: 
     Column(Modifier.fillMaxWidth().padding(8.dp), Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
         Text("${pagerState.currentPage + 1} / ${product.media.size}")
         LazyRow(Modifier.testTag("thumbnails"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(node.products.items.size, itemContent = ContentRenderer(pagerState, node, scope, 2) as @Composable LazyItemScope.(Int) -> Unit)
+            ScreenContentBuilder(node, pagerState, scope, 10)(this)
         }
     }
 }
