@@ -16,19 +16,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.action.ActionHandler
 import app.cache.CacheStorage
+import app.cart.StateSetter
 import app.model.FavoriteProductVariants
 import app.product.FavoriteProductItem
 import app.product.ui.FavoriteVariantItem
 import catalog.FetchRequest
 import app.storefront.ProductList
 import app.storefront.PageTabs
+import app.ui3.AnimateCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * A bar's content by kind (ComposeScreenLambda): kind 3 the category bar's tabs over [first] (PageTabs), [second] (its
- * PagerState) and [third] (the scope that scrolls it); kinds 10 and 11 the ranking and search bars' titles, [second]
- * above [third].
+ * PagerState) and [third] (the scope that scrolls it: a tap runs the first commit's app.ui3.AnimateCoroutine to the
+ * tab's page); kinds 10 and 11 the ranking and search bars' titles, [second] above [third].
  */
 class ContentGroup(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
     (Composer, Int) -> Unit {
@@ -38,7 +40,7 @@ class ContentGroup(private val first: Any?, private val second: Any?, private va
             if (kind == 3) {
                 val pager = second as PagerState
                 (first as PageTabs).pages.forEachIndexed { index, title ->
-                    Tab(pager.currentPage == index, { (third as CoroutineScope).launch { pager.animateScrollToPage(index) } },
+                    Tab(pager.currentPage == index, { (third as CoroutineScope).launch { AnimateCoroutine(pager, index).invoke(this) } },
                         text = { Text(title) })
                 }
             } else {
@@ -80,13 +82,16 @@ class GridContent(
     }
 }
 
-/** A search field's clear button (ComposeScreenLambda kinds 4 and 8): shown while [query] holds text, it empties it. */
+/**
+ * A search field's clear button (ComposeScreenLambda kinds 4 and 8): shown while [query] holds text, it empties it (the
+ * first commit's app.cart.StateSetter kind 7, which writes "").
+ */
 class StateContent(private val query: MutableState<Any?>, private val kind: Int) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             if ((query.value as String).isNotEmpty()) {
-                IconButton({ query.value = "" }) { Icon(Icons.Filled.Clear, "Clear") }
+                IconButton(StateSetter(query, 7) as () -> Unit) { Icon(Icons.Filled.Clear, "Clear") }
             }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
