@@ -45,14 +45,17 @@ import app.ui5.rememberQueryResult
 import coil.compose.AsyncImage
 import content.PageRequest
 
-/** A design page on its own (a header tab's or a block's link): its name over its blocks. */
+/**
+ * A design page on its own (a header tab's or a block's link): its name over its blocks, which are the first commit's
+ * showDesignPage (StatusScreens: the page's view timed as DESIGN_PAGE, its blocks, a failed request's network error).
+ */
 context(ActionHandler)
 @Composable
 fun DesignPage(p: DesignPageAdapter) {
     val state = NetworkClient.query(apiClient, PageRequest(p.id))
     val name = ((state as? ItemHolder<*>)?.data as? DesignPageData)?.viewer?.application?.mobileApp?.page?.name ?: ""
     Scaffold(topBar = { TopAppBar(title = { Text(name) }) }) { padding ->
-        DesignPageBlocks(state, Modifier.padding(padding))
+        Box(Modifier.padding(padding)) { showDesignPage(p.id) }
     }
 }
 
