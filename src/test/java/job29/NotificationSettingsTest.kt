@@ -44,6 +44,7 @@ class NotificationSettingsTest {
 
         val allowed = showPage()
         compose.waitFor("Order updates")
+        compose.waitFor(CartStrings.CustomerNotificationSettingSectionHeaderPushNotification.toString())
         assertFalse(compose.shown(need))
         allowed.pause().stop().destroy()
 
