@@ -10,9 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -22,27 +20,31 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.theme.IconTheme
+import app.ui5.LanguageIcon.languageIcon
+import app.ui5.confirmationNumberIcon
 import app.checkout.ui.NavigationAction
 import app.checkout.ui2.slotOf
 import app.mypage.MyPageComposeLambda
 import app.navigation2.queryLinkSource
 import app.strings.AppStrings
+import icons.AppIcons
 import ui.MyPageList
 import ui.membershipItems
 import ui.rememberMyPage
 
 // The my page's rows and its points summary, as app.mypage.MyPageItemsContent's items show them.
 
-/** The tickets row's icon (the material set here has no ticket; a star stands for it). */
-fun confirmationNumberIcon(): ImageVector = Icons.Filled.Star
+/** The tickets row's icon: the first commit's Confirmation_number vector (app/ui5/CollectionScreen.kt). */
+fun confirmationNumberIcon(): ImageVector = AppIcons.confirmationNumberIcon
 
 /** The QR scan row's icon. */
 fun scanIcon(): ImageVector = Icons.Filled.Search
 
 fun favoriteIcon(): ImageVector = Icons.Filled.Favorite
 
-/** The language and currency row's icon (a place: the country). */
-fun languageIcon(): ImageVector = Icons.Filled.Place
+/** The language and currency row's icon: the first commit's Language vector (app/ui5/LanguageIcon.kt). */
+fun languageIcon(): ImageVector = IconTheme.languageIcon
 
 /** A my page row: its icon (if any) and title; a tap runs [onClick]. */
 @Composable
