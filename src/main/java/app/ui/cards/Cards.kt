@@ -2,13 +2,12 @@ package app.ui.cards
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
@@ -19,6 +18,8 @@ import app.model.NoticeItem
 import app.storefront3.FulfillmentNode
 import app.strings.AppStrings
 import app.ui.rows.formatInstant
+import app.ui5.showLogDetails
+import app.ui5.showPendingLog
 
 // The cards of app.ui.screens.LazyItemRenderer's kinds that no first-commit file holds.
 
@@ -52,30 +53,10 @@ fun FulfillmentCard(handler: ActionHandler, item: FulfillmentNode) {
     }
 }
 
-/** A point log (kind 15): its title and date, and the points. */
+/** A point log (kind 15): the first commit's pending-log row (app/ui5/PointLogComposables.kt showPendingLog). */
 @Composable
-fun PointLogItem(item: ClickableItem) = LogRow(item.title, formatInstant(item.createdAt), item.point, null)
+fun PointLogItem(item: ClickableItem) = showPendingLog(item, currentComposer, 0)
 
-/** An approved point log (kind 16): its title and date, the points, and when they expire. */
+/** An approved point log (kind 16): the first commit's log row with its expiry (PointLogComposables.kt showLogDetails). */
 @Composable
-fun ExpandableLog(item: ExpandableItem) {
-    val expiresAt = item.expiresAt
-    val expiry = when {
-        item.expired -> AppStrings.PointLogUseCaseExpired.toString()
-        expiresAt != null -> formatInstant(expiresAt)
-        else -> null
-    }
-    LogRow(item.title, formatInstant(item.date), item.points, expiry)
-}
-
-@Composable
-private fun LogRow(title: String, date: String, points: Int, note: String?) {
-    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.bodyLarge)
-            Text(date, style = MaterialTheme.typography.bodySmall)
-            if (note != null) Text(note, style = MaterialTheme.typography.bodySmall)
-        }
-        Text(if (points > 0) "+$points" else "$points", style = MaterialTheme.typography.titleMedium)
-    }
-}
+fun ExpandableLog(item: ExpandableItem) = showLogDetails(item, currentComposer, 0)
