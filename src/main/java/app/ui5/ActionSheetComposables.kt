@@ -1,8 +1,5 @@
 package app.ui5
 
-import android.content.Context
-import android.content.Intent
-import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -60,13 +57,5 @@ object ActionSheetComposables {
                 ScreenLambda(topics, handler, permission, handler.context, 0).invoke(currentComposer, 0)
             }
         }
-    }
-
-    /** The system's notification settings of this app. */
-    fun openNotificationSettings(context: Context) {
-        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
     }
 }
