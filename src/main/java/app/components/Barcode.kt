@@ -1,17 +1,13 @@
 package app.components
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
 import android.graphics.Bitmap
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
-import com.google.zxing.oned.Code128Writer
+import app.checkout.ui.BARCODE_KIND
+import app.checkout.ui.CodeImage
 
 /**
  * A member code as a CODE-128 barcode (ZXing) filling [modifier]'s box (app.navigation.ScreenContent kind 24), and as a
@@ -21,18 +17,8 @@ object Barcode {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun render(text: String, modifier: Modifier, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            val bars = remember(text) {
-                val matrix = Code128Writer().encode(text.filter { !it.isWhitespace() }, BarcodeFormat.CODE_128, 0, 1)
-                BooleanArray(matrix.width) { matrix.get(it, 0) }
-            }
-            Canvas(modifier) {
-                val barWidth = size.width / bars.size
-                bars.forEachIndexed { i, dark ->
-                    if (dark) drawRect(Color.Black, Offset(i * barWidth, 0f), Size(barWidth, size.height))
-                }
-            }
-        }
+        // The first commit's CODE_128 barcode: BarcodeTextLambda kind 8 over a BoxWithConstraints of the modifier's size.
+        val body: @Composable () -> Unit = { CodeImage(text, BARCODE_KIND, modifier) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
