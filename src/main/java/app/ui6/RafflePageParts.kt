@@ -29,7 +29,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
-import app.graphql.schema.ApplyShopifyProductRaffleByShopifyAPIIDInput
 import app.graphql.schema.PaymentMethodKind
 import app.graphql.type.CountryCode
 import app.load.LoadFailed
@@ -46,14 +45,12 @@ import app.navigation2.WaitPageArgs
 import app.storefront3.ProductData2
 import app.storefront3.SelectProductVariant
 import app.strings.CartStrings
-import app.ui5.NetworkClient
 import app.util.formatPrice
 import app.util.parsePrice
 import coil.compose.SubcomposeAsyncImage
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
-import graphql.EnterRaffleMutation
 import kotlinx.coroutines.launch
 
 /** An image from [url], [placeholder] while it loads. */
@@ -85,8 +82,8 @@ fun ActionHandler.openPickup(productShopifyId: String) = navController.navigate(
 
 /**
  * The raffle page's body: the raffle's entry period and state ([raffleEntry]), the first commit's variant row (ScreenContent
- * kind 19) whose sheet lists the product's variants ([variants]) to choose one from, and the entry (EnterRaffleMutation)
- * with the chosen variant while the raffle is open and not entered.
+ * kind 19) whose sheet lists the product's variants ([variants]) to choose one from, and the first commit's entry button
+ * (ShopHelpers.showRaffleEntry) with the chosen variant while not entered.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 context(ActionHandler)
@@ -113,7 +110,6 @@ fun RafflePageBody(
                 val sheetVisible = remember { mutableStateOf(false) }
                 val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
                 var entered by remember { mutableStateOf(raffle.isApplied) }
-                var message by remember { mutableStateOf<String?>(null) }
                 Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
                     Text("Entries: ${formatDate(raffle.openDate)} - ${formatDate(raffle.closeDate)}", style = MaterialTheme.typography.bodyMedium)
                     Text(if (raffle.isOpen) "Open for entries" else "Closed", style = MaterialTheme.typography.bodyMedium)
@@ -129,7 +125,6 @@ fun RafflePageBody(
                                 }.padding(16.dp))
                         }
                     }
-                    message?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
                     if (entered) {
                         // Just entered, the page's entry state may not have the entry yet: it is waiting.
                         val waiting = !raffle.isApplied || raffle.applicant?.waitingResult != null
@@ -142,20 +137,12 @@ fun RafflePageBody(
                         onClick = { openLogin() },
                         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                     ) { Text(CartStrings.ProductRafflePageLogin.toString()) }
-                    else Button(
-                        onClick = {
-                            val variant = selected?.id ?: return@Button
-                            scope.launch {
-                                val result = NetworkClient.execute(apiClient, EnterRaffleMutation(ApplyShopifyProductRaffleByShopifyAPIIDInput(p.raffleId, variant)))
-                                // The raffle's pages read it from the cache: it takes the server's answer after the entry.
-                                if (result.exception == null) apiClient.query(ProductRaffleEntryQuery(p.raffleId)).fetchPolicy(FetchPolicy.NetworkOnly).execute()
-                                message = result.exception?.let { it.message ?: "$it" }
-                                entered = result.exception == null
-                            }
-                        },
-                        enabled = raffle.isOpen && selected != null,
-                        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                    ) { Text("Enter the raffle") }
+                    // The first commit's entry button (ShopHelpers.showRaffleEntry: EnterRaffleMutation with the chosen variant,
+                    // its error above the button); once entered, the raffle's pages read the server's answer from the cache.
+                    else ShopHelpers.showRaffleEntry(this@ActionHandler, p.raffleId, selected, {
+                        entered = true
+                        scope.launch { apiClient.query(ProductRaffleEntryQuery(p.raffleId)).fetchPolicy(FetchPolicy.NetworkOnly).execute() }
+                    }, currentComposer, 0)
                     // The first commit's rows under the entry: how a winner pays (the pickup or online-payment page of the
                     // raffle's Shopify product), the item's description sheet and what a raffle is.
                     val details = product.dataOrNull()?.result?.raffle?.product?.item?.details
