@@ -57,7 +57,9 @@ class ProfileFormTest {
     fun theProfileIsSavedAndReadBack() = onHanakosForm { token ->
         compose.waitFor("the shop's notice and the customer's names") { compose.shown("Your e-mail address is also your login ID.") && compose.shown("Yamada") }
         compose.onNodeWithText("Yamada").performTextReplacement("Sato")
-        compose.onNodeWithText("WOMAN").performScrollTo().performClick()
+        // The first commit's gender field (DialogScreens.GenderPicker): its menu lists the genders.
+        compose.onNodeWithText("Gender").performScrollTo().performClick()
+        compose.tap("WOMAN")
         compose.onNodeWithText("Save").performClick()
 
         val customer = { StubServers.storefront!!.customerByToken(token)!! }
@@ -74,10 +76,11 @@ class ProfileFormTest {
                 // 1990-05-10 in Japan, as the form sends it.
                 StubServers.platform!!.profiles[StubServers.storefront!!.customerByToken(token)!!.id] = mutableMapOf("birthdate" to "1990-05-09T15:00:00Z")
             }) {
-                compose.waitFor("Birthday: 1990/05/10")
-                compose.onNodeWithText("Birthday: 1990/05/10").performScrollTo().performClick()
+                // The first commit's birthday field (DialogScreens.DatePickerField): a tap opens the picker.
+                compose.waitFor("1990/05/10")
+                compose.onNodeWithText("Birthday").performScrollTo().performClick()
                 compose.tap("OK")
-                compose.waitFor("Birthday: 1990/05/10")
+                compose.waitFor("1990/05/10")
             }
         } finally {
             java.util.TimeZone.setDefault(zone)

@@ -1,10 +1,8 @@
 package app.profile
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -13,19 +11,18 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import api.ShopQuery
-import app.checkout.ui.ShowEntryCount
 import app.graphql.schema.ExtraParams as Gender
 import app.graphql.type.LanguageCode
+import app.ui6.DatePickerField
+import app.ui6.GenderPicker
 import graphql.MutationAction
 import graphql.QueryResult
 import kotlinx.datetime.Instant
@@ -121,18 +118,9 @@ fun ProfileFormContent(
         }
         Field("E-mail address", email, onEmailChange, showEmailError)
         Field("Phone (${phoneCountry.dialCode})", phone, onPhoneChange, showPhoneError)
-        Text("Gender", color = if (showGenderError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-        Gender.entries.filter { it != Gender.UNKNOWN__ }.forEach { option ->
-            Row(Modifier.fillMaxWidth().clickable { onGenderChange(option) }, verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(option == gender, { onGenderChange(option) })
-                Text(option.rawValue)
-            }
-        }
-        Text(
-            "Birthday: " + (birthday?.let { ShowEntryCount(it) } ?: "-"),
-            Modifier.fillMaxWidth().clickable(onClick = onBirthdayClick).padding(vertical = 8.dp),
-            color = if (showBirthdayError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface,
-        )
+        // The first commit's gender and birthday fields (app/ui6/DialogScreens.kt), as the sign-up form has them.
+        GenderPicker(gender, { raw -> onGenderChange(Gender.entries.firstOrNull { it.rawValue == raw }) }, showGenderError)
+        DatePickerField(birthday, onBirthdayClick, showBirthdayError)
     }
 }
 
