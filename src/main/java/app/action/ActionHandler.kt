@@ -192,7 +192,6 @@ class ActionHandler(
     fun onItemClick(item: Any) {
         when (item) {
             is app.model.ShopNode -> navController.navigate(app.navigation2.OfflineStore(item.id))
-            is app.model.ActionItem -> navController.navigate(app.navigation2.OfflineStore(item.id))
             // an announcement (kind 10): a text or URL one its page, a product one its product
             is app.announcements.AnnouncementItem -> when (val content = item.node.content) {
                 is app.model.AnnouncementUrlContent, is app.model.NotificationData -> navController.navigate(app.navigation2.AnnouncementsRoute(true, item.node.id))

@@ -10,12 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.chat.action.ChatActionTask
 import app.model.ActionItem
 
-/** A store of the store list (LazyItemRenderer kind 12): its name and hours; a tap opens it. */
+/** A store of the store list (LazyItemRenderer kind 12): its name and hours; a tap opens it (ChatActionTask kind 19). */
 @Composable
 fun ShowActionItem(handler: ActionHandler, item: ActionItem) {
-    Column(Modifier.fillMaxWidth().clickable { handler.onItemClick(item) }.padding(16.dp)) {
+    Column(Modifier.fillMaxWidth().clickable { ChatActionTask(item, handler, 19)() }.padding(16.dp)) {
         Text(item.name, style = MaterialTheme.typography.bodyLarge)
         item.officeHour?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
