@@ -8,7 +8,7 @@ import app.components.GalleryImages
 import app.ui6.ImageComponents
 import app.ui6.PanelPages as StatusScreens
 import app.ui6.ImageComponents as ThumbnailComponents
-import app.gallery.GalleryClickAction
+import app.ui3.SendEventLambda as GalleryClickAction
 import app.gallery.GalleryLambdas
 import app.media.ProductItemImage
 import app.media.ProductItemText
