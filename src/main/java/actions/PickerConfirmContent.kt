@@ -2,12 +2,17 @@ package actions
 
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.actions.ActionDispatcher
+import app.ui3.ComposableTokens
 
-/** The date picker's confirm button: hands the picked day (its millis), if one is picked, to [setDate] and closes the picker. */
+/**
+ * The date picker's confirm button: its tap is the first commit's ActionDispatcher kind 18 (the picked day, if one is
+ * picked, handed to [setDate] as an Instant, then the picker closed), its label ComposableTokens.hiddenLambda (OK).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 class PickerConfirmContent(
     private val state: DatePickerState,
@@ -17,11 +22,9 @@ class PickerConfirmContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            TextButton(onClick = {
-                // With no day picked the form keeps its date.
-                state.selectedDateMillis?.let(setDate)
-                closePicker()
-            }) { Text("OK") }
+            TextButton(onClick = ActionDispatcher(state, setDate, closePicker, 18) as () -> Unit) {
+                ComposableTokens.hiddenLambda.invoke(this, currentComposer, 0)
+            }
         }
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
