@@ -10,12 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.components.CategoryTabs
+import app.ui3.DelayedAnimateCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The category page's tabs (ComposeScreenLambda kind 5): one per tab, [widths] wide (in dp) plus [extraWidth] when the
- * tabs do not fill the screen; a tap scrolls the pager to its page. A tab without a title shows [title].
+ * tabs do not fill the screen; a tap runs the first commit's app.ui3.DelayedAnimateCoroutine (the pager's
+ * animateScrollToPage to its page). A tab without a title shows [title].
  */
 class TabsLambda(
     private val tabs: List<*>,
@@ -29,7 +31,7 @@ class TabsLambda(
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             tabs.forEachIndexed { index, tab ->
-                Tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } },
+                Tab(pagerState.currentPage == index, { scope.launch { DelayedAnimateCoroutine(pagerState, index).invoke(this) } },
                     Modifier.width(widths[index].dp + (extraWidth ?: 0.dp)), text = { Text(CategoryTabs.tabTitle(tab, title)) })
             }
         }
