@@ -8,10 +8,12 @@ import app.model.GarrerexAppQuery
 import app.model.MobileAppViewerData
 import app.navigation2.HomeArgs
 import app.state.ItemHolder
-import app.ui6.DesignPageBlocks
-import content.PageRequest
+import app.ui6.showDesignPage
 
-/** The home screen: the home footer tab's design page (the first footer tab's), or the page [p] names. */
+/**
+ * The home screen: the home footer tab's design page (the first footer tab's), or the page [p] names; the page is the
+ * first commit's showDesignPage (StatusScreens: its view timed as DESIGN_PAGE, its blocks, a failed request's network error).
+ */
 context(ActionHandler)
 @Composable
 fun HomeContent(p: HomeArgs) {
@@ -19,6 +21,5 @@ fun HomeContent(p: HomeArgs) {
     val pageId = p.designPageId
         ?: ((app as? ItemHolder<*>)?.data as? MobileAppViewerData)?.viewer?.application?.mobileApp?.footerTabs?.nodes
             ?.firstNotNullOfOrNull { it.designPage?.id }
-    val state = NetworkClient.query(apiClient, PageRequest(pageId ?: ""), skip = pageId == null)
-    DesignPageBlocks(state)
+    if (pageId != null) showDesignPage(pageId)
 }
