@@ -3,7 +3,7 @@ package app.ui6
 
 import app.analytics.events.PageId as PageView
 import builders.HeaderListBuilder
-import helpers.QueryStates
+import app.ui5.NetworkClient as QueryStates
 import http.HeaderList
 import app.ui.lambdas.ComposableLambdas
 import listing.VendorListing
