@@ -1,33 +1,24 @@
 package app.component
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
+import app.ui6.PagerDots
 
-/** A pager's dots, one a page, the current one dark; the other arguments take the defaults. */
+/**
+ * A pager's dots: the first commit's app/ui6/PagerComposables.kt PagerDots (pagerState, pageCount, modifier, onDotClick,
+ * activeColor, inactiveColor, dotWidth, dotHeight, spacing, shape), in compiled form as app.ui3.ParamForwardLambda
+ * calls it. Its one caller (the snaps pager of app.mypage.MyPageComposeLambda kind 12) hands the last seven the zero
+ * values of their defaults, without a defaults mask; they take PagerDots' defaults.
+ */
 object PagerIndicator {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun Indicator(
-        pager: PagerState, count: Int, modifier: Modifier, shape: Any?, activeColor: Long, inactiveColor: Long,
-        size: Float, spacing: Float, width: Float, other: Any?, composer: Composer, changed: Int,
+        pager: PagerState, count: Int, modifier: Modifier, onDotClick: Any?, activeColor: Long, inactiveColor: Long,
+        dotWidth: Float, dotHeight: Float, spacing: Float, shape: Any?, composer: Composer, changed: Int,
     ) {
-        val body: @Composable () -> Unit = {
-            Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                repeat(count) { page ->
-                    val color = if (page == pager.currentPage) Color.DarkGray else Color.LightGray
-                    Box(Modifier.size(6.dp).background(color, CircleShape))
-                }
-            }
-        }
+        val body: @Composable () -> Unit = { PagerDots(pager, count, modifier) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
