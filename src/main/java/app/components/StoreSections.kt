@@ -7,9 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import coil.compose.SubcomposeAsyncImage
 
 /** A titled section of the store page. */
 @Composable
@@ -18,16 +16,4 @@ fun OfflineStoreAreasScreen(title: String, content: @Composable () -> Unit) {
         Text(title, style = MaterialTheme.typography.titleSmall)
         content()
     }
-}
-
-/** The image at [url] (Coil), [placeholder] while it loads or when there is none. */
-@Composable
-fun ImageWithPlaceholder(
-    modifier: Modifier = Modifier.fillMaxWidth(),
-    url: String?,
-    contentScale: ContentScale = ContentScale.None,
-    placeholder: @Composable () -> Unit,
-) {
-    if (url == null) return placeholder()
-    SubcomposeAsyncImage(model = url, contentDescription = null, modifier = modifier, contentScale = contentScale, loading = { placeholder() })
 }

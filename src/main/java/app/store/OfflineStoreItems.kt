@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.components.ImageWithPlaceholder
+import app.ui6.ImageWithPlaceholder
 import app.components.OfflineStoreAreasScreen
 import app.model.DetailState
 import app.strings.CartStrings

@@ -22,8 +22,12 @@ fun AsyncImageContent(
     content: Any,
 ) = SubcomposeAsyncImage(
     url, null, modifier, contentScale = contentScale, colorFilter = colorFilter,
-    content = content as @Composable SubcomposeAsyncImageScope.() -> Unit,
+    content = unchecked<@Composable SubcomposeAsyncImageScope.() -> Unit>(content),
 )
+
+// A ComposableLambda is every FunctionN at once, which Kotlin's checked function-type cast reads as arity 2.
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
 
 /** Coil's SubcomposeAsyncImage of [request], [content] drawing each state. */
 @Composable
