@@ -30,7 +30,7 @@ import app.menu.MenuLambda as NavigationContent
 import app.state.LoadState as BlockLoadState
 import app.blocks.BlockLocals
 import app.state.LoadState as BlockUiState
-import app.blocks.TopBarBlock
+import app.navigation2.VendorArgs as TopBarBlock
 import app.cart.ActionsContent
 import app.cart.StateSetter
 import app.ui5.s7_2 as ActionIcon0

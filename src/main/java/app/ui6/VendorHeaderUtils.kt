@@ -22,7 +22,7 @@ import runtime.block
 import runtime.endGroup
 import runtime.isSkipping
 import app.action.ActionHandler
-import titles.TitleContent
+import app.navigation.ScreenContent as TitleContent
 import toolbar.ToolbarContent
 import widgets.Scaffolds
 
