@@ -19,14 +19,14 @@ import app.ui3.DelegatingLambda
 import app.ui6.TopBarIconButton
 
 /**
- * Composable lambdas that call the given click handler. As a (composer, changed) function it is the compiled-form body
- * that rememberComposableLambda takes (app/product/CardLayoutLambda.java hands it to H0.f_2.d as a top bar's navigation
- * icon): invoking it draws [invoke].
+ * Composable lambdas that call the given click handler. As a (scope, composer, changed) function it is the compiled-form
+ * body that rememberComposableLambda takes (app/product/CardLayoutLambda.java hands it to H0.f_2.d as a top bar's
+ * actions, a RowScope content): invoking it draws [invoke] in that scope.
  */
-class CartActionLambda(val kind: Int, val action: () -> Unit) : (Any?, Any?) -> Unit {
+class CartActionLambda(val kind: Int, val action: () -> Unit) : (Any?, Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?) {
-        val body: @Composable () -> Unit = { this(null) }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val body: @Composable () -> Unit = { this(scope) }
         (body as (Composer, Int) -> Unit)(composer as Composer, 0)
     }
 
