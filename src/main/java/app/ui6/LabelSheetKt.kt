@@ -198,7 +198,7 @@ private fun ConfirmBar(
 
 // ブランド一覧の読み込み状態に応じて、読み込み中・一覧・エラー・該当なしを切り替えて表示する
 @Composable
-private fun LabelSheetBody(
+internal fun LabelSheetBody(
     selectedLabelIds: Set<String>,
     onConfirm: () -> Unit,
     onToggleLabel: (Label) -> Unit,
