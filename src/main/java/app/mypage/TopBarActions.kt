@@ -8,17 +8,18 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.action.ActionHandler
-import app.navigation2.SearchRoute
+import app.checkout.ui.NavigationAction
 
 /**
- * The category bars' actions (ComposeScreenLambda kinds 3 and 4: kinds 2 and 3): a search button, to the search page;
+ * The category bars' actions (ComposeScreenLambda kinds 3 and 4: kinds 2 and 3): a search button, to the search page
+ * (its tap the first commit's NavigationAction kind 15);
  * app.ui.product.PageStateRenderer kind 3's detail bar takes the same (as ToolbarActionsLambda 5).
  */
 class TopBarActions(private val handler: ActionHandler, private val kind: Int) : (RowScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            IconButton({ handler.navController.navigate(SearchRoute(true)) }) { Icon(Icons.Filled.Search, "Search") }
+            IconButton(NavigationAction(handler, 15)) { Icon(Icons.Filled.Search, "Search") }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
