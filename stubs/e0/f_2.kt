@@ -7,36 +7,34 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.runtime.Composable
 import java.util.WeakHashMap
+import v0.composableAs
 
 typealias f_2 = LazyListScope
 
-// An H0.e_2 is every FunctionN at once, which Kotlin's checked function-type cast reads as arity 2 (the first it finds), so
-// each content goes on through an unchecked cast.
-@Suppress("UNCHECKED_CAST")
-internal fun <T> unchecked(value: Any): T = value as T
-
+// An H0.e_2 is every FunctionN at once, which Kotlin's checked function-type cast reads as arity 2, so each content goes
+// on through v0.composableAs's erased cast.
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.m(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, unchecked<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
+    items(count, key, contentType, composableAs<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
 /**
  * LazyListScope.item(key, content = content): one item whose content is a compiled-form composable lambda (H0.e_2) of the
  * item scope; mask bit 1 takes item's default key.
  */
 fun LazyListScope.l(key: Any?, content: Any, mask: Int) =
-    item(if (mask and 1 != 0) null else key, content = unchecked<@Composable LazyItemScope.() -> Unit>(content))
+    item(if (mask and 1 != 0) null else key, content = composableAs<@Composable LazyItemScope.() -> Unit>(content))
 
 
 /** LazyListScope.items(count, itemContent = itemContent), as the compiled form calls it statically (`e0.f_2.n(scope, count, content)`). */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.n(count: Int, itemContent: Any) =
-    items(count, itemContent = unchecked<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
+    items(count, itemContent = composableAs<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
 /** LazyListScope.stickyHeader(key, contentType, content): a header that stays at the top while its section scrolls. */
 @OptIn(ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.k(key: Any?, contentType: Any?, content: Any) =
-    stickyHeader(key, contentType, unchecked<@Composable LazyItemScope.() -> Unit>(content))
+    stickyHeader(key, contentType, composableAs<@Composable LazyItemScope.() -> Unit>(content))
 
 private val headerIndexes = WeakHashMap<LazyListScope, MutableList<Int>>()
 

@@ -14,7 +14,7 @@ typealias h_2 = LazyGridScope
 fun LazyGridScope.k(span: ((Any?) -> Any?)?, content: Any, mask: Int) =
     item(
         span = if (mask and 2 != 0 || span == null) null else { { span(this) as GridItemSpan } },
-        content = e0.unchecked<@Composable LazyGridItemScope.() -> Unit>(content),
+        content = v0.composableAs<@Composable LazyGridItemScope.() -> Unit>(content),
     )
 
 /** LazyGridScope.items(count, key, span, contentType, itemContent), whose itemContent is a compiled-form composable lambda (H0.e_2) of the item scope and index; a null span takes items' default. */
@@ -25,7 +25,7 @@ fun LazyGridScope.l(count: Int, key: ((Int) -> Any)?, span: ((Any?, Int) -> Any?
         key,
         if (span == null) null else { index -> span(this, index) as GridItemSpan },
         contentType,
-        e0.unchecked<@Composable LazyGridItemScope.(Int) -> Unit>(itemContent),
+        v0.composableAs<@Composable LazyGridItemScope.(Int) -> Unit>(itemContent),
     )
 
 @Suppress("unused")
