@@ -2,12 +2,9 @@
 
 package app.announcements
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,65 +19,56 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ANNOUNCEMENTS_PAGE_SIZE
 import app.action.ActionHandler
+import app.actions.ScreenContentLambda
 import app.model.AnnouncementsUpdate
 import app.model.DividerItem
-import app.model.GarrerexAnnouncementsData
 import app.model.GarrerexAnnouncementsQuery
 import app.model.ItemHeader
 import app.model.ShopifyAnnouncementRaffleWaitNode
 import app.model.UpdateAllShopifyAnnouncementsToAlreadyRead
 import app.navigation2.AnnouncementsRoute
-import app.ui.screens.lazyItemSlot as LazyItemRenderer
+import app.ui5.AccountSession
 import app.ui5.NetworkClient
 import bars.BarContent
-import app.state.IdleState
-import app.state.UiState
 import kotlinx.coroutines.launch
 
 /**
  * The announcements list (AnnouncementsRoute without an id: the footer's announcement tab, the header's and the my
- * page's announcement buttons), under the announcement page's bars (BarContent 23 and 24). A text or URL announcement
- * opens the first commit's announcement page (AnnouncementsRoute with its id: app.ui6.AnnouncementPageContent), a
- * product announcement its product.
+ * page's announcement buttons), under the announcement page's bars (BarContent 23 and 24). Its body is the first
+ * commit's app.actions.ScreenContentLambda kind 18 (the request's error, a guest's log-in message, else the list:
+ * app.refresh.RefreshListLambda kind 3). A text or URL announcement opens the first commit's announcement page
+ * (AnnouncementsRoute with its id: app.ui6.AnnouncementPageContent), a product announcement its product.
  */
 @Composable
 fun AnnouncementListPage(handler: ActionHandler, route: AnnouncementsRoute) {
     val response = NetworkClient.rememberQuery(handler.mainClient, GarrerexAnnouncementsQuery(first = ANNOUNCEMENTS_PAGE_SIZE))
+    val session = AccountSession.rememberSession(handler)
     Scaffold(
         topBar = { BarContent(handler, 23)(currentComposer, 0) },
         bottomBar = { BarContent(handler, 24)(currentComposer, 0) },
-    ) { padding -> AnnouncementList(response, handler, padding) }
+    ) { padding ->
+        Box(Modifier.padding(padding)) { if (session != null) ScreenContentLambda(response, handler, session, 18)(currentComposer, 0) }
+    }
 }
 
 /**
- * The customer's announcements, newest first (LazyItemRenderer kind 10 rows), under the unread count and
- * "すべて既読にする", which marks them all read (UpdateAllShopifyAnnouncementsToAlreadyRead) and shows the count the
- * platform then answers.
+ * The unread count above the announcements and "すべて既読にする", which marks them all read
+ * (UpdateAllShopifyAnnouncementsToAlreadyRead) and shows the count the platform then answers.
  */
 @Composable
-private fun AnnouncementList(response: UiState, handler: ActionHandler, padding: PaddingValues) {
+internal fun UnreadHeader(unread: Int, handler: ActionHandler) {
     val scope = rememberCoroutineScope()
     var unreadAfterMarking by remember { mutableStateOf<Int?>(null) }
-    val customer = (response.data as GarrerexAnnouncementsData?)?.viewer?.application?.mobileApp?.customer
-    Column(Modifier.fillMaxSize().padding(padding)) {
-        when {
-            customer != null -> {
-                Text("未読 ${unreadAfterMarking ?: customer.announcementUnreadCount} 件", Modifier.padding(16.dp))
-                TextButton(onClick = {
-                    scope.launch {
-                        val result = NetworkClient.execute(handler.apiClient, UpdateAllShopifyAnnouncementsToAlreadyRead())
-                        (result.data as? AnnouncementsUpdate)?.let {
-                            unreadAfterMarking = it.updateAllShopifyAnnouncementsToAlreadyRead.customer.announcementUnreadCount
-                        }
-                    }
-                }) { Text("すべて既読にする") }
-                val rows = ArrayList(customer.announcements.nodes.map(::AnnouncementItem))
-                LazyColumn { items(rows.size, itemContent = LazyItemRenderer(rows, handler, 10)) }
+    Column {
+        Text("未読 ${unreadAfterMarking ?: unread} 件", Modifier.padding(16.dp))
+        TextButton(onClick = {
+            scope.launch {
+                val result = NetworkClient.execute(handler.apiClient, UpdateAllShopifyAnnouncementsToAlreadyRead())
+                (result.data as? AnnouncementsUpdate)?.let {
+                    unreadAfterMarking = it.updateAllShopifyAnnouncementsToAlreadyRead.customer.announcementUnreadCount
+                }
             }
-            response is IdleState -> CircularProgressIndicator(Modifier.padding(16.dp))
-            response.error != null -> Text("お知らせを読み込めませんでした", Modifier.padding(16.dp))
-            else -> Text("ログインするとお知らせが表示されます", Modifier.padding(16.dp))
-        }
+        }) { Text("すべて既読にする") }
     }
 }
 

@@ -1,17 +1,17 @@
 package app.refresh
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
+import app.announcements.AnnouncementItem
+import app.announcements.UnreadHeader
+import app.model.GarrerexAnnouncementsData
 import app.state.UiState
+import app.ui.screens.lazyItemSlot as LazyItemRenderer
 
 /** A pull-to-refresh page's parts. */
 object RefreshComposables {
@@ -28,8 +28,16 @@ class RefreshIndicator {
     }
 }
 
-/** The refreshable list's content (kind 3): a row per item of the loaded list. */
+/**
+ * The refreshable list's content (kind 3: the announcements page's list, AnnouncementListPage): the unread count with
+ * its "mark all read" button, then a LazyItemRenderer kind 10 row per announcement, newest first.
+ */
 @Suppress("UNUSED_PARAMETER")
 fun RefreshListLambda(state: UiState, handler: ActionHandler, kind: Int): LazyListScope.() -> Unit = {
-    items((state.data as? List<*>).orEmpty()) { Text(it.toString(), Modifier.fillMaxWidth().padding(16.dp)) }
+    val customer = (state.data as GarrerexAnnouncementsData).viewer?.application?.mobileApp?.customer
+    if (customer != null) {
+        item { UnreadHeader(customer.announcementUnreadCount, handler) }
+        val rows = ArrayList(customer.announcements.nodes.map(::AnnouncementItem))
+        items(rows.size, itemContent = LazyItemRenderer(rows, handler, 10))
+    }
 }
