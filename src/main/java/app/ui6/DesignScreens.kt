@@ -16,10 +16,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,31 +31,25 @@ import app.model.MobileAppDesignPageBlockCollectionProductsNode
 import app.model.MobileAppDesignPageBlockCollectionsNode
 import app.model.SectionItem
 import app.navigation2.DesignPageAdapter
+import app.navigation2.PageArgs
 import app.navigation2.OpenLinkEvent
 import app.navigation2.ShowErrorEvent
 import app.navigation2.ShowMessageEvent
 import app.state.ErrorState
 import app.state.ItemHolder
 import app.storefront3.ProductsQuery
-import app.ui5.NetworkClient
 import app.ui5.collectionTitle
 import app.ui5.rememberQueryResult
 import coil.compose.AsyncImage
 import content.PageRequest
 
 /**
- * A design page on its own (a header tab's or a block's link): its name over its blocks, which are the first commit's
- * showDesignPage (StatusScreens: the page's view timed as DESIGN_PAGE, its blocks, a failed request's network error).
+ * A design page on its own (a header tab's or a block's link): the first commit's showPageContent (StatusScreens: the
+ * page's name over its blocks, the footer tabs below), as the PageArgs route shows it.
  */
 context(ActionHandler)
 @Composable
-fun DesignPage(p: DesignPageAdapter) {
-    val state = NetworkClient.query(apiClient, PageRequest(p.id))
-    val name = ((state as? ItemHolder<*>)?.data as? DesignPageData)?.viewer?.application?.mobileApp?.page?.name ?: ""
-    Scaffold(topBar = { TopAppBar(title = { Text(name) }) }) { padding ->
-        Box(Modifier.padding(padding)) { showDesignPage(p.id) }
-    }
-}
+fun DesignPage(p: DesignPageAdapter) = showPageContent(PageArgs(p.id))
 
 /** A design page's blocks, top to bottom, once [state] (of a [PageRequest]) holds the page. */
 context(ActionHandler)
