@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
+import app.checkout.ui2.slotOf
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageScope
 import coil.request.ImageRequest
@@ -22,12 +23,9 @@ fun AsyncImageContent(
     content: Any,
 ) = SubcomposeAsyncImage(
     url, null, modifier, contentScale = contentScale, colorFilter = colorFilter,
-    content = unchecked<@Composable SubcomposeAsyncImageScope.() -> Unit>(content),
+    // A ComposableLambda is every FunctionN at once, which Kotlin's checked function-type cast reads as arity 2.
+    content = slotOf<@Composable SubcomposeAsyncImageScope.() -> Unit>(content),
 )
-
-// A ComposableLambda is every FunctionN at once, which Kotlin's checked function-type cast reads as arity 2.
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any): T = value as T
 
 /** Coil's SubcomposeAsyncImage of [request], [content] drawing each state. */
 @Composable
