@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -58,8 +59,11 @@ class StaffCoordinatesScreenTest {
         compose.tap("新着順")
         compose.tap("人気順")
         compose.waitFor("Ren Kato first") { left("Ren Kato") < left("Aoi Sato") }
+        // The scene's back arrow (StateSyncJob's flag) shows only while a page lies under the current one.
+        assertFalse(backShown())
         compose.tap("Ren Kato")
         compose.waitFor("Umeda store / Store manager / 31歳")
+        compose.waitFor("the back arrow") { backShown() }
         compose.tap("コーディネートを見る")
         compose.waitFor("1件")
         // Only their coordinates (RouteContent reads the filter from the route's query).
@@ -72,6 +76,8 @@ class StaffCoordinatesScreenTest {
         compose.waitFor("ウールコート")
         controller.destroy()
     }
+
+    private fun backShown() = compose.onAllNodesWithContentDescription("Back").fetchSemanticsNodes().isNotEmpty()
 
     private fun left(name: String) = compose.onNodeWithText(name).getBoundsInRoot().left
 

@@ -6,7 +6,7 @@ import app.checkout.ui.ArgForwarder
 import app.checkout.ui.KeyboardActionFunction1
 import app.checkout.ui.NavigationAction
 import app.checkout.ui.OutlinedButtonContent
-import app.customer.PasswordDoneAction as ScreenActions
+import app.checkout.ui.ScreenActions
 import app.graphql.type.LanguageCode
 import app.model.CustomerResult
 import app.model.ActionState as DesignPageAdapter

@@ -3,8 +3,6 @@ package app.customer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.graphql.schema.ExtraParams
 import app.model.ActionState
 import app.model.DisplaySettings
@@ -42,21 +40,6 @@ object SignUpDialogFields {
     fun genderField(params: ExtraParams?, setGender: Function1<*, *>, isError: Boolean, composer: Composer, changed: Int) {
         val field: @Composable () -> Unit = { GenderPicker(params, setGender as (String) -> Unit, isError) }
         (field as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
-/**
- * The password field's done key (the first commit's app.checkout.ui.ScreenActions kind 5, whose class is still left
- * out): hides the keyboard, if there is one, and clears the focus.
- */
-class PasswordDoneAction(
-    @Suppress("unused") private val kind: Int,
-    private val keyboard: SoftwareKeyboardController?,
-    private val focusManager: FocusManager,
-) : (Any?) -> Unit {
-    override fun invoke(p: Any?) {
-        keyboard?.hide()
-        focusManager.clearFocus(false)
     }
 }
 

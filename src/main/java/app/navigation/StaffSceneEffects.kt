@@ -30,12 +30,9 @@ class CurrentRouteEffect(val navController: NavController, val route: MutableSta
 }
 
 /** A scene's effect: [canGoBack] (the top bar's back arrow) is true while a page lies under the current one. */
-@Suppress("UNUSED_PARAMETER")
-class BackStackEffect(val navController: NavController, val canGoBack: MutableState<Any?>, continuation: Any?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        navController.currentBackStackEntryFlow.collect { canGoBack.value = navController.previousBackStackEntry != null }
-}
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun BackStackEffect(navController: NavController, canGoBack: MutableState<Any?>, continuation: Any?) =
+    StateSyncJob(navController, canGoBack)
 
 /** StaffListScreens' restart by [kind]: 0 the coordinates scene, 1 the staff scene, 2 resetSceneStates. */
 class ScreensRestartBlock(private val screens: StaffListScreens, private val changed: Int, private val kind: Int) :

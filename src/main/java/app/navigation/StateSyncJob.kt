@@ -6,7 +6,7 @@ import z0.U_2
 
 class StateSyncJob(
     val navController: M_2,
-    val state: U_2,
+    val state: U_2<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -55,19 +55,3 @@ fun Modifier.onFocusChanged(onFocusChanged: (Any?) -> Any?): Modifier = libraryO
 
 /** KeyboardActions whose search action is an untyped callback (it receives the KeyboardActionScope). */
 fun KeyboardActions(onSearch: (Any?) -> Any?): LibraryKeyboardActions = LibraryKeyboardActions(onSearch = { onSearch(this) })
-
-/**
- * The search field's search key: the first commit's `app.checkout.ui.ScreenActions` kind 11 (that class, an R8 merge of
- * about 30 kinds, is still left out): hands [second] (the query) to [first] (onSearch).
- */
-class SearchKeyAction(
-    @Suppress("unused") @JvmField val kind: Int,
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-) : (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
-        (first as (String) -> Any?).invoke(second as String)
-        return Unit
-    }
-}

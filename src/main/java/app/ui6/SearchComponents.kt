@@ -36,7 +36,7 @@ import app.model.summary
 import app.norlelia.SearchContentLambda
 import app.cart.CartColors
 import app.checkout.ui.ArgForwarder
-import app.ui3.SearchKeyAction as ScreenActions
+import app.checkout.ui.ScreenActions
 import app.ui.screens.ScreenContentRenderer
 import app.ui3.BadgeSlotLambda
 import app.ui3.ScaffoldSlotLambda

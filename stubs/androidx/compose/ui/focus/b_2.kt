@@ -1,4 +1,4 @@
-// Stands for Compose's FocusManager as the compiled form calls it (androidx.compose.ui.focus.FocusManager): d(direction) = moveFocus(FocusDirection of that value: 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit).
+// Stands for Compose's FocusManager as the compiled form calls it (androidx.compose.ui.focus.FocusManager): d(direction) = moveFocus(FocusDirection of that value: 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit), a(direction, force, refreshFocusEvents) = clearFocus(force).
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package androidx.compose.ui.focus
@@ -17,3 +17,6 @@ fun FocusManager.d(direction: Int): Boolean = moveFocus(
         else -> FocusDirection.Exit
     },
 )
+
+@Suppress("UNUSED_PARAMETER")
+fun FocusManager.a(direction: Int, force: Boolean, refreshFocusEvents: Boolean) = clearFocus(force)
