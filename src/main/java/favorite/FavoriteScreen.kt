@@ -1,10 +1,11 @@
 package favorite
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.action.ActionHandler
+import app.favorite.FavoritePageScaffold
+import app.navigation2.FavoriteRoute
 
-/** The favourites tab as a built-in section: the favourites page (app/favorite) is still left out, so only the heading. */
+/** The favourites tab as a built-in section: the favourites page (app/favorite), with no back button. */
+context(ActionHandler)
 @Composable
-fun FavoriteScreen() {
-    Text("お気に入り")
-}
+fun FavoriteScreen() = FavoritePageScaffold(this@ActionHandler, FavoriteRoute(false))
