@@ -1,6 +1,7 @@
 package job08
 
 import androidx.compose.ui.geometry.Offset
+import app.dictionary.compose.DeferredAction
 import app.ui3.FlingDecisionFunction
 import app.ui3.OffsetAnimationState
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class ZoomGestureTest {
             val decision = FlingDecisionFunction(state, this)
             assertFalse(decision(Offset(50f, 50f), Offset(-40f, 0f), 1f, 0f, 0L))
 
-            state.cachedCondition = null // a new gesture
+            DeferredAction(state, 29)() // a new gesture's start (CollectFlowSuspendLambda's)
             assertTrue(decision(Offset(50f, 50f), Offset.Zero, 2f, 0f, 16L))
         }
         assertEquals(2f, state.scale.value)

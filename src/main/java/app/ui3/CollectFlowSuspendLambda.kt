@@ -2,7 +2,7 @@ package app.ui3
 
 import app.ui6.CoroutineHelpers
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
-import app.ui3.ZoomGestureStart as DeferredAction
+import app.dictionary.compose.DeferredAction
 import app.chat.action.ChatActionTask
 
 class CollectFlowSuspendLambda(

@@ -18,7 +18,7 @@ import kotlin.math.abs
  * Detects pan, zoom and rotation, calling onStart at first touch and onEnd when the gesture stops.
  */
 class FlingCoroutine(
-    private val onStart: () -> Unit,
+    private val onStart: () -> Any?,
     private val panZoomLock: Boolean,
     private val transformer: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float, uptimeMillis: Long) -> Boolean,
     private val onEnd: () -> Any?,

@@ -6,18 +6,6 @@ import kotlinx.coroutines.launch
 import oe.F_2
 
 /**
- * The start of a zoom gesture, as CollectFlowSuspendLambda builds it (`DeferredAction(state, 29)`: kind 29 of
- * app/dictionary/compose/DeferredAction.kt, which is left out): the gesture decides afresh whether it is the image's
- * (FlingDecisionFunction caches that in cachedCondition) and its velocity is tracked from here.
- */
-class ZoomGestureStart(private val state: OffsetAnimationState, @Suppress("unused") private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        state.cachedCondition = null
-        state.frameClock.resetTracking()
-    }
-}
-
-/**
  * One step of a zoom gesture, as ApplyOffsetCoroutine runs it on its scope: the scale is multiplied by [zoom] (the
  * Animatable keeps it within 0.9 to 3), each offset may move only as far as the scaled image passes its box (the fitted
  * size targetSize against the box lastSize), the offsets move by [pan], and the centroid is tracked for the fling that
