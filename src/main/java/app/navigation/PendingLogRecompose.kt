@@ -1,16 +1,14 @@
 package app.navigation
 
 import androidx.compose.runtime.Composer
-import app.action.ActionHandler
 import app.model.ClickableItem
 import app.model.ExpandableItem
 import app.ui5.showLogDetails
 import app.ui5.showPendingLog
-import app.ui5.showPointLogPage
 
 /**
  * Recomposes one of the point-log page's compiled-form parts with [value] and the caller's [changed]: kind 10 a pending
- * log, 11 an approved log's details, 25 the whole page (value: its ActionHandler).
+ * log, 11 an approved log's details.
  */
 class PendingLogRecompose(val value: Any, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
@@ -18,7 +16,6 @@ class PendingLogRecompose(val value: Any, val changed: Int, val kind: Int) : (Co
         when (kind) {
             10 -> showPendingLog(value as ClickableItem, composer, flags)
             11 -> showLogDetails(value as ExpandableItem, composer, flags)
-            else -> showPointLogPage(value as ActionHandler, composer, flags)
         }
     }
 }

@@ -18,7 +18,8 @@ import app.pointlog.CustomerClickAction
 import app.pointlog.CustomerUpdateScope
 import app.pointlog.PagingLambda
 import app.strings.AppStrings
-import app.navigation.PendingLogRecompose as ComposableSwitchLambda
+import app.ui3.ComposableSwitchLambda
+import app.checkout.ui2.slotOf
 import app.ui6.StringsKt
 import app.ui5.I4_2
 import app.ui5.Y_2
@@ -451,7 +452,7 @@ fun showPointLogPage(actionHandler: ActionHandler, composer: z0.o_2, changed: In
     }
     val endRestartGroup = composer.u()
     if (endRestartGroup != null) {
-        endRestartGroup.d = ComposableSwitchLambda(actionHandler, changed, 25)
+        endRestartGroup.d = slotOf(ComposableSwitchLambda(actionHandler, changed, 25))
     }
 }
 
