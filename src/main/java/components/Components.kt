@@ -2,7 +2,7 @@ package components
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -33,14 +33,15 @@ fun ScreenLazyColumn(modifier: Modifier = Modifier, content: (LazyListScope) -> 
 
 /**
  * The send button of the password screens: asks the shop (customerRecover) to e-mail a password link to [email], and
- * goes back once it is sent; the shop's refusal is shown under the button. [content] is told whether it is sending.
+ * goes back once it is sent; the shop's refusal is shown under the button. [content] is told whether it is sending; it
+ * draws its label in the theme's primary, so the button is outlined, not filled with that colour.
  */
 @Composable
 fun PrimaryButton(actionHandler: ActionHandler, email: String, enabled: Boolean, content: @Composable (Boolean) -> Unit) {
     val scope = rememberCoroutineScope()
     var sending by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
-    Button(
+    OutlinedButton(
         onClick = {
             sending = true
             // On the main thread, as NetworkClient's loaders: going back is the main thread's alone.

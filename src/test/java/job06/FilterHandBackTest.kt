@@ -2,20 +2,21 @@ package job06
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import app.actions.DispatchFunction
-import app.navigation2.ShowDialogEvent
 import app.navigation2.ShowErrorEvent
-import app.ui.list.ProductQueryCondition
-import app.ui.list.ProductSortKey
 import client.ApiClientProvider
 import client.ServerSettings
 import client.TestServers
 import client.showAppNavHost
 import client.shown
+import client.tap
 import client.waitFor
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -24,9 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 6: a page opened above a collection hands its condition back through the first commit's DispatchFunction
- * kind 6 (the condition goes to the collection's saved state, the page is left), and the collection asks again in
- * that order.
+ * Job 6: the collection's filter page (the first commit's ShowDialogEvent route) starts from the collection's condition
+ * and its save button hands the chosen filters back through the first commit's DispatchFunction kind 6, the sort kept;
+ * the collection asks again with both.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilterHandBackTest {
@@ -35,21 +36,26 @@ class FilterHandBackTest {
     private fun firstProduct() = compose.onAllNodes(hasText("￥", substring = true))[0]
 
     @Test
-    fun aConditionHandedBackReordersTheCollection() {
+    fun aPriceRangeHandedBackNarrowsTheSortedCollection() {
         val clients = ApiClientProvider(ServerSettings.load())
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val handler = controller.get().showAppNavHost(clients).let { compose.waitForIdle(); it.handler }
 
         handler.navController.navigate(ShowErrorEvent("gid://shopify/Collection/6003"))
         compose.waitFor("すべての商品")
-        compose.waitFor("the collection's products") { compose.shown("リネンシャツ") }
-        firstProduct().assertTextContains("リネンシャツ")
-
-        handler.navController.navigate(ShowDialogEvent("絞り込み", ProductQueryCondition.DEFAULT))
-        compose.waitFor("絞り込み")
-        val dearestFirst = ProductQueryCondition(emptyList(), ProductSortKey("PRICE", true))
-        DispatchFunction(6, dearestFirst, handler).invoke()
+        compose.tap("価格の高い順")
         compose.waitFor("the collection, dearest first") { runCatching { firstProduct().assertTextContains("ウールコート") }.isSuccess }
+
+        compose.tap("絞り込み")
+        compose.waitFor("¥0 ~ ¥29800")
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[1]
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(10000f) }
+        compose.tap("Save")
+        compose.waitFor("up to ¥10,000, dearest first") { runCatching { firstProduct().assertTextContains("デニムパンツ") }.isSuccess }
+        assertFalse(compose.shown("ウールコート"))
+
+        compose.tap("絞り込み")
+        compose.waitFor("¥0 ~ ¥10000")
         controller.destroy()
         clients.close()
     }

@@ -52,6 +52,7 @@ class LoginScreenTest {
             compose.onNodeWithText("Password").performTextInput("wrong-pass")
             logIn()
             compose.waitFor("Unidentified customer")
+            compose.onNodeWithText("OK").performClick()
             assertNull(runBlocking { AccountSession.tokens(app).first() })
 
             compose.onNodeWithText("Password").performTextClearance()

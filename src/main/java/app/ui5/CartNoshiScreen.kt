@@ -1,11 +1,18 @@
 package app.ui5
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import app.strings.CartStrings
 import app.analytics.events.PageId
 import app.checkout.ui.CartPointsAction
 import app.queries.CartNoshiQuery
@@ -16,6 +23,7 @@ import androidx.compose.runtime.currentComposer
 object CartNoshiScreen {
 
     @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun showCartNoshi(actionHandler: ActionHandler) {
         var hasTracked by remember { mutableStateOf(false) }
@@ -35,9 +43,9 @@ object CartNoshiScreen {
             ),
         )
         Scaffold(
-            topBar = { CartPointsAction(actionHandler) },
+            topBar = { TopAppBar(title = { Text(CartStrings.CartPageAddNoshiTitle.toString()) }) },
             bottomBar = { CartPointsAction(actionHandler) },
-            content = { ComposeScreenLambda(state, actionHandler, cartId, countryCode, languageCode, 2).invoke(currentComposer, 0) },
+            content = { Box(Modifier.padding(it)) { ComposeScreenLambda(state, actionHandler, cartId, countryCode, languageCode, 2).invoke(currentComposer, 0) } },
         )
     }
 

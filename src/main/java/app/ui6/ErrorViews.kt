@@ -1,6 +1,13 @@
 package app.ui6
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.Composer
 import app.action.ActionHandler
 
@@ -25,9 +32,19 @@ object ErrorViews {
     @JvmStatic
     fun HandleError(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
 
-    /** [showError] under the names the login form and the sign-up form call. */
+    /**
+     * [ErrorContent] for the login form, whose column fills its page from under the bar: in a dialog over the page, until
+     * it is dismissed (a new error shows again).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun display(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) = showError(handler, error, composer, changed)
+    fun display(handler: ActionHandler, error: Throwable, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            var shown by remember(error) { mutableStateOf(true) }
+            if (shown) AlertDialog({ shown = false }, { TextButton({ shown = false }) { Text("OK") } }, text = { ErrorContent(handler, error) })
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     /** [showError] under the name the raffle result pane (app.checkout.ui2.ContentPane, app.widgets.ErrorBodyKt) calls. */
     @JvmStatic

@@ -41,16 +41,20 @@ fun ShowPriceRangeResults(
     }
     // One scrolling grid: the filter rows across its width, then the products two a row.
     LazyVerticalGrid(GridCells.Fixed(2)) {
-        items(nodes, key = { it.id }, span = { GridItemSpan(maxLineSpan) }) { node ->
-            when (node.type) {
-                "ON_SALE" -> ShowTranslationCard(node.toItem(), list, onSelect)
-                "PRICE_RANGE" -> ShowPriceRange(node.toItem(), list, onSelect)
-                "CATEGORY" -> ShowCategoryBlock(node.toItem(), list, onSelect)
-                "BRAND" -> ShowSectionBlock(node.toItem(), list, onSelect)
-                "VARIANT_OPTION" -> ShowFilterBlock(node.toItem(), list, onSelect)
-            }
-        }
+        items(nodes, key = { it.id }, span = { GridItemSpan(maxLineSpan) }) { SearchFilterRow(it, list, onSelect) }
         items(results, key = { it.cursor }) { productContent(it.node) { navController.navigate(ShowMessageEvent(it.node.id)) } }
+    }
+}
+
+/** The row of one platform search filter, by its type (the Search page's and the collection filter page's). */
+@Composable
+fun SearchFilterRow(node: ProductFilterNode, list: ListState, onSelect: (ListState) -> Unit) {
+    when (node.type) {
+        "ON_SALE" -> ShowTranslationCard(node.toItem(), list, onSelect)
+        "PRICE_RANGE" -> ShowPriceRange(node.toItem(), list, onSelect)
+        "CATEGORY" -> ShowCategoryBlock(node.toItem(), list, onSelect)
+        "BRAND" -> ShowSectionBlock(node.toItem(), list, onSelect)
+        "VARIANT_OPTION" -> ShowFilterBlock(node.toItem(), list, onSelect)
     }
 }
 

@@ -10,6 +10,15 @@ data class ListState(val items: List<ListEntry>) {
 
     companion object {
         val Empty = ListState(emptyList())
+
+        /** [condition]'s on-sale and price filters as entries, a price range under [priceKey] (the platform's price filter's). */
+        fun of(condition: ProductQueryCondition, priceKey: String?) = ListState(condition.filters.mapNotNull {
+            when (it) {
+                is BooleanFilter -> SwitchEntry(it.id, it.title)
+                is PriceRangeFilter -> priceKey?.let { key -> PriceRangeEntry(key, it.min.toDouble(), it.max.toDouble()) }
+                else -> null
+            }
+        })
     }
 }
 
