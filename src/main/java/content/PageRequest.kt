@@ -21,7 +21,7 @@ data class PageRequest(val id: String) : Query<DesignPageData> {
     override fun name(): String = "GarrerexDesignPage"
 
     override fun document(): String =
-        "query GarrerexDesignPage(\$id: ID!) { viewer { id application { id mobileApp { id page: designPage(id: \$id) { id name headerTabs { nodes { id title designPage { id } } } blocks { nodes { __typename ... on MobileAppDesignPageBlockCarouselBanner { id banners { id imageURL url } } ... on MobileAppDesignPageBlockCollectionProducts { id collectionShopifyAPIID productDisplayRows productDisplayColumns productDisplayCount analyticsKey } ... on MobileAppDesignPageBlockCollections { id title collections { id shopifyAPIID } } } } } } } } }"
+        "query GarrerexDesignPage(\$id: ID!) { viewer { id application { id mobileApp { id page: designPage(id: \$id) { id name headerTabs { nodes { id title designPage { id } } } blocks { nodes { __typename ... on MobileAppDesignPageBlockCarouselBanner { id banners { id imageURL url product { id shopifyAPIID } collection { id shopifyAPIID } } } ... on MobileAppDesignPageBlockCollectionProducts { id collectionShopifyAPIID productDisplayRows productDisplayColumns productDisplayCount analyticsKey } ... on MobileAppDesignPageBlockCollections { id title collections { id shopifyAPIID } } } } } } } } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id").value(id)

@@ -28,7 +28,9 @@ object PageRequestSelections {
 
     private val block = listOf(f("__typename"),
         on("MobileAppDesignPageBlockCarouselBanner", id(),
-            obj("banners", "MobileAppDesignPageBlockCarouselBannerItem", id(), f("imageURL"), f("url", StringType.type), list = true)),
+            obj("banners", "MobileAppDesignPageBlockCarouselBannerItem", id(), f("imageURL"), f("url", StringType.type),
+                obj("product", "ShopifyProductWithoutStorefrontAPI", id(), f("shopifyAPIID"), nullable = true),
+                obj("collection", "ShopifyCollectionWithoutStorefrontAPI", id(), f("shopifyAPIID"), nullable = true), list = true)),
         on("MobileAppDesignPageBlockCollectionProducts", id(), f("collectionShopifyAPIID"), f("productDisplayRows", IntType.type.notNull()),
             f("productDisplayColumns", IntType.type.notNull()), f("productDisplayCount", IntType.type.notNull()), f("analyticsKey")),
         on("MobileAppDesignPageBlockCollections", id(), f("title"),

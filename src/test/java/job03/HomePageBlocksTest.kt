@@ -22,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import server.StubServers
 import org.robolectric.RobolectricTestRunner
 
 /** Job 3, data side: the home footer tab's design page, asked through PageRequest, gives its blocks in order. */
@@ -38,7 +39,10 @@ class HomePageBlocksTest {
         val page = (result.data as DesignPageData).viewer.application.mobileApp.page
         assertEquals("Home", page.name)
         val blocks = page.blocks.nodes
-        assertEquals(3, (blocks[0] as MobileAppDesignPageBlockCarouselBannerNode).banners.size)
+        val banners = (blocks[0] as MobileAppDesignPageBlockCarouselBannerNode).banners
+        // What a banner's tap opens: a collection's page, a product's, a web page.
+        assertEquals(listOf("gid://shopify/Collection/6001", "gid://shopify/Product/8004", "${StubServers.storefront!!.base}/pages/stores"),
+            banners.map { it.collection?.shopifyAPIID ?: it.product?.shopifyAPIID ?: it.url })
         val products = blocks[1] as MobileAppDesignPageBlockCollectionProductsNode
         assertEquals("gid://shopify/Collection/6001" to "home-new-arrivals", products.collectionShopifyAPIID to products.analyticsKey)
         assertEquals(3, (blocks[2] as MobileAppDesignPageBlockCollectionsNode).collections.size)

@@ -1,13 +1,16 @@
 package app.model
 
-/** A carousel banner block (ItemKeyA.ADAPTER): banners { id imageURL url }. */
+/** A carousel banner block (ItemKeyA.ADAPTER): its banners. */
 data class MobileAppDesignPageBlockCarouselBannerNode(
     val __typename: String,
     val id: String,
     val banners: List<CarouselBannerItem>,
 ) : SectionItem
 
-data class CarouselBannerItem(val id: String, val imageURL: String, val url: String?)
+/** A banner: its image, and what a tap opens: a web [url], else a [product]'s or a [collection]'s page. */
+data class CarouselBannerItem(
+    val id: String, val imageURL: String, val url: String?, val product: ShopifyIdentity?, val collection: ShopifyIdentity?,
+)
 
 /** A block of collections (ItemKeyA.ADAPTER): title and collections { id shopifyAPIID }. */
 data class MobileAppDesignPageBlockCollectionsNode(

@@ -79,7 +79,11 @@ fun DesignPageBlock(block: SectionItem) {
                     contentDescription = null,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.width(320.dp).height(160.dp)
-                        .clickable { banner.url?.let { navController.navigate(OpenLinkEvent(it)) } },
+                        .clickable {
+                            banner.url?.let { navController.navigate(OpenLinkEvent(it)) }
+                                ?: banner.product?.let { navController.navigate(ShowMessageEvent(it.shopifyAPIID)) }
+                                ?: banner.collection?.let { navController.navigate(ShowErrorEvent(it.shopifyAPIID)) }
+                        },
                 )
             }
         }

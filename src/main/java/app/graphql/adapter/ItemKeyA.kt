@@ -7,6 +7,7 @@ import app.model.MobileAppDesignPageBlockCollectionProductsNode
 import app.model.MobileAppDesignPageBlockCollectionsNode
 import app.model.OtherNode2
 import app.model.SectionItem
+import app.model.ShopifyIdentity
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -15,6 +16,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
@@ -110,28 +112,37 @@ object ItemKeyA : Adapter<IdEntry> by IdAdapter {
     /** A node { id titleJapanese titleEnglish action icon iconImageURL url } (NodeAdapter2). */
     val NODE = ActionItemAdapter
 
-    /** A carousel banner's banners { id imageURL url }. */
+    /** A carousel banner's banners { id imageURL url product { id shopifyAPIID } collection { id shopifyAPIID } }. */
     object BannerAdapter : Adapter<CarouselBannerItem> {
-        val RESPONSE_NAMES = listOf("id", "imageURL", "url")
+        val RESPONSE_NAMES = listOf("id", "imageURL", "url", "product", "collection")
+        private val link = ShopifyIdAdapter.obj().nullable()
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CarouselBannerItem {
             var id: String? = null
             var imageURL: String? = null
             var url: String? = null
+            var product: ShopifyIdentity? = null
+            var collection: ShopifyIdentity? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> imageURL = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> product = link.fromJson(reader, customScalarAdapters)
+                    4 -> collection = link.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return CarouselBannerItem(id ?: missingField(reader, "id"), imageURL ?: missingField(reader, "imageURL"), url)
+            return CarouselBannerItem(id ?: missingField(reader, "id"), imageURL ?: missingField(reader, "imageURL"), url, product, collection)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarouselBannerItem) {
             writer.name("id").value(value.id).name("imageURL").value(value.imageURL).name("url")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("product")
+            link.toJson(writer, customScalarAdapters, value.product)
+            writer.name("collection")
+            link.toJson(writer, customScalarAdapters, value.collection)
         }
     }
 }

@@ -9,9 +9,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
@@ -134,7 +137,18 @@ class Start {
                 (pushed ?: scenario).onActivity { activity ->
                     val view = activity.window.decorView
                     val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-                    view.draw(Canvas(bitmap))
+                    val canvas = Canvas(bitmap)
+                    view.draw(canvas)
+                    // A dialog, sheet or popup is a window of its own: drawn over the activity's, where it stands.
+                    WindowManagerGlobal.getInstance().windowViews.filter { it !== view && it.isShown }.forEach { window ->
+                        val at = window.layoutParams as WindowManager.LayoutParams
+                        val centred = at.gravity == Gravity.CENTER
+                        canvas.save()
+                        canvas.translate(if (centred) (view.width - window.width) / 2f else at.x.toFloat(),
+                            if (centred) (view.height - window.height) / 2f else at.y.toFloat())
+                        window.draw(canvas)
+                        canvas.restore()
+                    }
                     png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     // A WebView draws nothing here: the text names the page it loaded.
                     web = generateSequence(listOf<View>(view)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
