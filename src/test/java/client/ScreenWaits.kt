@@ -15,6 +15,9 @@ import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.action.ActionHandler
+import app.camera.CameraFrame
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import app.ui5.AccountSession
 import com.garrerex.android.components.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -82,4 +85,10 @@ suspend fun ActionHandler.createCart(vararg variantIds: String): String {
     val lines = variantIds.map { CartLineInput(quantity = Optional.Present(1), merchandiseId = it) }
     val created = NetworkClient.execute(clients.storefrontClient, CartCreateMutation(CartInput(lines = Optional.Present(lines)), CountryCode.JP, LanguageCode.JA))
     return (created.data as CartCreatePayload).payload!!.cart!!.id.also { cartId.save(it) }
+}
+
+/** A camera frame (200 x 200 ARGB) that shows a QR code of [text]. */
+fun qrFrame(text: String): CameraFrame {
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+    return CameraFrame(200, 200, IntArray(200 * 200) { if (matrix[it % 200, it / 200]) 0xFF000000.toInt() else -1 })
 }

@@ -1,17 +1,16 @@
 package job23
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import app.camera.CameraFrame
 import app.camera.CameraStandIn
+import app.camera.CameraFrame
 import client.TestServers
 import client.logIn
+import client.qrFrame
 import client.launchLoggedOut
 import client.scrollTo
 import client.shown
 import client.tap
 import client.waitFor
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -39,18 +38,13 @@ class QrScanScreenTest {
             compose.tap("Scan a QR code")
             CameraStandIn.frame = CameraFrame(200, 200, IntArray(200 * 200) { -1 })
             compose.tap("もう一度読み取る")
-            CameraStandIn.frame = qr("PROMO-2024")
+            CameraStandIn.frame = qrFrame("PROMO-2024")
             compose.waitFor("Spring campaign: 100 points")
             assertEquals("PROMO-2024", StubServers.platform!!.qrCodeScans.last().second)
             // 閉じる hides the sheet and leaves the page (SheetAction 3), as a dismiss does: the my page is back.
             compose.tap("閉じる")
             compose.waitFor("the my page") { !compose.shown("閉じる") && compose.shown("Scan a QR code") }
         }
-    }
-
-    private fun qr(text: String): CameraFrame {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
-        return CameraFrame(200, 200, IntArray(200 * 200) { if (matrix[it % 200, it / 200]) 0xFF000000.toInt() else -1 })
     }
 
     companion object {

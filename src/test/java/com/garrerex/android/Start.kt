@@ -35,12 +35,10 @@ import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
-import app.camera.CameraFrame
 import app.camera.CameraStandIn
 import client.TestServers
+import client.qrFrame
 import com.google.firebase.messaging.RemoteMessage
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -113,8 +111,7 @@ class Start {
                     step == "back" -> Espresso.pressBack()
                     step.startsWith("wait ") -> repeat((step.substring(5).trim().toLong() / 100).toInt()) { Thread.sleep(100); compose.waitForIdle() }
                     // The camera sees a QR code of the text.
-                    step.startsWith("scan ") -> CameraStandIn.frame = QRCodeWriter().encode(step.substring(5), BarcodeFormat.QR_CODE, 200, 200)
-                        .let { qr -> CameraFrame(200, 200, IntArray(200 * 200) { if (qr[it % 200, it / 200]) 0xFF000000.toInt() else -1 }) }
+                    step.startsWith("scan ") -> CameraStandIn.frame = qrFrame(step.substring(5))
                     // A push of the URL, its notification tapped: the activity it names starts (a clear-top start), else it goes outside the app.
                     step.startsWith("push ") -> {
                         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
