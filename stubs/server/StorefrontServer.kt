@@ -188,6 +188,23 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
             })
     }
 
+    /** Whether the product passes every filter of a search (SearchProductFilter): on sale is its card's sale flag
+     *  (the facts.show_only_sale_price metafield is "true"); a price range holds on any variant's price. */
+    private fun searchFiltered(p: Product, filters: List<Any?>): Boolean = filters.filterIsInstance<Map<*, *>>().all { f ->
+        val price = f["price"] as? Map<*, *>
+        val option = f["variantOptions"] as? Map<*, *>
+        val meta = f["attributes"] as? Map<*, *>
+        (f["onSale"] == null || (p.metafields["facts.show_only_sale_price"] == "true") == f["onSale"]) &&
+            (f["title"] == null || listOf(p.titleJa, p.titleEn).any { it.contains(f["title"].toString(), ignoreCase = true) }) &&
+            (f["productCategoryId"] == null || p.productType == f["productCategoryId"]) &&
+            (f["productBrandId"] == null || p.vendor == f["productBrandId"]) &&
+            (option == null || p.variants.any { v -> v.options.any { it.first == option["key"] && it.second == option["value"] } }) &&
+            (meta == null || p.metafields["${meta["namespace"]}.${meta["key"]}"] == meta["value"]) &&
+            (price == null || p.variants.any { v ->
+                v.price >= ((price["from"] as? Number)?.toDouble() ?: 0.0) && v.price <= ((price["to"] as? Number)?.toDouble() ?: Double.MAX_VALUE)
+            })
+    }
+
     /** The Storefront search syntax, as far as the app writes it: words that must all occur; a `-word` or
      *  `-Namespace:Tag` term excludes the products tagged so; a `vendor:` term asks for a word of the vendor. */
     private fun matches(p: Product, query: String): Boolean {
@@ -372,7 +389,7 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
         "cart" to Field { call -> cart(call.str("id") ?: "")?.let { cartMap(it) } },
         "customer" to Field { call -> customerByToken(call.str("customerAccessToken"))?.let { customer(it) } },
         "search" to Field { call ->
-            val list = ShopData.products.filter { matches(it, call.str("query") ?: "") && filtered(it, call.list("productFilters")) }
+            val list = ShopData.products.filter { matches(it, call.str("query") ?: "") && searchFiltered(it, call.list("productFilters")) }
             val sorted = if (call.str("sortKey") == "PRICE") sortProducts(list, "PRICE", call.args["reverse"] == true) else list
             page(sorted, call) { product(it) }
         },

@@ -1,6 +1,15 @@
 package client
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.dictionary.compose.ShowSearchBar
+import app.navigation2.SearchRoute
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasClickAction
@@ -92,3 +101,16 @@ fun qrFrame(text: String): CameraFrame {
     val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
     return CameraFrame(200, 200, IntArray(200 * 200) { if (matrix[it % 200, it / 200]) 0xFF000000.toInt() else -1 })
 }
+
+/** The first commit's search page (ShowSearchBar) in an activity of its own, once its platform filters show. */
+fun ComposeTestRule.showSearchPage(): ActivityController<ComponentActivity> =
+    Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller ->
+        val activity = controller.get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "search") {
+                composable("search") { with(ActionHandler(activity, nav)) { ShowSearchBar(SearchRoute(true)) } }
+            }
+        }
+        waitFor("Price")
+    }

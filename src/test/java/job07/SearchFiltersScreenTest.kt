@@ -1,7 +1,5 @@
 package job07
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,13 +9,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.action.ActionHandler
-import app.dictionary.compose.ShowSearchBar
-import app.navigation2.SearchRoute
 import client.TestServers
+import client.showSearchPage
 import client.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -25,7 +18,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 7: on the search page, a keyword finds the shop's products and the price filter narrows them. */
@@ -35,15 +27,7 @@ class SearchFiltersScreenTest {
 
     @Test
     fun aKeywordAndThePriceFilterGiveJustTheProductsInTheRange() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "search") {
-                composable("search") { with(ActionHandler(activity, nav)) { ShowSearchBar(SearchRoute(true)) } }
-            }
-        }
-        compose.waitFor("Price")
+        val controller = compose.showSearchPage()
         // The range slider's end thumb moved to ¥10000, then a keyword sent.
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[1]
             .performSemanticsAction(SemanticsActions.SetProgress) { it(10000f) }

@@ -4,7 +4,7 @@ package app.search
 import app.action.ActionHandler
 import app.navigation2.SearchResult
 import app.operations.OperationStack
-import app.search.state.SearchQuery as ProductRequest
+import app.queries.ProductRequest
 import app.runtime.runtimeError
 import app.serialization.QueryJson
 import app.ui.list.ProductQueryCondition

@@ -63,7 +63,7 @@ fun CollectionProducts(
         collectionShopifyApiId,
         Optional.presentIfNotNull(sort?.sortKey),
         Optional.presentIfNotNull(sort?.reverse),
-        condition.toRequestFilters(),
+        condition.filters(),
         countryCode,
         languageCode,
     )
@@ -115,7 +115,7 @@ fun CollectionProductsScreen(p: CollectionProductsRoute) {
         p.collectionShopifyApiId,
         Optional.presentIfNotNull(sort?.sortKey),
         Optional.presentIfNotNull(sort?.reverse),
-        condition.toRequestFilters(),
+        condition.filters(),
         countryCode,
         languageCode,
     )

@@ -1,7 +1,6 @@
 package app.search.state
 
 import app.graphql.adapters2.SearchHolderAdapter
-import app.graphql.input.InputAdapters
 import app.graphql.type.CountryCode
 import app.graphql.type.LanguageCode
 import app.storefront3.ProductListSelections
@@ -12,14 +11,14 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.api.obj
-import schema.ProductFilterInput
+import graphql.ProductFilterInput
 import schema.QueryType
 
 /**
  * The shop's product search: the query's words (the search screen puts `-Garrerex:DisableFromSearchResults` before
- * the typed keyword), first results after a page's end cursor, narrowed by productFilters (price range ...).
+ * the typed keyword), first results after a page's end cursor, narrowed by productFilters (the search's own form: on sale, price range ...).
  */
 data class SearchQuery(
     val query: String,
@@ -34,14 +33,13 @@ data class SearchQuery(
     override fun name(): String = "SearchProducts"
 
     override fun document(): String =
-        "query SearchProducts(\$query: String!, \$first: Int, \$after: String, \$productFilters: [ProductFilter!], \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { search(query: \$query, first: \$first, after: \$after, productFilters: \$productFilters) { edges { cursor node { __typename ... on Product { ${ProductListSelections.productDocument} } } } pageInfo { endCursor hasNextPage } } }"
+        "query SearchProducts(\$query: String!, \$first: Int, \$after: String, \$productFilters: [SearchProductFilter!], \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { search(query: \$query, first: \$first, after: \$after, productFilters: \$productFilters) { edges { cursor node { __typename ... on Product { ${ProductListSelections.productDocument} } } } pageInfo { endCursor hasNextPage } } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("query").value(query)
         writer.name("first").value(first)
         if (after is Optional.Present) NullableStringAdapter.toJson(writer.name("after"), customScalarAdapters, after.value as String?)
-        writer.name("productFilters")
-        InputAdapters.productFilterInputAdapter.obj().list().toJson(writer, customScalarAdapters, productFilters)
+        writer.name("productFilters").writeAny(productFilters.map { it.toJson() })
         writer.name("country").value(country.rawValue)
         writer.name("language").value(language.rawValue)
     }

@@ -1,9 +1,9 @@
 package app.ui.list
 
-import schema.ConfigValueInput
-import schema.MetafieldInput
-import schema.ProductFilterInput
-import schema.RangeInput
+import graphql.ConfigValueInput
+import graphql.MetafieldInput
+import graphql.ProductFilterInput
+import graphql.RangeInput
 import P4.J_2
 import kotlinx.serialization.Serializable
 
@@ -61,6 +61,29 @@ data class ProductQueryCondition(
                 }
             }
         })
+    }
+
+    /**
+     * The filters in the Storefront's form, for a collection's products: on sale as the product metafield that the
+     * product card reads (facts.show_only_sale_price is "true"). A title word, a category or a brand, which only the
+     * search page sets, has no ProductFilter field and is left out.
+     */
+    fun filters(): List<schema.ProductFilterInput> = filters.mapNotNull { filter ->
+        when (filter) {
+            is BooleanFilter -> schema.ProductFilterInput(
+                productMetafield = J_2(schema.MetafieldInput("facts", "show_only_sale_price", "true"))
+            )
+            is PriceRangeFilter -> schema.ProductFilterInput(
+                price = J_2(schema.RangeInput(J_2(filter.min.toDouble()), J_2(filter.max.toDouble())))
+            )
+            is VariantOptionFilter -> schema.ProductFilterInput(
+                variantOption = J_2(schema.ConfigValueInput(filter.key, filter.value))
+            )
+            is AttributeFilter -> schema.ProductFilterInput(
+                productMetafield = J_2(schema.MetafieldInput(filter.namespace, filter.key, filter.value))
+            )
+            is TextFilter, is CategoryFilter, is BrandFilter -> null
+        }
     }
 
     companion object {
