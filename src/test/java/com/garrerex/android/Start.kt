@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
@@ -21,6 +20,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -100,9 +100,12 @@ class Start {
                         val inNewest = target and hasAnyAncestor(SemanticsMatcher("in the newest root") { it.id == newest })
                         val what = if (compose.onAllNodes(inNewest).fetchSemanticsNodes().isEmpty()) target else inNewest
                         // A lazy list composes its rows as they scroll into view; one composed below the fold is scrolled to.
-                        if (runCatching { compose.onAllNodes(what)[0].assertIsDisplayed() }.isFailure)
-                            runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(what) }
-                        compose.onAllNodes(what)[0].apply { runCatching { performScrollTo() } }.performClick()
+                        val below = runCatching { compose.onAllNodes(what)[0].assertIsDisplayed() }.isFailure
+                        if (below) runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(what) }
+                        compose.onAllNodes(what)[0].apply { runCatching { performScrollTo() } }
+                        // A row that the scroll composed may first load what enables it (the raffle's pay button, its cart).
+                        if (below) runCatching { compose.waitUntil(10_000) { compose.onAllNodes(what and isEnabled()).fetchSemanticsNodes().isNotEmpty() } }
+                        compose.onAllNodes(what)[0].performClick()
                     }
                     // Into the field that a tap focused, else the first field.
                     step.startsWith("type ") -> compose.onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes().let { focused ->
@@ -137,7 +140,8 @@ class Start {
                     val canvas = Canvas(bitmap)
                     view.draw(canvas)
                     // A dialog, sheet or popup is a window of its own: drawn over the activity's, where it stands.
-                    WindowManagerGlobal.getInstance().windowViews.filter { it !== view && it.isShown }.forEach { window ->
+                    val windows = WindowManagerGlobal.getInstance().windowViews.filter { it !== view && it.isShown }
+                    windows.forEach { window ->
                         val at = window.layoutParams as WindowManager.LayoutParams
                         val centred = at.gravity == Gravity.CENTER
                         canvas.save()
@@ -147,8 +151,8 @@ class Start {
                         canvas.restore()
                     }
                     png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                    // A WebView draws nothing here: the text names the page it loaded.
-                    web = generateSequence(listOf<View>(view)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+                    // A WebView draws nothing here: the text names the page it loaded, in the activity's window or another.
+                    web = generateSequence(listOf(view) + windows) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
                         .flatten().filterIsInstance<WebView>().joinToString("") { "\nWebView: ${shadowOf(it).lastLoadedUrl}" }
                 }
                 txt.writeText(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE) + web)
