@@ -189,20 +189,16 @@ class StorefrontServer(port: Int = 0) : GraphQLServer("server/storefront.graphql
     }
 
     /** Whether the product passes every filter of a search (SearchProductFilter): on sale is its card's sale flag
-     *  (the facts.show_only_sale_price metafield is "true"); a price range holds on any variant's price. */
+     *  (the facts.show_only_sale_price metafield is "true"), a title word is in either title; the rest is checked as the
+     *  ProductFilter that says the same (category as product type, brand as vendor). */
     private fun searchFiltered(p: Product, filters: List<Any?>): Boolean = filters.filterIsInstance<Map<*, *>>().all { f ->
         val price = f["price"] as? Map<*, *>
         val option = f["variantOptions"] as? Map<*, *>
-        val meta = f["attributes"] as? Map<*, *>
         (f["onSale"] == null || (p.metafields["facts.show_only_sale_price"] == "true") == f["onSale"]) &&
             (f["title"] == null || listOf(p.titleJa, p.titleEn).any { it.contains(f["title"].toString(), ignoreCase = true) }) &&
-            (f["productCategoryId"] == null || p.productType == f["productCategoryId"]) &&
-            (f["productBrandId"] == null || p.vendor == f["productBrandId"]) &&
-            (option == null || p.variants.any { v -> v.options.any { it.first == option["key"] && it.second == option["value"] } }) &&
-            (meta == null || p.metafields["${meta["namespace"]}.${meta["key"]}"] == meta["value"]) &&
-            (price == null || p.variants.any { v ->
-                v.price >= ((price["from"] as? Number)?.toDouble() ?: 0.0) && v.price <= ((price["to"] as? Number)?.toDouble() ?: Double.MAX_VALUE)
-            })
+            filtered(p, listOf(mapOf("productType" to f["productCategoryId"], "productVendor" to f["productBrandId"],
+                "variantOption" to option?.let { mapOf("name" to it["key"], "value" to it["value"]) }, "productMetafield" to f["attributes"],
+                "price" to price?.let { mapOf("min" to it["from"], "max" to it["to"]) })))
     }
 
     /** The Storefront search syntax, as far as the app writes it: words that must all occur; a `-word` or
