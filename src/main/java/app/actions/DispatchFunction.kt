@@ -180,14 +180,14 @@ class DispatchFunction(
                     } else if (history.size == 1) {
                         RemovalResult(journal.current.fieldKeys(), true)
                     } else {
-                        // Drop the update and merge the remaining ones again from the one before it
+                        // Drop the update and merge the remaining ones again from the first
                         val previous = journal.current
                         history.removeAt(index)
                         var merged: CacheRecord? = null
-                        // Merging restarts at the update just before the removed one. For example,
+                        // Merging restarts at the first update in the history. For example,
                         // with history [a, b, c] and b removed, the new current value is a merged
                         // with c.
-                        for (position in maxOf(0, index - 1) until history.size) {
+                        for (position in 0 until history.size) {
                             val record = history[position]
                             merged = if (merged == null) record else merged.mergeWith(record).first
                         }
