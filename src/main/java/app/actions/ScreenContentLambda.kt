@@ -484,13 +484,13 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
         }
         composer.startReplaceGroup(772950233)
         val navigator = primary as Navigator
-        // Only navigator invalidates the cached handler. onDone and state are read only when the
-        // handler is rebuilt, so a new value in secondary or extra alone keeps the old handler.
-        val invalid = composer.changedInstance(navigator)
+        // The navigator, onDone and state all invalidate the cached handler, so a new value in
+        // secondary or extra rebuilds it.
+        val onDone = secondary as Function0<*>
+        val state = extra as z0.U_2<*>
+        val invalid = composer.changedInstance(navigator) or composer.changed(onDone) or composer.changed(state)
         var onClick = composer.rememberedValue()
         if (invalid || onClick === Composer.Empty) {
-            val onDone = secondary as Function0<*>
-            val state = extra as z0.U_2<*>
             onClick = ActionLambda(navigator, onDone, state, 0)
             composer.updateRememberedValue(onClick)
         }
