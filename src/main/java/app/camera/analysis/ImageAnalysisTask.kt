@@ -76,10 +76,16 @@ class ImageAnalysisTask(
                 InputFrame.checkRotation(rotation)
                 // 256 is JPEG and 35 is YUV_420_888; any other format throws
                 // IllegalArgumentException.
-                Checks.checkArgument(
-                    originalImage.format == 256 || originalImage.format == 35,
-                    "Only JPEG and YUV_420_888 are supported now"
-                )
+                try {
+                    Checks.checkArgument(
+                        originalImage.format == 256 || originalImage.format == 35,
+                        "Only JPEG and YUV_420_888 are supported now"
+                    )
+                } catch (e: IllegalArgumentException) {
+                    proxy.close()
+                    completer.setException(e)
+                    return
+                }
                 val planes = originalImage.planes
                 val dataSize: Int
                 val inputFrame: InputFrame
@@ -230,6 +236,8 @@ class ImageAnalysisTask(
                 // kind 7 closes proxy on completion.
                 returned.addOnSuccessListener(mainExecutor, CallbackAdapter(result, 6))
                 returned.addOnCompleteListener(CallbackAdapter(proxy, 7))
+            } else {
+                proxy.close()
             }
             // The completer is set before detection finishes, because detection runs
             // asynchronously. It is also set when the frame has no media image.
