@@ -80,7 +80,9 @@ class CartUseCase(private val handler: ActionHandler) {
     /** The device's cart as it stands, its lines' quantities and variants (null before there is one). */
     private suspend fun cartLines(): CartData2? {
         val id = handler.cartId.read()?.takeIf { it.isNotEmpty() } ?: return null
-        return NetworkClient.execute(handler.storefrontClient, CartLinesSummaryQuery(id)).data as? CartData2
+        val result = NetworkClient.execute(handler.storefrontClient, CartLinesSummaryQuery(id))
+        result.exception?.let { throw it }
+        return result.data as? CartData2
     }
 
     companion object {
