@@ -70,7 +70,7 @@ class ContentPane(
             // after an earlier one reports a change.
             val depsChanged = composer.i(checkoutData) or composer.i(handler) or composer.i(payload) or composer.i(context)
             val scopeHolder = scope
-            val invalid = depsChanged or composer.i(scopeHolder) or composer.g(first) or composer.g(title)
+            val invalid = depsChanged or composer.i(scopeHolder) or composer.g(first) or composer.g(title) or composer.g(style)
             // Reuse the remembered list content unless one of its inputs changed.
             var remembered = composer.N()
             if (invalid || remembered === z0.l_2.a) {
