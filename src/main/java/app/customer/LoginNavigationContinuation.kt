@@ -6,7 +6,8 @@ import app.navigation.NavigationOptions
 import app.request.CustomerLoader
 import app.navigation2.HomeRoute
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the state's customer loader and, on success, stores the customer and navigates home.
@@ -20,8 +21,8 @@ public class LoginNavigationContinuation(
     // nothing.
     val result = (state.loader as CustomerLoader).invoke()
     result?.onSuccess { customer ->
-      // The customer is saved before leaving for the home route.
-      runBlocking(block = CartLoadContinuation(store, customer))
+      // The customer is saved before leaving for the home route, which is navigated to on the main thread.
+      withContext(Dispatchers.Main.immediate, CartLoadContinuation(store, customer))
       store.navController.navigate(HomeRoute.INSTANCE, NavigationOptions(1))
     }
   }
