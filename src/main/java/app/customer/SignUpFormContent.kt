@@ -1123,7 +1123,7 @@ class SignUpFormContent(
                         val points2 = CartStrings.ShopifyCustomerSignUpPageAgreementConjunction.toString()
                         val privacyPolicy = CartStrings.ShopifyCustomerSignUpPagePrivacyPolicy
                         val dataProtectionPolicy = CartStrings.ShopifyCustomerSignUpPagePersonalDataProtectionPolicy
-                        String.format(points2, "$privacyPolicy$dataProtectionPolicy")
+                        String.format(points2, if (consentLinks?.privacyPolicy != null) "$privacyPolicy" else "$dataProtectionPolicy")
                     }
                     // The agreement text is always shown and always formatted with one argument,
                     // even when that argument carries no policy names.
