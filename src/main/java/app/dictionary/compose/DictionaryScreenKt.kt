@@ -163,7 +163,7 @@ fun ShowSearchResultItem(context: ScreenContext, item: FooterItem) {
                 Modifier
                     .aspectRatio(1f)
                     .background(Color.LightGray, RectangleShape),
-                imageUrl.toString(),
+                imageUrl?.toString().orEmpty(),
                 ContentScale.Crop
             ) {
                 CircularProgressIndicator()
