@@ -132,11 +132,13 @@ fun FavoritePage(
                         )
                     } else {
                         // rememberSaveable keeps the chosen tab across recreation. It starts at
-                        // FIRST whatever availableTabs holds.
-                        val (tab, onTabSelected) = rememberSaveable { mutableStateOf(FavoriteTab.FIRST) }
+                        // the first tab in availableTabs.
+                        val (tab, onTabSelected) = rememberSaveable {
+                            mutableStateOf(availableTabs.firstOrNull() ?: FavoriteTab.FIRST)
+                        }
                         Column {
                             TabRow(
-                                selectedTabIndex = tab.ordinal,
+                                selectedTabIndex = availableTabs.indexOf(tab),
                                 modifier = Modifier.fillMaxWidth(),
                             ) {
                                 availableTabs.forEach { availableTab ->
