@@ -424,12 +424,12 @@ class InputAdapters(
                 }
                 writer.e0("password")
                 c_2.a.b(writer, customScalarAdapters, value.password)
-                // This branch writes acceptsMarketing without a J_2 check, so the key is always
-                // emitted. In CustomerPartialInput the same field is written only when it is a
-                // J_2.
-                writer.e0("acceptsMarketing")
-                c_2.d(c_2.i).M(writer,
-                    customScalarAdapters, value.acceptsMarketing)
+                // As in CustomerPartialInput, acceptsMarketing is written only when it is a J_2.
+                if (value.acceptsMarketing is J_2) {
+                    writer.e0("acceptsMarketing")
+                    c_2.d(c_2.i).M(writer,
+                        customScalarAdapters, value.acceptsMarketing)
+                }
             }
             10 -> {
                 value as CustomerPartialInput
@@ -538,13 +538,17 @@ class InputAdapters(
             14 -> {
                 value as RangeInput
 
-                // min and max are both always written; neither has a J_2 check.
-                writer.e0("min")
-                c_2.d(c_2.g).M(writer, customScalarAdapters,
-                    value.min)
-                writer.e0("max")
-                c_2.d(c_2.g).M(writer, customScalarAdapters,
-                    value.max)
+                // min and max are each written only when they are a J_2.
+                if (value.min is J_2) {
+                    writer.e0("min")
+                    c_2.d(c_2.g).M(writer, customScalarAdapters,
+                        value.min)
+                }
+                if (value.max is J_2) {
+                    writer.e0("max")
+                    c_2.d(c_2.g).M(writer, customScalarAdapters,
+                        value.max)
+                }
             }
             // Only the raw string is written, with no key. UNKNOWN__ is written as whatever
             // rawValue it carries, and a null value throws at the cast.
@@ -575,8 +579,8 @@ class InputAdapters(
                 }
                 if (value.price is J_2) {
                     writer.e0("price")
-                    // price goes through rangeInputAdapter, so both min and max keys are emitted
-                    // for it.
+                    // price goes through rangeInputAdapter, so min and max keys are emitted for
+                    // it only when they are J_2.
                     c_2.d(c_2.b(c_2.c(rangeInputAdapter)))
                         .M(writer, customScalarAdapters, value.price)
                 }
