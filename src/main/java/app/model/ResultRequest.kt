@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.InterfaceType
@@ -43,9 +44,11 @@ data class ResultRequest(val id: String) : Query<CheckoutSession> {
             .selections(listOf(
                 CompiledField.Builder("__typename", StringType.type.notNull()).build(),
                 CompiledField.Builder("id", IdType.type.notNull()).build(),
-                CompiledField.Builder("details", detailsType.notNull()).selections(listOf(
-                    CompiledField.Builder("polarisToken", StringType.type).build(),
-                    CompiledField.Builder("paymentDeadline", StringType.type).build(),
+                CompiledFragment.Builder("ShopifyRaffleWinnerResult", listOf("ShopifyRaffleWinnerResult")).selections(listOf(
+                    CompiledField.Builder("details", detailsType.notNull()).selections(listOf(
+                        CompiledField.Builder("polarisToken", StringType.type).build(),
+                        CompiledField.Builder("paymentDeadline", StringType.type).build(),
+                    )).build(),
                 )).build(),
             )).build(),
     )).build()
