@@ -605,7 +605,7 @@ fun MetafieldSection(context: ActionHandler, storefrontMetafield: StorefrontMeta
         val link = restockJson.link
         if (link != null) {
             val uriHandler = LocalUriHandler.current
-            uriHandler.openUri(link)
+            runCatching { uriHandler.openUri(link) }.onFailure { e -> CrashReporter.log(e) }
             expanded = false // Reset after launch
         }
     }
