@@ -76,10 +76,12 @@ fun appliedPageContent(product: ProductVariantNode2) {
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ImageFromUrl(
-            url = product.image?.url.toString(),
-            contentScale = ContentScale.FillWidth,
-        )
+        product.image?.url?.let { imageUrl ->
+            ImageFromUrl(
+                url = imageUrl.toString(),
+                contentScale = ContentScale.FillWidth,
+            )
+        }
         Text(
             CartStrings.ProductRaffleCheckoutBeforePageIsApplied.toString().format(product.title),
             style = MaterialTheme.typography.bodyMedium,
