@@ -36,6 +36,7 @@ class MutationHolder<A> {
                 action(argument)
                 MutationDone<A>(this).also { onCompleted() }
             } catch (e: CancellationException) {
+                state = MutationIdle(this)
                 throw e
             } catch (e: Exception) {
                 MutationError(this, e)
