@@ -35,7 +35,7 @@ class ComposableContent(
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.E()) {
                     composer.R()
                 } else {
-                    val args = Arrays.copyOf(third as Array<Any?>, 0)
+                    val args = Arrays.copyOf(third as Array<Any?>, (third as Array<Any?>).size)
                     ErrorCode.content(first as String, second as String, composer, args)
                 }
                 return Unit
