@@ -184,8 +184,14 @@ class ContentRenderer(
                     if (webContent != null) {
                         composer.X(-448104043)
                         // Web panels may open their address once they become the current page.
+                        val opened = composer.N()
                         if (webContent.openInBrowser && pageIdx == pagerState.j()) {
-                            (composer.l(j0_2.p) as Z_2).a(webContent.url)
+                            if (opened != true) {
+                                (composer.l(j0_2.p) as Z_2).a(webContent.url)
+                                composer.h0(true)
+                            }
+                        } else if (opened != false) {
+                            composer.h0(false)
                         }
                         composer.q(false)
                     }
