@@ -228,12 +228,14 @@ class ItemRenderer(
                         )
                     }
                     // steps counts only the stops between the two ends of valueRange, hence the
-                    // minus one. Each drag is snapped to a multiple of step before it is stored.
+                    // minus one. Each drag is snapped to a multiple of step before it is stored,
+                    // except an end thumb at the maximum, which keeps the maximum.
                     RangeSlider(
                         value = selectedRange,
                         onValueChange = { range ->
                             selectedRange = (range.start / step).roundToInt() * step..
-                                (range.endInclusive / step).roundToInt() * step
+                                if (range.endInclusive >= card.maxPrice.toFloat()) card.maxPrice.toFloat()
+                                else (range.endInclusive / step).roundToInt() * step
                         },
                         modifier = Modifier.fillMaxWidth(),
                         valueRange = 0f..card.maxPrice.toFloat(),
