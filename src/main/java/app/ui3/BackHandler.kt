@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.checkout.ui.ScreenActions
 import app.customer.ToggleCallbackAction
@@ -17,7 +17,7 @@ internal val backHandlerState = staticCompositionLocalOf(
 @Composable
 fun BackHandler(enabled: Boolean, onBack: () -> Unit) {
     // The callback is remembered once but still reaches the latest onBack through this state.
-    val currentOnBack = rememberUpdatedState(onBack)
+    val currentOnBack = remember { mutableStateOf(onBack) }.apply { value = onBack }
     val backCallback = remember {
         BackHandlerCallback(currentOnBack, enabled)
     }
