@@ -1,5 +1,6 @@
 package app.ui3
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -59,7 +60,10 @@ class BrowserWebViewClient : WebViewClient() {
         }
         // Any other scheme goes to the system as a VIEW intent; returning true stops the WebView
         // from loading it.
-        view?.context?.startActivity(Intent("android.intent.action.VIEW", Uri.parse(uri)))
+        try {
+            view?.context?.startActivity(Intent("android.intent.action.VIEW", Uri.parse(uri)))
+        } catch (e: ActivityNotFoundException) {
+        }
         return true
     }
 }
