@@ -33,7 +33,7 @@ class JsonNavType(private val json: Json, private val kind: Int, nonNull: Boolea
 
     /** A deep link's ID comes as it is, not as JSON. */
     override fun parseValue(value: String): Any? =
-        if (kind <= 1 && !value.startsWith("\"")) value else json.decodeFromString(serializer, value)
+        if (kind <= 1 && !value.startsWith("\"") && !(kind == 1 && value == "null")) value else json.decodeFromString(serializer, value)
 
     override fun serializeAsValue(value: Any?): String = Uri.encode(json.encodeToString(serializer, value))
 
