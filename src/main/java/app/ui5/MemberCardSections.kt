@@ -662,10 +662,12 @@ fun EarnPointDetail(
                 .padding(horizontal = 16.dp),
         ) {
             Spacer(Modifier.height(16.dp))
-            // This title is used without format arguments here. Unlike EarnPointSection, the unit
-            // name is not passed.
+            // As in EarnPointSection, the unit name is passed to this title.
             Text(
-                text = CartStrings.CustomerMemberCardEarnPointCurrentTitle.toString(),
+                text = String.format(
+                    CartStrings.CustomerMemberCardEarnPointCurrentTitle.toString(),
+                    actionState.point.unitName,
+                ),
                 style = AppTheme.typography.title.copy(fontWeight = FontWeight.SemiBold),
             )
             Spacer(Modifier.height(8.dp))
