@@ -52,9 +52,11 @@ object ProductSelection {
         if (changed and 6 == 0) {
             dirty = dirty or if (composableStack.changedInstance(actionHandler)) 4 else 2
         }
-        // Both modifier bits are set, so only its bit 16 enters the skip test below. The modifier
-        // alone never forces this body to run.
-        dirty = dirty or 48
+        // Only the modifier's bit 16 enters the skip test below, so a changed modifier forces
+        // this body to run.
+        if (changed and 48 == 0) {
+            dirty = dirty or if (composableStack.changed(modifier)) 32 else 16
+        }
         if (changed and 384 == 0) {
             dirty = dirty or if (composableStack.changed(productID)) 256 else 128
         }
@@ -69,7 +71,7 @@ object ProductSelection {
         }
         val appliedModifier: UiModifier?
         if (dirty and 74899 != 74898 || !composableStack.isSkipping()) {
-            appliedModifier = EmptyModifier.INSTANCE
+            appliedModifier = modifier ?: EmptyModifier.INSTANCE
             val empty = Composers.EMPTY
             val router = (composableStack.consume(ShopLocals.environment) as ShopEnvironment).router
             val language = actionHandler.languageState.current(composableStack)
