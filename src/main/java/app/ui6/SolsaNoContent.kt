@@ -40,6 +40,7 @@ fun SolsaNoContent(
     val detail = value?.getOrNull()
     when {
         value == null -> CircularProgressIndicator(Modifier.padding(16.dp))
+        value.isFailure -> Text("コーディネートを読み込めませんでした", Modifier.padding(16.dp))
         detail == null -> Text("コーディネートが見つかりませんでした", Modifier.padding(16.dp))
         else -> Column(Modifier.padding(16.dp)) {
             renderPlayDetail(detail) { onNavigateToStaffDetail(it.userId.toString()) }
