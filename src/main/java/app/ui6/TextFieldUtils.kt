@@ -8,6 +8,9 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
@@ -78,12 +81,19 @@ object TextFieldUtils {
         onFill: (String) -> Unit
     ): Modifier {
         return composed {
-            val autofillNode = AutofillNode(
-                autofillTypes = autofillTypes,
-                onFill = onFill
-            )
+            val currentOnFill = rememberUpdatedState(onFill)
+            val autofillNode = remember(autofillTypes) {
+                AutofillNode(
+                    autofillTypes = autofillTypes,
+                    onFill = { currentOnFill.value(it) }
+                )
+            }
+            val autofillTree = LocalAutofillTree.current
             // This registers the node so the autofill service can deliver values through onFill.
-            LocalAutofillTree.current += autofillNode
+            DisposableEffect(autofillTree, autofillNode) {
+                autofillTree += autofillNode
+                onDispose { autofillTree.children.remove(autofillNode.id) }
+            }
             val autofill = LocalAutofill.current
             onGloballyPositioned {
                 // The service needs the field's window bounds to place its suggestions, so they
