@@ -76,13 +76,13 @@ public final class AztecReader implements Reader {
             }
         }
 
-        System.currentTimeMillis();
+        long timestamp = System.currentTimeMillis();
         Result aztecResult = new Result(
                 decode.text,
                 decode.rawBytes,
                 points,
                 BarcodeFormat.AZTEC,
-                0);
+                timestamp);
         if (decode.byteSegments != null) {
             aztecResult.putMetadata(ResultMetadataType.BYTE_SEGMENTS, decode.byteSegments);
         }
