@@ -48,7 +48,7 @@ class GarrerexFirebaseMessagingService : FirebaseMessagingService(), CoroutineSc
                         " imageUrl: ${notification.imageUrl}")
             // A missing title falls back to the app name.
             val title = notification.title?: getString(R.string.app_name)
-            val message = notification.body.toString()
+            val message = notification.body.orEmpty()
             val imageUri = notification.imageUrl.toString()
             // Without the POST_NOTIFICATIONS grant nothing is shown, and the screen view is still
             // sent.
