@@ -320,8 +320,9 @@ class CustomerLoginScreen(
       val buttonModifier = androidx.compose.foundation.layout.c_2.e(
           androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 44f)
       composer.X(1724360052)
-      // `or` again keeps all four checks running on every pass.
-      val loginChanged = composer.i(loginState) or composer.i(scope) or composer.i(cart) or composer.i(actionHandler)
+      // `or` again keeps all five checks running on every pass.
+      val loginChanged = composer.i(loginState) or composer.i(scope) or composer.i(config) or composer.i(cart) or
+          composer.i(actionHandler)
       var loginAction = composer.N()
       if (loginChanged || loginAction === empty) {
         loginAction = LoginButtonAction(loginState, scope, config, actionHandler, cart, 4)
