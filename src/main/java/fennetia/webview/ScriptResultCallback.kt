@@ -11,7 +11,7 @@ class ScriptResultCallback(private val enquete: FennetiaEnquete) : ValueCallback
         val msg = "JavaScript result: " + value!!.trim('"')
         enquete.log(msg)
 
-        if ("ERROR" == value) {
+        if ("ERROR" == value.trim('"')) {
             enquete.errorHandler(ErrorCode.FENNETIA_ENQUETE_WEB_VIEW_JAVASCRIPT_ERROR)
         } else if (enquete.listener != null) {
             throw NullPointerException()
