@@ -127,9 +127,8 @@ fun renderProductItem(
     ) {
 
         Box {
-            // With no featured image the safe call yields null, and toString() turns it into the
-            // text "null".
-            RemoteImage(storefrontProduct.featuredImage?.url.toString())
+            // With no featured image, no URL is passed: the square stays empty and no request is made.
+            RemoteImage(storefrontProduct.featuredImage?.url?.toString())
 
             IconButton(
                 onClick = { coroutineScope.launch { rowRunner.execute() } },
