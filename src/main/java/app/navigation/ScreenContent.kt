@@ -373,7 +373,7 @@ class ScreenContent(
                     val card = data as ProductCard
                     val image = card.image
                     RemoteImages.image(
-                        widthModifier, image?.url.toString(), i1.i_2.a,
+                        widthModifier, image?.url?.toString().orEmpty(), i1.i_2.a,
                         PlaceholderLambdas.placeholder, c, 3462, 0
                     )
                     // The dimming layer and centred label appear only while the card's display

@@ -346,7 +346,7 @@ class ContentRenderer(
                     val source = item.image
                     ImageComponents.imageWithPlaceholder(
                         image,
-                        source?.url.toString(),
+                        source?.url?.toString().orEmpty(),
                         i1.i_2.b,
                         GalleryLambdas.imagePlaceholder,
                         composer,
@@ -421,7 +421,7 @@ class ContentRenderer(
                         composer.q(false)
                         val modifier4 = androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7)
                         val image = item.image
-                        ThumbnailComponents.imageFromUrl(modifier4, image?.url.toString(), isCurrentPage, false, i1.i_2.d, composer, 24576, 8)
+                        ThumbnailComponents.imageFromUrl(modifier4, image?.url?.toString().orEmpty(), isCurrentPage, false, i1.i_2.d, composer, 24576, 8)
                         composer.q(false)
                     } else if (item is ProductItemText) {
                         composer.X(1481832821)
