@@ -1,5 +1,6 @@
 package app.cart
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -185,7 +186,10 @@ class CheckoutEventProcessor : DefaultCheckoutEventProcessor {
                     // In form 0 showDialog is the constructor's Context, which must also be an n_2
                     // or this cast throws.
                     var pp11 = showDialog as n_2
-                    pp11.startActivity(intent)
+                    try {
+                        pp11.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 return
             }
