@@ -380,7 +380,8 @@ fun ShowPriceRange(item: PriceRangeFilter, list: ListState, onSelect: (ListState
                 val entry = PriceRangeEntry(
                     item.key,
                     ((range.start / step).roundToInt() * step).toDouble(),
-                    ((range.endInclusive / step).roundToInt() * step).toDouble()
+                    if (range.endInclusive >= maxPrice.toFloat()) maxPrice.toDouble()
+                    else ((range.endInclusive / step).roundToInt() * step).toDouble()
                 )
                 onSelect(list.copy(items = list.items.filterNot { it.key == item.key } + entry))
             },

@@ -15,9 +15,9 @@ internal class SnapRangeCallback(
     override fun invoke(range: ClosedFloatingPointRange<Float>) {
         val s = step
         // Each end is snapped to a multiple of step, e.g. step 5 and start 10.2 become 10 if
-        // rounding goes down.
+        // rounding goes down; an end at the maximum keeps the maximum.
         val min = Rounding.round(range.start / s) * s
-        val max = Rounding.round(range.endInclusive / s) * s
+        val max = if (range.endInclusive >= bounds.max) bounds.max else Rounding.round(range.endInclusive / s) * s
         // Snapping to exactly 0 and bounds.max means the full span, which clears the filter
         // instead of applying it.
         val clearing = min == 0f && max == bounds.max
