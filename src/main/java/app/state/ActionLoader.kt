@@ -3,6 +3,7 @@ package app.state
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
@@ -22,7 +23,12 @@ class ActionLoader<T>(var flowFactory: () -> Flow<Result<T>>) {
      */
     suspend operator fun invoke(): Result<T>? = withContext(Dispatchers.Main.immediate) {
         state = LoadingState(this@ActionLoader)
-        val result = flowFactory().firstOrNull()
+        val result = try {
+            flowFactory().firstOrNull()
+        } catch (e: CancellationException) {
+            state = ReadyState(this@ActionLoader)
+            throw e
+        }
         state = result?.fold({ DoneState(it, this@ActionLoader) }, { FailedState(it, this@ActionLoader) }) ?: ReadyState(this@ActionLoader)
         result
     }
