@@ -27,17 +27,17 @@ class ApolloOperationInterceptor(
         // header.
         return when (kind) {
             0 -> {
-                val retryOnError = request.j ?: false
-                val debugEnabled = request.i ?: false
+                val failFastIfOffline = request.j ?: false
+                val retryOnError = request.i ?: false
                 // With neither flag set, the chain's flow is returned unwrapped.
-                if (!retryOnError && !debugEnabled) {
+                if (!failFastIfOffline && !retryOnError) {
                     chain.c(request)
                 } else {
                     val attemptCount = IntRef()
                     val upstream = chain.c(request)
-                    val collector = RetryingFlowCollector(retryOnError, this, request, upstream)
+                    val collector = RetryingFlowCollector(failFastIfOffline, this, request, upstream)
                     val retryingFlow = flow(collector)
-                    val resetter = ResetRetryCounter(debugEnabled, attemptCount)
+                    val resetter = ResetRetryCounter(retryOnError, attemptCount)
                     val resetFlow = retryingFlow.onEach(resetter)
                     val backoff = RetryBackoffDelay(attemptCount, this)
                     // onEach sits inside retryWhen, so its RetryException reaches the backoff, and

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
  * retry.
  */
 internal class RetryingFlowCollector(
-    private val retryOnError: Boolean,
+    private val failFastIfOffline: Boolean,
     private val owner: ApolloOperationInterceptor,
     private val request: d_2,
     private val chain: Flow<f_2>,
