@@ -30,7 +30,7 @@ import app.material.ActionButton;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.modifier.ModifierCompanion;
 
@@ -74,7 +74,7 @@ public final class StorefrontSectionsContent implements Function2 {
                         // A negative index means the counter wrapped past Integer.MAX_VALUE, and
                         // iteration stops with an exception.
                         if (i < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SectionEntry sectionEntry = (SectionEntry) next;
@@ -98,7 +98,7 @@ public final class StorefrontSectionsContent implements Function2 {
                         // The divider sits in its own group, so whether it appears does not shift
                         // the slots of later entries.
                         composer.startReplaceGroup(1814697647);
-                        if (i < Lists.sizeOf(((StorefrontData) itemHolder.value).content.sections)) {
+                        if (i < CollectionsKt.getLastIndex(((StorefrontData) itemHolder.value).content.sections)) {
                             ActionButton.Divider(null, 0.0f, 0L, composer, 0, 7);
                         }
                         composer.endReplaceGroup();
@@ -118,7 +118,7 @@ public final class StorefrontSectionsContent implements Function2 {
                         Object next2 = it2.next();
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TileEntry tileEntry = (TileEntry) next2;
@@ -138,7 +138,7 @@ public final class StorefrontSectionsContent implements Function2 {
                         composer2.endReplaceGroup();
                         app.material.ButtonKt.Button(composableLambda2, function02, b2, null, null, false, null, null, null, composer2, 390, 504);
                         composer2.startReplaceGroup(1814779599);
-                        if (i3 < Lists.sizeOf(((StorefrontData) itemHolder2.value).content.tiles)) {
+                        if (i3 < CollectionsKt.getLastIndex(((StorefrontData) itemHolder2.value).content.tiles)) {
                             ActionButton.Divider(null, 0.0f, 0L, composer2, 0, 7);
                         }
                         composer2.endReplaceGroup();

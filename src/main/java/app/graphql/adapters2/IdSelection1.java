@@ -1,11 +1,11 @@
 package app.graphql.adapters2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class IdSelection1 {
   /**
    * Two names: the __typename meta field plus id, nothing else.
    */
-  public static final List<String> fields = Lists.of(new String[]{"__typename", "id"});
+  public static final List<String> fields = CollectionsKt.listOf(new String[]{"__typename", "id"});
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapters2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ImageTitleSelection3 {
   /**
    * Four names, same as the other ImageTitleSelection lists, title before image.
    */
-  public static final List<String> fields = Lists.of(new String[]{"__typename", "id", "title", "image"});
+  public static final List<String> fields = CollectionsKt.listOf(new String[]{"__typename", "id", "title", "image"});
 }

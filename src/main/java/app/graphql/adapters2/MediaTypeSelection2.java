@@ -1,11 +1,11 @@
 package app.graphql.adapters2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class MediaTypeSelection2 {
   /**
    * Three names: __typename, id and mediaContentType, with no image or source fields.
    */
-  public static final List<String> fields = Lists.of(new String[]{"__typename", "id", "mediaContentType"});
+  public static final List<String> fields = CollectionsKt.listOf(new String[]{"__typename", "id", "mediaContentType"});
 }

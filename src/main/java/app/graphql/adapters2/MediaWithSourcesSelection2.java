@@ -1,11 +1,11 @@
 package app.graphql.adapters2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class MediaWithSourcesSelection2 {
   /**
    * Five names; matches MediaWithSourcesSelection1 entry for entry, in the same order.
    */
-  public static final List<String> fields = Lists.of(new String[]{"__typename", "id", "mediaContentType", "previewImage", "sources"});
+  public static final List<String> fields = CollectionsKt.listOf(new String[]{"__typename", "id", "mediaContentType", "previewImage", "sources"});
 }

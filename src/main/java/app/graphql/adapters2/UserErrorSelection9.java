@@ -1,11 +1,11 @@
 package app.graphql.adapters2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class UserErrorSelection9 {
   /**
    * Three names, __typename, field and message, as in every UserErrorSelection class.
    */
-  public static final List<String> fields = Lists.of(new String[]{"__typename", "field", "message"});
+  public static final List<String> fields = CollectionsKt.listOf(new String[]{"__typename", "field", "message"});
 }
