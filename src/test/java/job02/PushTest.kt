@@ -48,6 +48,18 @@ class PushTest {
     }
 
     @Test
+    fun aNotificationWithNoBodyShowsNoText() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Summer sale")
+        }))
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("", shadowOf(posted.single()).contentText?.toString().orEmpty())
+    }
+
+    @Test
     fun aNewTokenIsHeldByThePlatform() {
         val token = "fcm-token-from-onNewToken"
 
