@@ -53,6 +53,9 @@ class WebPageTest {
         assertTrue(client.shouldOverrideUrlLoading(view, request("tel:0312345678")))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.parse("tel:0312345678"), started.action to started.data)
+        // A scheme that no installed app takes is kept from the page too, and the app goes on.
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(view, request("unknown-scheme:sale")))
         // The chrome client keeps the title where the screens read it.
         WebViewChromeClient().apply { this.state = state }.onReceivedTitle(view, "Sale")
         assertEquals("Sale", state.pageUrl.value)
