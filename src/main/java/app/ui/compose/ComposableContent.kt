@@ -35,7 +35,8 @@ class ComposableContent(
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.E()) {
                     composer.R()
                 } else {
-                    val args = Arrays.copyOf(third as Array<Any?>, (third as Array<Any?>).size)
+                    val formatArgs = third as Array<Any?>
+                    val args = Arrays.copyOf(formatArgs, formatArgs.size)
                     ErrorCode.content(first as String, second as String, composer, args)
                 }
                 return Unit
