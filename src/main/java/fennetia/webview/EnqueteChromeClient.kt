@@ -35,7 +35,9 @@ class EnqueteChromeClient(val enquete: FennetiaEnquete) : WebChromeClient() {
     var customView: View? = null
 
     override fun onPermissionRequest(request: PermissionRequest) {
-        request.grant(request.resources)
+        // Only the survey page's own origin gets the camera and microphone; a frame from elsewhere is refused.
+        val pageHost = Uri.parse(enquete.url.orEmpty()).host
+        if (pageHost != null && request.origin.host == pageHost) request.grant(request.resources) else request.deny()
     }
 
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
