@@ -65,6 +65,7 @@ class ImageAnalysisTask(
                     copiedRect.setEmpty()
                 }
                 synchronized(proxy.lock) {
+                    proxy.cropRect = copiedRect
                 }
             }
 
