@@ -229,7 +229,8 @@ class ItemRenderer(
                     }
                     // steps counts only the stops between the two ends of valueRange, hence the
                     // minus one. Each drag is snapped to a multiple of step before it is stored,
-                    // except an end thumb at the maximum, which keeps the maximum.
+                    // except an end thumb at the maximum, which keeps the maximum. The range goes to
+                    // onValueChange when the drag ends.
                     RangeSlider(
                         value = selectedRange,
                         onValueChange = { range ->
@@ -238,6 +239,7 @@ class ItemRenderer(
                                 else (range.endInclusive / step).roundToInt() * step
                         },
                         modifier = Modifier.fillMaxWidth(),
+                        onValueChangeFinished = { onValueChange(PriceRangeFilter("JPY", selectedRange.start, selectedRange.endInclusive)) },
                         valueRange = 0f..card.maxPrice.toFloat(),
                         startThumb = { SliderDefaults.Thumb(interactionSource = remember { MutableInteractionSource() }) },
                         endThumb = { SliderDefaults.Thumb(interactionSource = remember { MutableInteractionSource() }) },
