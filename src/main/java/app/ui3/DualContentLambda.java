@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.ui6.MenuItemsKt;
+import app.ui6.ContentScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class DualContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int otherUpdatedFlags = z0.d_2.b0(this.changed | 1);
-                MenuItemsKt.MenuText(this.text, this.modifier, composer, otherUpdatedFlags);
+                ContentScreens.ShowContent(this.text, this.modifier, composer, otherUpdatedFlags);
                 return Unit.INSTANCE;
         }
     }

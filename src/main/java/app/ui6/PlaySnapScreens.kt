@@ -1,3 +1,5 @@
+@file:JvmName("ContentScreens")
+
 package app.ui6
 
 import androidx.compose.foundation.layout.Box
