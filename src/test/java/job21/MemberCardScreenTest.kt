@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.NavHostController
+import analytics.CartScaffold
 import app.action.ActionHandler
 import app.navigation2.MobileAppInfoArgs
 import app.navigation2.ProvideLinkSource
@@ -72,9 +73,12 @@ class MemberCardScreenTest {
         activity.setContent { ProvideLinkSource(handler) { with(handler) { MemberCardScreen() } } }
         compose.waitFor("Earned: 890 Points")
         compose.waitFor("To the next rank: 1810 Points")
-        // The member's code (MembershipSection, as ComposableDestinations case 2 shows it): the customer's number.
+        // The member's code (MembershipSection, as ComposableDestinations case 2 shows it): the customer's number, and
+        // the page's view goes to the tracker.
+        val views = CartScaffold.tracker.sent.size
         activity.setContent { MobileAppInfoScreen(handler, MobileAppInfoArgs()) }
         compose.waitFor("5001")
+        org.junit.Assert.assertEquals(views + 1, CartScaffold.tracker.sent.size)
         // The ERP app's account page (ErpAccountEvent: the first commit's MemberCardScreens page): the ERP points card
         // (the stand-in's approved points) above the member card with the design's message.
         activity.setContent { RaffleResultScreen.RaffleResultContent(handler) }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.checkout.ui.ScreenContent2
 import app.action.ActionHandler
 import app.locale.LocaleFormatter
@@ -114,7 +115,7 @@ public object ListIcon {
         var viewTracked by remember { mutableStateOf(false) }
         if (!viewTracked) {
             // The page view is only marked once; nothing further is reported here.
-            PageId.PHONE_NUMBER_COUNTRY_PICKER_PAGE
+            trackPageView(PageId.PHONE_NUMBER_COUNTRY_PICKER_PAGE)
             viewTracked = true
         }
         // The locales are read again on each recomposition of this function.

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.checkout.ui.CartPointsAction
 import app.navigation2.LocalLinkSource
 import app.graphql.type.CurrencyCode
@@ -66,7 +67,7 @@ fun CustomerProgramScreen(actionHandler: ActionHandler) {
     // composition of this screen.
     val appeared = remember { mutableStateOf(false) }
     if (!appeared.value) {
-        val pageId = PageId.ERP_APP_CUSTOMER_PROGRAM_PAGE
+        trackPageView(PageId.ERP_APP_CUSTOMER_PROGRAM_PAGE)
         appeared.value = true
     }
     val actionState = LocalLinkSource.current.actionState

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.state.ErrorState
 import app.state.IdleState
 import app.state.InitialState
@@ -47,7 +48,7 @@ abstract class MembershipSection {
         fun showContent(actionHandler: ActionHandler, modifier: Modifier = Modifier) {
             var trackedPage by remember { mutableStateOf(false) }
             if (!trackedPage) {
-                PageId.CUSTOMER_MEMBER_CARD_PAGE
+                trackPageView(PageId.CUSTOMER_MEMBER_CARD_PAGE)
                 trackedPage = true
             }
             val token = actionHandler.customerToken.current()

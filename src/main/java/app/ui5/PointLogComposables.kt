@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier as FillElement
 import app.action.ActionHandler
 import app.actions.CartNoshiAction
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.state.UiState as CacheStorage
 import app.cart.CartSummaryContent
 import app.navigation2.LocalLinkSource
@@ -426,7 +427,7 @@ fun showPointLogPage(actionHandler: ActionHandler, composer: z0.o_2, changed: In
         // Runs only on the first pass: the flag is set to true right away, so later passes skip
         // this block.
         if (!(mutableState.value as Boolean)) {
-            val active = PageId.POINT_LOG_PAGE
+            trackPageView(PageId.POINT_LOG_PAGE)
             mutableState.value = true
         }
         val linkSource: LinkSource = (composer.l(LocalLinkSource) as ActionState).linkSource

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.state.UiState as CacheStorage
 import app.storefront3.CustomerAddressCreateMutation
 import app.storefront3.CustomerAddressQuery as CustomerAddressesQuery
@@ -55,7 +56,7 @@ object AddressScreens {
         // first composition of this screen.
         var hasNavigated by remember { mutableStateOf(false) }
         if (!hasNavigated) {
-            PageId.CUSTOMER_ADDRESS_CREATE_PAGE
+            trackPageView(PageId.CUSTOMER_ADDRESS_CREATE_PAGE)
             hasNavigated = true
         }
         val focusManager = LocalFocusManager.current

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import app.action.ActionHandler
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.navigation2.ProductMediaArgs as ProductNode
 import app.state.ErrorState
 import app.state.ItemHolder
@@ -34,7 +35,7 @@ fun ProductMediaContent(
     // The remembered flag makes this block run once each time the content enters composition, not
     // on every recomposition.
     if (!hasLoaded) {
-        val view = PageId.PRODUCT_MEDIA_PAGE
+        trackPageView(PageId.PRODUCT_MEDIA_PAGE)
         hasLoaded = true
     }
 

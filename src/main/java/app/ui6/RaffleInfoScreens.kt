@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.action.ActionHandler
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.data.graphql.RafflePaymentMethodQuery as PaymentRequest
 import app.navigation2.PaymentMethodArgs as PaymentMethodInfo
 import app.ui5.NetworkClient.query as bindPaged
@@ -20,7 +21,7 @@ object RaffleInfoScreens {
     fun showPaymentMethodInfo(p: PaymentMethodInfo) {
         var shown by remember { mutableStateOf(false) }
         if (!shown) {
-            PageId.PRODUCT_RAFFLE_PAYMENT_METHOD_ONLINE_INFORMATION_PAGE
+            trackPageView(PageId.PRODUCT_RAFFLE_PAYMENT_METHOD_ONLINE_INFORMATION_PAGE)
             shown = true
         }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.ui.ClientPluginConfigurator as ResultCallbacks
 import app.checkout.ui.CloseButtonLambda
 import app.action.ActionHandler
@@ -29,7 +30,7 @@ fun ResultPage(actionHandler: ActionHandler, resultPageArgs: ResultPageArgs) {
     var didLogView by remember { mutableStateOf(false) }
     if (!didLogView) {
         // The page view is only marked once per composition
-        val view = PageId.PRODUCT_RAFFLE_RESULT_ONLINE_WINNER_PAGE
+        trackPageView(PageId.PRODUCT_RAFFLE_RESULT_ONLINE_WINNER_PAGE)
         didLogView = true
     }
     val context = LocalContext.current

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.load.Loaded
 import app.model.RaffleProductRequest
 import app.navigation2.BrowserState as ActionState
@@ -109,7 +110,7 @@ abstract class RaffleScreenContent {
             // every recomposition; it resets if the page leaves composition.
             var shown by remember { mutableStateOf(false) }
             if (!shown) {
-                PageId.PRODUCT_RAFFLE_PAGE
+                trackPageView(PageId.PRODUCT_RAFFLE_PAGE)
                 shown = true
             }
             val context = LocalContext.current

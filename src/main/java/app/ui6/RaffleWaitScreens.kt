@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import app.analytics.events.PageId
+import app.analytics.events.trackPageView
 import app.checkout.ui.CloseButtonLambda
 import app.checkout.ui2.checkoutScaffoldSlot as CheckoutScaffoldContent
 import app.checkout.ui2.composeLambdaSlot as ComposeLambda
@@ -28,7 +29,7 @@ fun WaitPage(actionHandler: ActionHandler, waitPageArgs: WaitPageArgs) {
     var didLogView by remember { mutableStateOf(false) }
     if (!didLogView) {
         // The page view is only marked once per composition
-        val view = PageId.PRODUCT_RAFFLE_RESULT_WAIT_PAGE
+        trackPageView(PageId.PRODUCT_RAFFLE_RESULT_WAIT_PAGE)
         didLogView = true
     }
     val waitResponse = rememberRequestState(
