@@ -64,8 +64,8 @@ fun ProgressBox(
         } else {
             currentModifier = if (modifierDefaulted != 0) EmptyUiModifier.instance else currentModifier
             val palette = ColorDefaults.palette
-            // The indicator always takes its color from the current theme.
-            indicatorColor = ColorValues.pack((composer.consume(ThemeLocals.theme) as AppTheme).colors.primary.value)
+            // A defaulted color (bit 1 of defaults) is taken from the current theme.
+            if ((defaults and 2) != 0) indicatorColor = ColorValues.pack((composer.consume(ThemeLocals.theme) as AppTheme).colors.primary.value)
         }
         composer.endDefaults()
         val fillModifier = currentModifier!!.then(c_2.c)
