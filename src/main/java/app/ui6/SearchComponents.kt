@@ -15,6 +15,7 @@ import app.ui3.BadgedBox
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -89,6 +90,8 @@ fun SearchBar(
         placeholder = placeholder,
         stateHolder = stateHolder,
     )
+    // While the bar is active, the results show under it.
+    if (active) content(currentComposer, 0)
 }
 
 @Composable
