@@ -5,7 +5,7 @@ import schema.CustomerArgumentDefinitions
 import schema.IdType
 import schema.ImageType
 import schema.ProductType
-import schema.ProductVariantConnectionType
+import schema.ProductVariantType
 import schema.ProductVariantConnectionType as ProductVariantsFieldType
 import schema.StringType
 import schema.UrlType
@@ -69,7 +69,7 @@ object ProductVariantsQuery {
         val variantsSelections = listOf(
             P4.j_2(
                 "nodes",
-                SelectionHelpers.notNullListType(ProductVariantConnectionType.type, "nodes", "name", "type"),
+                SelectionHelpers.notNullListType(ProductVariantType.type, "nodes", "name", "type"),
                 null,
                 emptyList(),
                 emptyList(),
