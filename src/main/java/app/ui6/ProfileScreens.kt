@@ -19,6 +19,7 @@ import app.ui5.NetworkClient
 import app.action.ActionHandler
 import app.navigation2.ProvideLinkSource
 import app.product.ProductCartScreen
+import app.raffle.CheckoutContent
 import app.storefront2.ShopifyApiId
 
 context(ActionHandler)
@@ -41,7 +42,7 @@ fun ProfileContent(state: ProductPageRoute) {
             if (viewer.isSupported) {
                 val customer = viewer.raffle
                 if (customer != null) CustomProductPage(CustomPageRoute(state.productId))
-                else if (viewer.productRaffleCheckoutBefore != null) ProductPage(state.productId)
+                else if (viewer.productRaffleCheckoutBefore != null) CheckoutContent(state.productId)
                 else ProductPage(state.productId)
             } else ShowMessageEvent()
         }
