@@ -3,8 +3,8 @@ package app.navigation2;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Route carrying a single flag. Two routes are equal exactly when their backButtonEnabled values
- * match, and the hash follows the same flag.
+ * Route carrying a flag and an announcement id. Two routes are equal exactly when their
+ * backButtonEnabled values and ids match, and the hash follows both.
  */
 @kotlinx.serialization.Serializable
 public final class AnnouncementsRoute {
@@ -27,7 +27,7 @@ public final class AnnouncementsRoute {
     }
 
     // Deserialization constructor: bit 0 of the mask tells whether backButtonEnabled was present.
-    public AnnouncementsRoute(int i, boolean backButtonEnabled) {
+    public AnnouncementsRoute(int i, boolean backButtonEnabled, String id) {
         // When the bit is clear, the passed value is ignored and the flag defaults to true. The
         // plain constructor has no such default.
         if ((i & 1) == 0) {
@@ -35,7 +35,7 @@ public final class AnnouncementsRoute {
         } else {
             this.backButtonEnabled = backButtonEnabled;
         }
-        this.id = null;
+        this.id = id;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class AnnouncementsRoute {
 
     @Override
     public final int hashCode() {
-        // This hash depends only on the flag, matching equals.
+        // This hash depends on the flag and the id, matching equals.
         return Boolean.hashCode(this.backButtonEnabled) * 31 + java.util.Objects.hashCode(this.id);
     }
 
