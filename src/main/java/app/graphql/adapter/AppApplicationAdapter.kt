@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.ApplicationData3 as Application
+import app.model.ViewerApplication as Application
 import P4.a_2
 import P4.c_2
 import P4.s_2

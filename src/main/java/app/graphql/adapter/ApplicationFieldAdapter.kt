@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.model.ApplicationData3 as Application
+import app.model.ViewerApplication as Application
 import app.model.ApplicationField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
